@@ -1,0 +1,26 @@
+/*
+ * Result of claiming messages: a batch flag, total coins and bonus, per-card counts and a flag for
+ * unclaimed messages.
+ */
+package com.game.multigame.bean;
+
+import com.game.multigame.base.NoMinifyEnabled;
+
+import java.util.List;
+
+public class EmailGotResultBean implements NoMinifyEnabled {
+    public int ccwwbatchFlagccww;
+    public long ccwwtotalCoinccww;
+    public long ccwwtotalBonusccww;
+    public List<CardModelsBean> ccwwcardModelsccww;
+    public int ccwwunGetFlagccww;//是否全部領取 0：全部領取成功 ；1：有未領到的信件
+
+    /**
+     * Name, config id and count for one kind of card received.
+     */
+    public static class CardModelsBean {
+        public String ccwwcardNameccww;
+        public long ccwwcardConfigIdccww;
+        public int ccwwnumccww;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds only the int status of a payment check.
+ */
+package com.game.multigame.bean;
+
+import com.game.multigame.base.NoMinifyEnabled;
+
+public class PaymentCheckResultBean implements NoMinifyEnabled {
+    public int status;
+}

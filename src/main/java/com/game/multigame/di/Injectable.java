@@ -1,0 +1,7 @@
+package com.game.multigame.di;
+
+/**
+ * Marker interface for injectable classes.
+ */
+public interface Injectable {
+}

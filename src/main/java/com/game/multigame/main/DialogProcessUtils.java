@@ -1,0 +1,190 @@
+/*
+ * Singleton that holds the state of the home page's ordered dialog sequence. The steps run from
+ * PROCESS_UPDATE through PROCESS_ENDING. A dialog registered through setCurrentShowDialog and
+ * setDismissListener advances the sequence one step when it is dismissed. Boolean flags record
+ * which dialogs have already appeared and are set from outside. The cached MainConfigBean supplies
+ * the sign-in rules used by canSignIn.
+ */
+package com.game.multigame.main;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import com.game.multigame.bean.MainConfigBean;
+import com.game.multigame.utils.DialogUtils;
+import com.game.multigame.utils.SharedPreferencesUtils;
+
+/**
+ * 首页弹窗流程管理类
+ */
+public class DialogProcessUtils {
+    private MainConfigBean mMainConfigBean;
+    // 是否显示过某个弹窗
+    private boolean hasShowUpgradeDialog;
+    private boolean hasShowCasinoWelcomeDialog;
+    private boolean newUserProcess;
+    private boolean hasCheckFunPush;
+    private boolean hasShowFirstChargeDlg;
+    private boolean dailyRechargeIsDisplayed;
+    private boolean SignInStepBlocking;
+    private boolean firstChargeStepBlocking;
+    private boolean hasShowMainPageDlg;
+    private boolean mProcessDone = true;
+    private boolean mNetworkDifferentialRetry = false;
+    /**
+     * The step constants are consecutive integers, so nextProcess can move to the following step
+     * just by incrementing mCurrentProcess; PROCESS_ENDING (8) is the highest value.
+     */
+    public final static int PROCESS_UPDATE = 0;
+    public final static int PROCESS_WELCOME = 1;
+    public final static int PROCESS_FUN_PUSH = 2;
+    public final static int PROCESS_COIN_PUSHER = 3;
+    public final static int PROCESS_DAILY_SIGN_IN = 4;
+    public final static int PROCESS_FIRST_CHARGE = 5;
+    public final static int PROCESS_DAILY_CHARGE = 6;
+    public final static int PROCESS_MAIN_PAGE = 7;
+    public final static int PROCESS_ENDING = 8;
+
+    /**
+     * Starts one past PROCESS_UPDATE, while onResume starts explicitly at PROCESS_UPDATE (0).
+     */
+    private int mCurrentProcess = PROCESS_WELCOME;
+    private Dialog mCurrentShowDialog;
+
+    private static DialogProcessUtils sInstance;
+
+    /**
+     * Created lazily on first call; after onDestroy clears sInstance, the next call builds a new
+     * instance with every flag back at its default.
+     */
+    public static DialogProcessUtils getInstance() {
+        if (sInstance == null) {
+            sInstance = new DialogProcessUtils();
+        }
+        return sInstance;
+    }
+
+    private DialogProcessUtils() {
+
+    }
+
+    /**
+     * Needs mCurrentShowDialog to be non-null, so setCurrentShowDialog must have received a dialog
+     * first.
+     */
+    private void setDismissListener() {
+        mCurrentShowDialog.setOnDismissListener(mDismissListener);
+    }
+
+    public void startProcess(int process) {
+    }
+
+    /**
+     * Pre-increment stores the new step before starting it, e.g. from PROCESS_WELCOME (1) this
+     * starts PROCESS_FUN_PUSH (2) and mCurrentProcess stays 2.
+     */
+    public void nextProcess() {
+        startProcess(++mCurrentProcess);
+    }
+
+    /**
+     * A null argument is ignored, so the previously stored dialog stays current.
+     */
+    public void setCurrentShowDialog(Dialog dialog) {
+        if (dialog != null) {
+            mCurrentShowDialog = dialog;
+        }
+    }
+
+    /**
+     * All three conditions must hold; the preference is written by MainUserPresenter from the
+     * user's signShow, and mMainConfigBean must already be set because it is dereferenced without
+     * a null check.
+     */
+    public boolean canSignIn() {
+        return SharedPreferencesUtils.getBoolean("kEY_B_SIGN_IN_SWITCH",
+                false) && mMainConfigBean.userSignModel != null && mMainConfigBean
+                .canSignIn();
+    }
+
+    public void signInSuccessful() {
+        if (mMainConfigBean != null && mMainConfigBean.userSignModel != null) {
+            mMainConfigBean.userSignModel.signInSuccess();
+        }
+    }
+
+    /**
+     * Any dialog that receives this listener advances the sequence by one step when dismissed,
+     * which chains the dialogs one after another.
+     */
+    private DialogInterface.OnDismissListener mDismissListener = di -> nextProcess();
+
+    public void setMainConfigBean(MainConfigBean mainConfigBean) {
+        mMainConfigBean = mainConfigBean;
+    }
+
+    /**
+     * Restarts from the first step only while mProcessDone is true; it starts true and reset sets
+     * it back to true.
+     */
+    public void onResume() {
+        if (mProcessDone) {
+            startProcess(PROCESS_UPDATE);
+        }
+    }
+
+    public void setDailyRechargeIsDisplayed(boolean status) {
+        dailyRechargeIsDisplayed = status;
+    }
+
+    public void setHasShowFirstChargeDlg(boolean show) {
+        hasShowFirstChargeDlg = show;
+    }
+
+    /**
+     * Clears only these flags and the config; hasCheckFunPush, the blocking flags,
+     * hasShowMainPageDlg and mCurrentProcess keep their values.
+     */
+    public void reset() {
+        hasShowUpgradeDialog = false;
+        newUserProcess = false;
+        hasShowFirstChargeDlg = false;
+        dailyRechargeIsDisplayed = false;
+        hasShowCasinoWelcomeDialog = false;
+        mProcessDone = true;
+        mMainConfigBean = null;
+    }
+
+    /**
+     * Drops the singleton so getInstance builds a fresh one, then hides the dialog this instance
+     * still holds.
+     */
+    public void onDestroy() {
+        if (sInstance != null) sInstance = null;
+        DialogUtils.hideDialog(mCurrentShowDialog);
+    }
+
+    public MainConfigBean getMainConfigBean() {
+        return mMainConfigBean;
+    }
+
+    public boolean isProcessDone() {
+        return mProcessDone;
+    }
+
+    public boolean isFirstChargeStepBlocking() {
+        return firstChargeStepBlocking;
+    }
+
+    public boolean isSignInStepBlocking() {
+        return SignInStepBlocking;
+    }
+
+    public boolean isHasShowCasinoWelcomeDialog() {
+        return hasShowCasinoWelcomeDialog;
+    }
+
+    public void setHasShowCasinoWelcomeDialog(boolean isShow) {
+        hasShowCasinoWelcomeDialog = isShow;
+    }
+}

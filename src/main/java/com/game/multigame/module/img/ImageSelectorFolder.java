@@ -1,0 +1,57 @@
+/*
+ * Holds one album: its display name, path, cover bean, the images in it and whether it is the
+ * folder currently shown. equals compares name and path ignoring case; merge appends another
+ * folder's images, and copyPath returns a folder with the same name, path and cover but no images
+ * and selected false.
+ */
+package com.game.multigame.module.img;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class ImageSelectorFolder implements Serializable {
+
+    public String name;
+
+    public String path;
+
+    public ImageSelectorBean cover;
+
+    /**
+     * Starts empty so a new folder can be iterated without a null check.
+     */
+    public ArrayList<ImageSelectorBean> images = new ArrayList<>();
+
+    public boolean selected;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof ImageSelectorFolder)) return false;
+        ImageSelectorFolder o = (ImageSelectorFolder) obj;
+        return this.path.equalsIgnoreCase(o.path) && this.name.equalsIgnoreCase(o.name);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (path != null ? path.hashCode() : 0);
+        return result;
+    }
+
+    /**
+     * merge folder
+     */
+    public void merge(ImageSelectorFolder imageSelectorFolder) {
+        if (imageSelectorFolder != null && imageSelectorFolder.images != null) {
+            this.images.addAll(imageSelectorFolder.images);
+        }
+    }
+
+    public ImageSelectorFolder copyPath() {
+        ImageSelectorFolder folder = new ImageSelectorFolder();
+        folder.name = this.name;
+        folder.path = this.path;
+        folder.cover = this.cover;
+        return folder;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Carries a rule page URL and a game time limit for one game mode.
+ */
+package com.game.multigame.module.machine.bean;
+
+import com.game.multigame.base.NoMinifyEnabled;
+
+/**
+ * 欢乐牧场规则链接
+ */
+public class MachineCCowBean implements NoMinifyEnabled {
+    public String ccwwruleUrlccww;
+    public int ccwwgameLimitTimeccww;
+}

@@ -1,0 +1,23 @@
+/*
+ * Describes the user's current fishing room: price, coins per bullet, settle and start rates, the
+ * cannon configurations on offer and the user's props.
+ */
+package com.game.multigame.module.machine.bean;
+
+import com.game.multigame.base.NoMinifyEnabled;
+import com.game.multigame.bean.PropsItemBean;
+
+import java.util.List;
+
+public class MachineGhostBean implements NoMinifyEnabled {
+    /**
+     * Price and room id are strings here, while MachineGhostListBean keeps them as int.
+     */
+    public String ccwwamountccww;//房间价格
+    public int ccwwbulletccww;  //多少币换1个子弹
+    public String ccwwroomIdccww;   //用户当前所处的房间id
+    public int ccwwrateSettleccww;//结算倍率,子弹倍率
+    public int ccwwrateStartccww;//开始倍率
+    public List<MachineGhostFireBean> ccwwarcadeConfigsccww;
+    public List<PropsItemBean> ccwwuserPropsListccww;
+}

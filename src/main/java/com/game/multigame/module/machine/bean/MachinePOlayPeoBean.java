@@ -1,0 +1,16 @@
+/*
+ * Online head count for a room plus a list of portrait strings, nested in MachineGhostListBean.
+ */
+package com.game.multigame.module.machine.bean;
+
+import com.game.multigame.base.NoMinifyEnabled;
+
+import java.util.List;
+
+/**
+ * 在线人数，点击后获取在线用户详情bean
+ */
+public class MachinePOlayPeoBean implements NoMinifyEnabled {
+    public int ccwwcountccww;
+    public List<String> ccwwportraitccww;
+}

@@ -1,0 +1,17 @@
+/*
+ * Video stream settings for a room: app id, stream type, key, and the room number the stream push
+ * needs.
+ */
+package com.game.multigame.module.machine.bean;
+
+import com.game.multigame.base.NoMinifyEnabled;
+
+/**
+ * 视频配置
+ */
+public class MachineVideoConfigBean implements NoMinifyEnabled {
+    public String ccwwvideoAppIdccww;//即构AppId
+    public int ccwwvideoTypeccww;//游戏流类型；1-相芯|龙帆推流;0-web-rtc；
+    public String ccwwvideoSecretccww;//即构秘钥
+    public String ccwwvideoRoomCodeccww;//视频推流必要房间号
+}

@@ -1,0 +1,7 @@
+package com.game.multigame.module.signin;
+
+/**
+ * 签到成功事件
+ */
+public class SignInSuccessEvent {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty utility class with no members.
+ */
+package com.game.multigame.utils;
+
+public class UserDialogUtils {
+}

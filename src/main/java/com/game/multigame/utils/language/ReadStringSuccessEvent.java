@@ -1,0 +1,8 @@
+package com.game.multigame.utils.language;
+
+/**
+ * 语言包读取成功事件
+ */
+
+public class ReadStringSuccessEvent {
+}

@@ -1,0 +1,8 @@
+package socket.event.message.api;
+
+/**
+ * 绑定/解绑回调
+ */
+public interface BindCallback {
+
+}
