@@ -752,6 +752,16 @@ public final class R {
         public static int user_lv9 = 0x7f080238;
         public static int winning_animation_coin_gif = 0x7f080239;
         public static int winning_animation_splash_gif = 0x7f08023a;
+        public static int share_facebook = 0x7f08e800;
+        public static int share_instagram = 0x7f08e801;
+        public static int share_message = 0x7f08e802;
+        public static int share_twitter = 0x7f08e803;
+        public static int share_whatsapp = 0x7f08e804;
+        public static int login_mail = 0x7f08e805;
+        public static int icon_setting = 0x7f08e806;
+        public static int moments_apply = 0x7f08e807;
+        public static int home_forum = 0x7f08e808;
+        public static int select_all = 0x7f08e809;
 
         private drawable() {
         }
