@@ -4809,6 +4809,8 @@ public final class R {
         public static int web = 0x7f0a06a4;
         public static int webMachineView = 0x7f0a06a5;
         public static int webview = 0x7f0a06a6;
+        public static int tv_countdown = 0x7f0ae500;
+        public static int tv_data = 0x7f0ae501;
 
         private id() {
         }

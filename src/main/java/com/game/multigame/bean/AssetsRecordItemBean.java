@@ -7,11 +7,13 @@ import com.game.multigame.base.NoMinifyEnabled;
 import com.google.gson.annotations.SerializedName;
 
 public class AssetsRecordItemBean implements NoMinifyEnabled {
-    public long ccwwcreateTimeccww;
+    @SerializedName("ccwwcreateTimeccww")
+    public long createTime;
     /**
      * Gson fills this field from either the primary or the alternate JSON key.
      */
     @SerializedName(value = "ccwwmoneyccww", alternate = "ccwwbonusPointccww")
-    public String ccwwmoneyccww;
-    public String ccwwuseDescribeccww;
+    public String money;
+    @SerializedName("ccwwuseDescribeccww")
+    public String useDescribe;
 }

@@ -4,13 +4,16 @@
 package com.game.multigame.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class BannerBean implements NoMinifyEnabled {
 
-    public List<BannerInfoItemBean> ccwwbannerRedisModelsccww;
-    public List<BannerInfoItemBean> ccwwpushOtherBannerModelsccww;
+    @SerializedName("ccwwbannerRedisModelsccww")
+    public List<BannerInfoItemBean> bannerRedisModels;
+    @SerializedName("ccwwpushOtherBannerModelsccww")
+    public List<BannerInfoItemBean> pushOtherBannerModels;
 
     public BannerContentItemBean ccwwcontentModelccww;
 }

@@ -5,13 +5,19 @@
 package com.game.multigame.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 public class BannerInfoItemBean implements NoMinifyEnabled {
-    public String ccwwbannerTitleccww;
-    public String ccwwbannerPicccww;
-    public String ccwwslotUrlccww;
+    @SerializedName("ccwwbannerTitleccww")
+    public String bannerTitle;
+    @SerializedName("ccwwbannerPicccww")
+    public String bannerPic;
+    @SerializedName("ccwwslotUrlccww")
+    public String slotUrl;
     public int ccwwbannerLinkTypeccww;
-    public String ccwwbannerLinkUrlccww;
+    @SerializedName("ccwwbannerLinkUrlccww")
+    public String bannerLinkUrl;
     public long ccwwlimitTimeccww;
-    public int ccwwfilterTypeccww;
+    @SerializedName("ccwwfilterTypeccww")
+    public int filterType;
 }

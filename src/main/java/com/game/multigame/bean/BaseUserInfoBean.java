@@ -4,9 +4,13 @@
 package com.game.multigame.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseUserInfoBean implements NoMinifyEnabled {
-    public String ccwwtokenccww;
-    public String ccwwuidccww;
-    public String ccwwuserIdccww;
+    @SerializedName("ccwwtokenccww")
+    public String token;
+    @SerializedName("ccwwuidccww")
+    public String uid;
+    @SerializedName("ccwwuserIdccww")
+    public String userId;
 }

@@ -5,12 +5,17 @@
 package com.game.multigame.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 public class ComplaintItemBean implements NoMinifyEnabled {
-    public String ccwwtypeccww;
-    public String ccwwcontentccww;
-    public String ccwwremarkccww;
+    @SerializedName("ccwwtypeccww")
+    public String type;
+    @SerializedName("ccwwcontentccww")
+    public String content;
+    @SerializedName("ccwwremarkccww")
+    public String remark;
     public boolean selected;
     public String enterText;
-    public int ccwwcodeccww;
+    @SerializedName("ccwwcodeccww")
+    public int code;
 }

@@ -4,16 +4,20 @@
 package com.game.multigame.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 public class CurrencyBean implements NoMinifyEnabled {
 
-    public String ccwwcurrencyccww;
+    @SerializedName("ccwwcurrencyccww")
+    public String currency;
 
-    public String ccwwsymbolccww;
+    @SerializedName("ccwwsymbolccww")
+    public String symbol;
 
     /**
      * 0:由系统自动选择
      * 1：用户自己选择
      */
-    public int ccwwuserChooseccww;
+    @SerializedName("ccwwuserChooseccww")
+    public int userChoose;
 }

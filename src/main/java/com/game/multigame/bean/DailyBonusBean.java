@@ -5,12 +5,15 @@ package com.game.multigame.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
 import com.game.multigame.utils.DataUtils;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class DailyBonusBean implements NoMinifyEnabled {
-    public List<DailyBonusItemBean> ccwwrewardListccww;
-    public boolean ccwwsignStatusccww;//true:表示新增的日期已經簽到，false:表示沒有
+    @SerializedName("ccwwrewardListccww")
+    public List<DailyBonusItemBean> rewardList;
+    @SerializedName("ccwwsignStatusccww")
+    public boolean signStatus;//true:表示新增的日期已經簽到，false:表示沒有
     public long ccwwnextCheckTimeccww;//下次簽到的時間戳
 
     /**
@@ -19,7 +22,7 @@ public class DailyBonusBean implements NoMinifyEnabled {
     public boolean canSignIn() {
         // Both conditions are needed: an already signed state or an empty reward list means no
         // sign-in.
-        return !ccwwsignStatusccww && !DataUtils.isEmptyList(ccwwrewardListccww);
+        return !signStatus && !DataUtils.isEmptyList(rewardList);
     }
 
     /**
@@ -27,6 +30,6 @@ public class DailyBonusBean implements NoMinifyEnabled {
      */
     public void signInSuccess() {
         // Only flips the local flag, so canSignIn returns false afterwards.
-        ccwwsignStatusccww = true;
+        signStatus = true;
     }
 }

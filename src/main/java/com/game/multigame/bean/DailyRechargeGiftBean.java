@@ -3,13 +3,18 @@
  */
 package com.game.multigame.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class DailyRechargeGiftBean {
 
-    public int ccwwrechargeSortccww;
-    public List<DailyRechargeGiftItemBean> ccwwpackageModelsccww;
-    public TopUpGearItemBean ccwwrechargeAmountModelccww;
+    @SerializedName("ccwwrechargeSortccww")
+    public int rechargeSort;
+    @SerializedName("ccwwpackageModelsccww")
+    public List<DailyRechargeGiftItemBean> packageModels;
+    @SerializedName("ccwwrechargeAmountModelccww")
+    public TopUpGearItemBean rechargeAmountModel;
 
-    public int ccwwrechargeFlagccww;//第幾次充值
+    @SerializedName("ccwwrechargeFlagccww")
+    public int rechargeFlag;//第幾次充值
 }

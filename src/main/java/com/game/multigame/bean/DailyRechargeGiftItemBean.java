@@ -4,8 +4,11 @@
 package com.game.multigame.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 public class DailyRechargeGiftItemBean implements NoMinifyEnabled {
-    public boolean ccwwrechargedccww;
-    public int ccwwcoinccww;
+    @SerializedName("ccwwrechargedccww")
+    public boolean recharged;
+    @SerializedName("ccwwcoinccww")
+    public int coin;
 }

@@ -5,15 +5,21 @@
 package com.game.multigame.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class EmailGotResultBean implements NoMinifyEnabled {
-    public int ccwwbatchFlagccww;
-    public long ccwwtotalCoinccww;
-    public long ccwwtotalBonusccww;
-    public List<CardModelsBean> ccwwcardModelsccww;
-    public int ccwwunGetFlagccww;//是否全部領取 0：全部領取成功 ；1：有未領到的信件
+    @SerializedName("ccwwbatchFlagccww")
+    public int batchFlag;
+    @SerializedName("ccwwtotalCoinccww")
+    public long totalCoin;
+    @SerializedName("ccwwtotalBonusccww")
+    public long totalBonus;
+    @SerializedName("ccwwcardModelsccww")
+    public List<CardModelsBean> cardModels;
+    @SerializedName("ccwwunGetFlagccww")
+    public int unGetFlag;//是否全部領取 0：全部領取成功 ；1：有未領到的信件
 
     /**
      * Name, config id and count for one kind of card received.

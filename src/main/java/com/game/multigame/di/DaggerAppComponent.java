@@ -328,7 +328,7 @@ public final class DaggerAppComponent implements AppComponent {
   // the object being injected. An instance of a subclass of a listed screen, or of any unlisted
   // class, finds no factory here.
   private DispatchingAndroidInjector<Activity> dispatchingAndroidInjectorOfActivity() {
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   // Assigns every provider field. The subcomponent-factory providers come first and their order

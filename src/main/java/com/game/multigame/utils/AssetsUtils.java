@@ -33,7 +33,7 @@ public class AssetsUtils {
     public static String getAssetsCasinoStr(long amount, boolean needCheckSlotMark) {
         // With the check on, a user whose slot mark is 0 gets an empty string. getUserInfo must
         // not return null here.
-        if (needCheckSlotMark && CoinWorldApp.getInstance().getUserInfo().ccwwslotMarkccww == 0) //不展示赌场数值
+        if (needCheckSlotMark && CoinWorldApp.getInstance().getUserInfo().slotMark == 0) //不展示赌场数值
             return "";
         // The test is strict: exactly 100,000,000 prints in full as "100,000,000". A larger amount
         // such as 250,000,000 is multiplied by 0.000001 to 250 before grouping and the M suffix.

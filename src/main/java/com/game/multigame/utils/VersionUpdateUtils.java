@@ -60,13 +60,13 @@ public class VersionUpdateUtils {
         binding.commBgView.setOnClickListener(new OnFilterMultipleClickListener() {
             @Override
             protected void onFilterMultipleClick(View view) {
-                // A non-empty url selects the view intent, which opens spareAndroidUrl, and a
+                // A non-empty url selects the view intent, which opens urlSpareAndroid, and a
                 // failure to start it is only printed. An empty url opens the market listing
                 // instead.
                 if (!TextUtils.isEmpty(versionUpdateBean.url)) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(versionUpdateBean.spareAndroidUrl));
+                                Uri.parse(versionUpdateBean.urlSpareAndroid));
                         context.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -168,9 +168,9 @@ public class AssetsView extends FrameLayout {
         // the text, so the old value stays on screen.
         if (CoinWorldApp.getInstance() == null || CoinWorldApp.getInstance().getUserInfo() == null) return;
         if (mStyle == STYLE_COIN) {
-            setText(String.valueOf(CoinWorldApp.getInstance().getUserInfo().ccwwbalanceccww));
+            setText(String.valueOf(CoinWorldApp.getInstance().getUserInfo().balance));
         } else {
-            setText(String.valueOf(CoinWorldApp.getInstance().getUserInfo().ccwwbonusPointccww));
+            setText(String.valueOf(CoinWorldApp.getInstance().getUserInfo().bonusPoint));
         }
     }
 

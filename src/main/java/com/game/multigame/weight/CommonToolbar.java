@@ -65,8 +65,8 @@ public class CommonToolbar extends FrameLayout {
      * AssetsView.refresh, so they can differ from what CoinWorldApp holds until the next attach.
      */
     public void refreshAssets(UserInfoBean userInfo) {
-        mAssetsIntegral.setText(String.valueOf(userInfo.ccwwbonusPointccww));
-        mAssetsCoin.setText(String.valueOf(userInfo.ccwwbalanceccww));
+        mAssetsIntegral.setText(String.valueOf(userInfo.bonusPoint));
+        mAssetsCoin.setText(String.valueOf(userInfo.balance));
     }
 
     public AssetsView getAssetsIntegral() {

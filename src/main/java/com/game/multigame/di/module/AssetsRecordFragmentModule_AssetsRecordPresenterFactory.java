@@ -53,6 +53,6 @@ public final class AssetsRecordFragmentModule_AssetsRecordPresenterFactory imple
      * injection site.
      */
     public static AssetsRecordPresenter AssetsRecordPresenter(AssetsRecordFragmentModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.assets.AssetsRecordPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.AssetsRecordPresenter(retrofitApi, gson, userInfoBean));
     }
 }

@@ -60,6 +60,6 @@ public final class CouponsFragmentModule_CouponsPresenterFactory implements Fact
      * The result goes through checkNotNullFromProvides, which throws when it is null.
      */
     public static CouponsPresenter CouponsPresenter(CouponsFragmentModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean, PushRoomJumpOtherPresenter machineRoomDetailPresenter) {
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.coupons.CouponsPresenter(retrofitApi, gson, userInfoBean, machineRoomDetailPresenter));
+        return Preconditions.checkNotNullFromProvides(instance.CouponsPresenter(retrofitApi, gson, userInfoBean, machineRoomDetailPresenter));
     }
 }

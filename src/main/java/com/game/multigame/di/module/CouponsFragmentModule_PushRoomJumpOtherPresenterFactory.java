@@ -52,6 +52,6 @@ public final class CouponsFragmentModule_PushRoomJumpOtherPresenterFactory imple
      * Throws via checkNotNullFromProvides if the value is null instead of returning it.
      */
     public static PushRoomJumpOtherPresenter PushRoomJumpOtherPresenter(CouponsFragmentModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.jump.PushRoomJumpOtherPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.PushRoomJumpOtherPresenter(retrofitApi, gson, userInfoBean));
     }
 }

@@ -56,6 +56,6 @@ public final class EditUserInformationActivityModule_EditUserInformationContract
      * checkNotNullFromProvides throws on a null value, so callers never receive null.
      */
     public static EditUserInformationContractPresenter EditUserInformationContractPresenter(EditUserInformationActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.personal.edit.EditUserInformationContractPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.EditUserInformationContractPresenter(retrofitApi, gson, userInfoBean));
     }
 }

@@ -60,6 +60,6 @@ public final class EmailActivityModule_EmailPresenterFactory implements Factory<
      * Throws via checkNotNullFromProvides when the value is null.
      */
     public static EmailPresenter EmailPresenter(EmailActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean, MachineRoomDetailPresenter machineRoomDetailPresenter) {
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.email.EmailPresenter(retrofitApi, gson, userInfoBean, machineRoomDetailPresenter));
+        return Preconditions.checkNotNullFromProvides(instance.EmailPresenter(retrofitApi, gson, userInfoBean, machineRoomDetailPresenter));
     }
 }

@@ -55,6 +55,6 @@ public final class EmailActivityModule_MachineRoomDetailPresenterFactory impleme
      * A null result makes checkNotNullFromProvides throw instead of returning.
      */
     public static MachineRoomDetailPresenter MachineRoomDetailPresenter(EmailActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.jump.MachineRoomDetailPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.MachineRoomDetailPresenter(retrofitApi, gson, userInfoBean));
     }
 }

@@ -54,6 +54,6 @@ public final class FeedbackActivityModule_FeedbackPresenterFactory implements Fa
      * checkNotNullFromProvides throws if the value is null, so null never leaves this method.
      */
     public static FeedbackPresenter FeedbackPresenter(FeedbackActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.feedback.FeedbackPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.FeedbackPresenter(retrofitApi, gson, userInfoBean));
     }
 }

@@ -55,6 +55,6 @@ public final class GameRecordFragmentModule_GameRecordPresenterFactory implement
      * Throws from checkNotNullFromProvides on a null value rather than returning it.
      */
     public static GameRecordPresenter GameRecordPresenter(GameRecordFragmentModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.gamerecord.GameRecordPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.GameRecordPresenter(retrofitApi, gson, userInfoBean));
     }
 }

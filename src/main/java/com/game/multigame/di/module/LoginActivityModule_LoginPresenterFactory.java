@@ -54,6 +54,6 @@ public final class LoginActivityModule_LoginPresenterFactory implements Factory<
      * checkNotNullFromProvides throws if the value is null.
      */
     public static LoginPresenter LoginPresenter(LoginActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.login.LoginPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.LoginPresenter(retrofitApi, gson, userInfoBean));
     }
 }

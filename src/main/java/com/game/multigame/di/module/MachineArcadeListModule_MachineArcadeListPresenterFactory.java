@@ -49,7 +49,7 @@ public final class MachineArcadeListModule_MachineArcadeListPresenterFactory imp
     public static MachineArcadeListPresenter MachineArcadeListPresenter(MachineArcadeListModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
         // checkNotNullFromProvides throws a NullPointerException instead of letting a null
         // presenter reach the injection site.
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.MachineArcadeListPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.MachineArcadeListPresenter(retrofitApi, gson, userInfoBean));
     }
 
 }

@@ -47,7 +47,7 @@ public final class MachineCCowModule_MachineCCowPresenterFactory implements Fact
     public static MachineCCowPresenter MachineCCowPresenter(MachineCCowModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
         // Fails with a NullPointerException if the built presenter is null, rather than injecting
         // null.
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.MachineCCowPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.MachineCCowPresenter(retrofitApi, gson, userInfoBean));
     }
 
 }

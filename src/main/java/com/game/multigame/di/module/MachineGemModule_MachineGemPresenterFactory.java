@@ -46,7 +46,7 @@ public final class MachineGemModule_MachineGemPresenterFactory implements Factor
 
     public static MachineGemPresenter MachineGemPresenter(MachineGemModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
         // checkNotNullFromProvides turns a null result into a NullPointerException at this point.
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.MachineGemPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.MachineGemPresenter(retrofitApi, gson, userInfoBean));
     }
 
 }

@@ -47,7 +47,7 @@ public final class MachineGhostListModule_MachineGhostListPresenterFactory imple
 
     public static MachineGhostListPresenter MachineGhostListPresenter(MachineGhostListModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
         // A null presenter causes a NullPointerException here instead of being injected.
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.MachineGhostListPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.MachineGhostListPresenter(retrofitApi, gson, userInfoBean));
     }
 
 }

@@ -48,7 +48,7 @@ public final class MachineGhostModule_MachineGhostPresenterFactory implements Fa
     public static MachineGhostPresenter MachineGhostPresenter(MachineGhostModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
         // Throws a NullPointerException if the presenter comes back null, so no null reaches the
         // injection site.
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.MachineGhostPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.MachineGhostPresenter(retrofitApi, gson, userInfoBean));
     }
 
 }

@@ -46,7 +46,7 @@ public final class MachineMBallModule_MachineMBallPresenterFactory implements Fa
 
     public static MachineMBallPresenter MachineMBallPresenter(MachineMBallModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
         // checkNotNullFromProvides raises a NullPointerException if the result is null.
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.MachineMBallPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.MachineMBallPresenter(retrofitApi, gson, userInfoBean));
     }
 
 }

@@ -57,7 +57,7 @@ public final class MachinePushActivityModule_MachinePushPresenterFactory impleme
 
     public static MachinePushPresenter MachinePushPresenter(MachinePushActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean, PushTaskPresenter pushTaskPresenter) {
         // Throws a NullPointerException if the built presenter is null.
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.MachinePushPresenter(retrofitApi, gson, userInfoBean, pushTaskPresenter));
+        return Preconditions.checkNotNullFromProvides(instance.MachinePushPresenter(retrofitApi, gson, userInfoBean, pushTaskPresenter));
     }
 
 }

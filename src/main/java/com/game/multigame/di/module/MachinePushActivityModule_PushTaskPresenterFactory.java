@@ -57,7 +57,7 @@ public final class MachinePushActivityModule_PushTaskPresenterFactory implements
     public static PushTaskPresenter PushTaskPresenter(MachinePushActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean, TaskPresenter taskPresenter) {
         // Turns a null result into a NullPointerException rather than handing null to
         // MachinePushPresenter.
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.task.PushTaskPresenter(retrofitApi, gson, userInfoBean, taskPresenter));
+        return Preconditions.checkNotNullFromProvides(instance.PushTaskPresenter(retrofitApi, gson, userInfoBean, taskPresenter));
     }
 
 }

@@ -46,7 +46,7 @@ public final class MachinePushActivityModule_TaskPresenterFactory implements Fac
     public static TaskPresenter TaskPresenter(MachinePushActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
         // A null result raises a NullPointerException here, before it could reach a
         // PushTaskPresenter.
-        return Preconditions.checkNotNullFromProvides(com.game.multigame.module.taskcenter.TaskPresenter(retrofitApi, gson, userInfoBean));
+        return Preconditions.checkNotNullFromProvides(instance.TaskPresenter(retrofitApi, gson, userInfoBean));
     }
 
 }

@@ -41,6 +41,6 @@ public final class MachinePushGuideModule_MachinePushGuidePresenterFactory imple
   }
 
   public static  MachinePushGuidePresenter MachinePushGuidePresenter(MachinePushGuideModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.MachinePushGuidePresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.MachinePushGuidePresenter(retrofitApi, gson, userInfoBean));
   }
 }

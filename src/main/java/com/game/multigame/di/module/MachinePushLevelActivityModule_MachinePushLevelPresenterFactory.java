@@ -42,6 +42,6 @@ public final class MachinePushLevelActivityModule_MachinePushLevelPresenterFacto
   }
 
   public static  MachinePushLevelPresenter MachinePushLevelPresenter(MachinePushLevelActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.MachinePushLevelPresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.MachinePushLevelPresenter(retrofitApi, gson, userInfoBean));
   }
 }

@@ -41,6 +41,6 @@ public final class MachinePushListActivityModule_PushRoomJumpPresenterFactory im
   }
 
   public static  PushRoomJumpPresenter PushRoomJumpPresenter(MachinePushListActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.jump.PushRoomJumpPresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.PushRoomJumpPresenter(retrofitApi, gson, userInfoBean));
   }
 }

@@ -40,6 +40,6 @@ public final class MachineWWjModule_MachineWWjPresenterFactory implements Factor
   }
 
   public static  MachineWWjPresenter MachineWWjPresenter(MachineWWjModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.machine.mvp.MachineWWjPresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.MachineWWjPresenter(retrofitApi, gson, userInfoBean));
   }
 }

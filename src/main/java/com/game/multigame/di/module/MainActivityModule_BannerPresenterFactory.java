@@ -41,6 +41,6 @@ public final class MainActivityModule_BannerPresenterFactory implements Factory<
   }
 
   public static  BannerPresenter BannerPresenter(MainActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.banner.BannerPresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.BannerPresenter(retrofitApi, gson, userInfoBean));
   }
 }

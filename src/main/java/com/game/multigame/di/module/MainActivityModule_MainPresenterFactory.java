@@ -54,6 +54,6 @@ public final class MainActivityModule_MainPresenterFactory implements Factory<Ma
    * of every other builder method here.
    */
   public static  MainPresenter MainPresenter(MainActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean, BannerPresenter bannerPresenter, MainUserPresenter mainUserPresenter) {
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.main.MainPresenter(retrofitApi, gson, userInfoBean, bannerPresenter, mainUserPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.MainPresenter(retrofitApi, gson, userInfoBean, bannerPresenter, mainUserPresenter));
   }
 }

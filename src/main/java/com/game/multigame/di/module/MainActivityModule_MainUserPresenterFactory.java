@@ -39,6 +39,6 @@ public final class MainActivityModule_MainUserPresenterFactory implements Factor
   }
 
   public static  MainUserPresenter MainUserPresenter(MainActivityModule instance, RetrofitApi retrofitApi, Gson gson, UserInfoBean userInfoBean) {
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.main.MainUserPresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.MainUserPresenter(retrofitApi, gson, userInfoBean));
   }
 }

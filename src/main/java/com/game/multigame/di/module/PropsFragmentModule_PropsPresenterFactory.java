@@ -66,6 +66,6 @@ public final class PropsFragmentModule_PropsPresenterFactory implements Factory<
       UserInfoBean userInfoBean) {
     // checkNotNullFromProvides throws NullPointerException if the built value is null, so get()
     // never hands back null.
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.personal.props.PropsPresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.PropsPresenter(retrofitApi, gson, userInfoBean));
   }
 }

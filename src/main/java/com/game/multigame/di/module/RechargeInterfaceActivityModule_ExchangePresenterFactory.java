@@ -66,6 +66,6 @@ public final class RechargeInterfaceActivityModule_ExchangePresenterFactory impl
       UserInfoBean userInfoBean) {
     // A null build result makes checkNotNullFromProvides throw NullPointerException instead of
     // returning.
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.recharge.exchange.ExchangePresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.ExchangePresenter(retrofitApi, gson, userInfoBean));
   }
 }

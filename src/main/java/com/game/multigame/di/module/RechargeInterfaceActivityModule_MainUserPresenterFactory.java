@@ -65,6 +65,6 @@ public final class RechargeInterfaceActivityModule_MainUserPresenterFactory impl
       UserInfoBean userInfoBean) {
     // checkNotNullFromProvides throws NullPointerException on a null result, so get() either
     // returns a presenter or fails.
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.main.MainUserPresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.MainUserPresenter(retrofitApi, gson, userInfoBean));
   }
 }

@@ -65,6 +65,6 @@ public final class RechargeInterfaceActivityModule_PaymentPresenterFactory imple
       Gson gson,
       UserInfoBean userInfoBean) {
     // A null from the build makes checkNotNullFromProvides throw NullPointerException.
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.payment.PaymentPresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.PaymentPresenter(retrofitApi, gson, userInfoBean));
   }
 }

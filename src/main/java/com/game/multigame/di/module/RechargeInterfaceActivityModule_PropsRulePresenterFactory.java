@@ -66,6 +66,6 @@ public final class RechargeInterfaceActivityModule_PropsRulePresenterFactory imp
       UserInfoBean userInfoBean) {
     // checkNotNullFromProvides throws NullPointerException if the built value is null, so callers
     // never see null.
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.recharge.props.PropsRulePresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.PropsRulePresenter(retrofitApi, gson, userInfoBean));
   }
 }

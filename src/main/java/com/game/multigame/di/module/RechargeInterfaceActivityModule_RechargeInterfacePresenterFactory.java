@@ -113,6 +113,6 @@ public final class RechargeInterfaceActivityModule_RechargeInterfacePresenterFac
       PropsRulePresenter propsRulePresenter) {
     // checkNotNullFromProvides throws NullPointerException on a null result, so get() either
     // returns a non-null presenter or fails.
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.recharge.RechargeInterfacePresenter(retrofitApi, gson, userInfoBean, mainUserPresenter, exchangePresenter, paymentPresenter, userAssetsPresenter, propsRulePresenter));
+    return Preconditions.checkNotNullFromProvides(instance.RechargeInterfacePresenter(retrofitApi, gson, userInfoBean, mainUserPresenter, exchangePresenter, paymentPresenter, userAssetsPresenter, propsRulePresenter));
   }
 }

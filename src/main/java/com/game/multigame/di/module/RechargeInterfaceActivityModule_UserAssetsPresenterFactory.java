@@ -65,6 +65,6 @@ public final class RechargeInterfaceActivityModule_UserAssetsPresenterFactory im
       UserInfoBean userInfoBean) {
     // checkNotNullFromProvides turns a null build result into a NullPointerException instead of
     // returning it.
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.assets.UserAssetsPresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.UserAssetsPresenter(retrofitApi, gson, userInfoBean));
   }
 }

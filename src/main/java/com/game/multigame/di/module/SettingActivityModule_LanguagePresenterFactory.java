@@ -63,6 +63,6 @@ public final class SettingActivityModule_LanguagePresenterFactory implements Fac
       Gson gson,
       UserInfoBean userInfoBean) {
     // checkNotNullFromProvides throws NullPointerException if the built value is null.
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.module.setup.LanguagePresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.LanguagePresenter(retrofitApi, gson, userInfoBean));
   }
 }

@@ -65,6 +65,6 @@ public final class SimpleActivityModule_SimplePresenterFactory implements Factor
       UserInfoBean userInfoBean) {
     // checkNotNullFromProvides throws NullPointerException on a null result, so get() never
     // returns null.
-    return Preconditions.checkNotNullFromProvides(com.game.multigame.base.SimplePresenter(retrofitApi, gson, userInfoBean));
+    return Preconditions.checkNotNullFromProvides(instance.SimplePresenter(retrofitApi, gson, userInfoBean));
   }
 }

@@ -59,6 +59,6 @@ public final class SplashActivityModule_SystemInfoPresenterFactory
             Gson gson,
             UserInfoBean userInfoBean)  {
         return Preconditions.checkNotNullFromProvides(
-                com.game.multigame.system.SystemInfoPresenter(retrofitApi, gson, userInfoBean));
+                instance.SystemInfoPresenter(retrofitApi, gson, userInfoBean));
     }
 }
