@@ -1,6 +1,7 @@
 /*
  * Holds shared string and flag constants, and chooses the API, H5 and picture base addresses from
- * Constans.isDebug when the class loads, so all three come from the same environment.
+ * Constans.isDebug when the class loads, so all three come from the same environment. The setting
+ * multigame.server, read through Constans.server, points all three at another server.
  */
 package com.game.multigame;
 
@@ -26,15 +27,15 @@ public class Constants {
      * Reads Constans.isDebug once, at class initialization, so later changes to that flag are not
      * seen unless this field is reassigned.
      */
-    public static String URL_PIC = Constans.isDebug?"http://img.sample-host.example/test/":"https://img.sample-host.example/online/";
+    public static String URL_PIC = Constans.server(Constans.isDebug?"http://img.sample-host.example/test/":"https://img.sample-host.example/online/");
 
     static {
         if (Constans.isDebug) {
-            BASE_URL = "http://api.staging-one.example/";
-            BASE_URL_H5 = "http://h5.staging-one.example/";
+            BASE_URL = Constans.server("http://api.staging-one.example/");
+            BASE_URL_H5 = Constans.server("http://h5.staging-one.example/");
         } else {
-            BASE_URL = "https://api.prod-one.example/";
-            BASE_URL_H5 = "https://h5.prod-one.example";
+            BASE_URL = Constans.server("https://api.prod-one.example/");
+            BASE_URL_H5 = Constans.server("https://h5.prod-one.example");
         }
     }
 

@@ -1,8 +1,9 @@
 /*
  * Supplies app-wide singletons: one Gson, the user info restored from shared preferences, and a
- * Retrofit API built on an OkHttpClient with 120-second timeouts and a logging interceptor.
- * HeaderInterceptor signs a request with a timestamp, a random nonce and an MD5 over the current
- * token and the API method name, which getMethodString cuts from the request's text form.
+ * Retrofit API built on an OkHttpClient with 120-second timeouts, a logging and a signing
+ * interceptor. HeaderInterceptor signs a request with a timestamp, a random nonce and an MD5 over
+ * the current token and the API method name, which getMethodString cuts from the request's text
+ * form.
  * LoggingInterceptor logs form parameters and a peeked copy of each response body.
  */
 package com.game.multigame.di;
@@ -93,7 +94,7 @@ class AppModule {
             // The token is read on every request from the app's current user info; a null token
             // enters the signature as the text null, and a null or empty one skips the token
             // header below.
-            String token = CoinWorldApp.getInstance().getUserInfo().ccwwtokenccww;
+            String token = CoinWorldApp.getInstance().getUserInfo().token;
             Request request = chain.request();
             String url = AppModule.getMethodString(request.toString());
             // The digest input is token, timestamp, method name, nonce and a fixed suffix joined
@@ -174,6 +175,7 @@ class AppModule {
     OkHttpClient provideOkHttpClient(LoggingInterceptor httpLoggingInterceptor, HeaderInterceptor headerInterceptor) {
         return new OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor)
+                .addInterceptor(headerInterceptor)
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
                 .writeTimeout(120, TimeUnit.SECONDS)

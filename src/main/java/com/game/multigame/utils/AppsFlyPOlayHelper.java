@@ -24,7 +24,7 @@ public class AppsFlyPOlayHelper {
      */
     public static void onAFEvent(String eventName) {
         if (CoinWorldApp.getInstance().getUserInfo() != null) {
-            machineAFMap.put("afUID", CoinWorldApp.getInstance().getUserInfo().ccwwuserIdccww);
+            machineAFMap.put("afUID", CoinWorldApp.getInstance().getUserInfo().userId);
         }
         AppsFlyerLib.getInstance().logEvent(CoinWorldApp.getInstance()
                 , eventName, machineAFMap);
@@ -36,7 +36,7 @@ public class AppsFlyPOlayHelper {
     public static void onAFEventV2(String eventName) {
         Log.e("firebase","onAFEventV2  "+eventName);
         if (CoinWorldApp.getInstance().getUserInfo() != null) {
-            machineAFMap.put("afUID", CoinWorldApp.getInstance().getUserInfo().ccwwuserIdccww);
+            machineAFMap.put("afUID", CoinWorldApp.getInstance().getUserInfo().userId);
         }
         AppsFlyerLib.getInstance().logEvent(CoinWorldApp.getInstance()
                 , eventName, machineAFMap);

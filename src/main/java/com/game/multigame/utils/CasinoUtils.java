@@ -60,10 +60,10 @@ public class CasinoUtils {
                 StringBuilder urlBuilder = new StringBuilder(url);
                 if (!url.contains("?")) {
                     urlBuilder.append("?userToken=")
-                            .append(CoinWorldApp.getInstance().getUserInfo().ccwwtokenccww);
+                            .append(CoinWorldApp.getInstance().getUserInfo().token);
                 } else {
                     urlBuilder.append("&userToken=")
-                            .append(CoinWorldApp.getInstance().getUserInfo().ccwwtokenccww);
+                            .append(CoinWorldApp.getInstance().getUserInfo().token);
                 }
                 return urlBuilder.toString();
             }

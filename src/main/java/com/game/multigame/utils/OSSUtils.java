@@ -44,7 +44,7 @@ public class OSSUtils {
 
     private static final String TAG = "OSSUtils";
 
-    private static final String ENDPOINT = MachineFixKeyUtils.getMachineKey(MachineFixKeyUtils.MACHINE_KEY_OSS_ENDPOINT);
+    private static final String ENDPOINT = Constans.server(MachineFixKeyUtils.getMachineKey(MachineFixKeyUtils.MACHINE_KEY_OSS_ENDPOINT));
     private OSS oss;
 
     private String dir;

@@ -4,6 +4,7 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,8 +13,10 @@ import java.util.List;
  */
 public class MachineAllListBean implements NoMinifyEnabled {
 
-    public List<MachineRoomBean> ccwwappRoomModelListccww;
+    @SerializedName("ccwwappRoomModelListccww")
+    public List<MachineRoomBean> appRoomModelList;
 
-    public List<MachineGhostListBean> ccwwappSportsRoomModelsccww;
+    @SerializedName("ccwwappSportsRoomModelsccww")
+    public List<MachineGhostListBean> appSportsRoomModels;
 
 }

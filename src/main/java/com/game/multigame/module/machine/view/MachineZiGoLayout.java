@@ -410,7 +410,7 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
                                 String filePath = MachineGameRecordUtils.getSavePath(indexRecord);
                                 // The file name is the user id, an underscore and the current time
                                 // in milliseconds, written into the folder for this record index.
-                                FileUtils.saveBitmap(machineActivity, CoinWorldApp.getInstance().getUserInfo().ccwwuserIdccww + "_" + System.currentTimeMillis(), bitmap, filePath + File.separator);
+                                FileUtils.saveBitmap(machineActivity, CoinWorldApp.getInstance().getUserInfo().userId + "_" + System.currentTimeMillis(), bitmap, filePath + File.separator);
                                 /**等待存储*/
                                 File gemFile = new File(filePath);
                                 // Polls up to five times at 100 ms, about half a second, for the

@@ -1,0 +1,344 @@
+/*
+ * Stand-in for the game server's data store, used only by GameHttpServer (the stand-in of the
+ * game's HTTP server). It keeps users, rooms, recharge tiers, orders, mails, tasks, asset and game
+ * records and mailed codes in memory, seeded with a few plain entries: one test user with an email
+ * and a password, claw, pusher, egg, ghost and arcade rooms, three recharge tiers in two
+ * currencies, one mail with a coin gift and one task. Tests and the start harness may read and
+ * change it through GameHttpServer.store().
+ */
+package standin.http;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class GameStore {
+
+    public static final String TEST_EMAIL = "test@example.com";
+    public static final String TEST_PASSWORD = "test1234";
+
+    public static class User {
+        public String userId;
+        public String uid;
+        public String email;
+        /** md5 of the password, as the client sends it */
+        public String passwordMd5;
+        public String authId;
+        public String nickName;
+        public String portrait = "";
+        public String token;
+        public long balance;
+        public long bonusPoint;
+        public long slotAmount;
+        public int userLevel;
+        public long rechargeAmount;
+        public String currency = "USD";
+        public String language = "en-US";
+        public int isNew;
+        public int signDays;
+        public boolean signedToday;
+        public int guideStatus;
+        public String invitedBy;
+        public int invitedCount;
+        public int dispatchSwitch = 1;
+    }
+
+    public static class Room {
+        public int roomId;
+        public String name;
+        /** 3 claw, 5 coin pusher, 6 ghost, 9 arcade, 7 egg (gashapon) */
+        public int gameType;
+        public String machineId;
+        public String mac;
+        public int amount;
+        public int roomLevel;
+        public int useType;
+        public int status = 1;
+        public int eggType;
+        public String goodsName = "";
+        public String thumb = "";
+        /** ids of the users in the room, the first one playing */
+        public List<String> players = new ArrayList<>();
+    }
+
+    public static class Tier {
+        public int configId;
+        public String currency;
+        public String symbol;
+        public double money;
+        public long coins;
+        public long gift;
+        public String productId;
+    }
+
+    public static class Order {
+        public String rechargeNumber;
+        public String userId;
+        public int configId;
+        public String productId;
+        public double price;
+        /** 1 unpaid; a billing stand-in never marks an order paid */
+        public int status = 1;
+    }
+
+    public static class Mail {
+        public long messageId;
+        public String userId;
+        public String title;
+        public String content;
+        public long coin;
+        public long createTime;
+        public final Set<String> readBy = new HashSet<>();
+        public final Set<String> receivedBy = new HashSet<>();
+    }
+
+    public static class Task {
+        public int taskId;
+        public String name;
+        public int target;
+        public long reward;
+        public Map<String, Integer> progress = new LinkedHashMap<>();
+        public List<String> rewarded = new ArrayList<>();
+    }
+
+    public static class Record {
+        public String userId;
+        /** "coin", "point" or "game" (a played round, money being its cost) */
+        public String kind;
+        public int roomId;
+        public long money;
+        public String describe;
+        public long createTime;
+    }
+
+    public final Map<String, User> users = new LinkedHashMap<>();
+    public final List<Room> rooms = new ArrayList<>();
+    public final List<Tier> tiers = new ArrayList<>();
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+    public final List<Mail> mails = new ArrayList<>();
+    public final List<Task> tasks = new ArrayList<>();
+    public final List<Record> records = new ArrayList<>();
+    public final List<Map<String, Object>> reports = new ArrayList<>();
+    /** last code mailed to each address */
+    public final Map<String, String> mailCodes = new LinkedHashMap<>();
+    private final AtomicLong ids = new AtomicLong(20000);
+
+    public GameStore() {
+        User user = newUser(TEST_EMAIL);
+        user.userId = "10001";
+        user.uid = "100001";
+        user.email = TEST_EMAIL;
+        user.passwordMd5 = md5(TEST_PASSWORD);
+        user.nickName = "Tester";
+        user.balance = 5000;
+        user.bonusPoint = 200;
+        user.userLevel = 1;
+        users.clear();
+        users.put(user.userId, user);
+
+        room(101, "Claw Bear", 3, 20, 1);
+        room(102, "Claw Bunny", 3, 30, 1);
+        room(201, "Pusher Gold", 5, 10, 1);
+        room(202, "Pusher Silver", 5, 20, 2);
+        room(301, "Egg Lucky", 7, 50, 1).eggType = 1;
+        room(401, "Ghost Castle", 6, 30, 1);
+        room(501, "Arcade Gem", 9, 30, 1);
+
+        tier(1, "USD", "$", 0.99, 100, 0, "coin_100");
+        tier(2, "USD", "$", 4.99, 550, 50, "coin_550");
+        tier(3, "USD", "$", 9.99, 1200, 150, "coin_1200");
+        tier(11, "EUR", "€", 0.99, 100, 0, "coin_100_eur");
+
+        Mail mail = new Mail();
+        mail.messageId = 1;
+        mail.title = "Welcome";
+        mail.content = "Welcome to Coin World, here are 100 coins.";
+        mail.coin = 100;
+        mail.createTime = System.currentTimeMillis();
+        mails.add(mail);
+
+        Task task = new Task();
+        task.taskId = 1;
+        task.name = "Play one game";
+        task.target = 1;
+        task.reward = 50;
+        tasks.add(task);
+    }
+
+    private Room room(int id, String name, int gameType, int amount, int level) {
+        Room room = new Room();
+        room.roomId = id;
+        room.name = name;
+        room.gameType = gameType;
+        room.machineId = "M" + id;
+        room.mac = "00:00:00:00:0" + (id % 10) + ":" + (id / 100);
+        room.amount = amount;
+        room.roomLevel = level;
+        room.useType = level;
+        room.goodsName = name + " prize";
+        rooms.add(room);
+        return room;
+    }
+
+    private void tier(int id, String currency, String symbol, double money, long coins, long gift, String productId) {
+        Tier tier = new Tier();
+        tier.configId = id;
+        tier.currency = currency;
+        tier.symbol = symbol;
+        tier.money = money;
+        tier.coins = coins;
+        tier.gift = gift;
+        tier.productId = productId;
+        tiers.add(tier);
+    }
+
+    public synchronized long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    /** A new user with fresh ids, not yet stored. */
+    public User newUser(String authId) {
+        User user = new User();
+        long id = nextId();
+        user.userId = String.valueOf(id);
+        user.uid = String.valueOf(id * 10 + 1);
+        user.authId = authId;
+        user.nickName = "Player" + id;
+        user.isNew = 1;
+        return user;
+    }
+
+    public synchronized User findByEmail(String email) {
+        for (User user : users.values()) {
+            if (email != null && email.equalsIgnoreCase(user.email)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User findByAuthId(String authId) {
+        for (User user : users.values()) {
+            if (authId != null && authId.equals(user.authId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User findByToken(String token) {
+        for (User user : users.values()) {
+            if (token != null && token.equals(user.token)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Starts a session: a new token replaces any earlier one. */
+    public synchronized String login(User user) {
+        user.token = UUID.randomUUID().toString().replace("-", "");
+        users.put(user.userId, user);
+        return user.token;
+    }
+
+    public synchronized Room room(int roomId) {
+        for (Room room : rooms) {
+            if (room.roomId == roomId) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    public synchronized List<Room> rooms(int gameType) {
+        List<Room> list = new ArrayList<>();
+        for (Room room : rooms) {
+            if (gameType <= 0 || room.gameType == gameType) {
+                list.add(room);
+            }
+        }
+        return list;
+    }
+
+    public synchronized List<Tier> tiers(String currency) {
+        List<Tier> list = new ArrayList<>();
+        for (Tier tier : tiers) {
+            if (tier.currency.equals(currency)) {
+                list.add(tier);
+            }
+        }
+        return list.isEmpty() && !"USD".equals(currency) ? tiers("USD") : list;
+    }
+
+    public synchronized Tier tier(int configId) {
+        for (Tier tier : tiers) {
+            if (tier.configId == configId) {
+                return tier;
+            }
+        }
+        return null;
+    }
+
+    /** Mails addressed to this user or to everyone, newest first. */
+    public synchronized List<Mail> mails(String userId) {
+        List<Mail> list = new ArrayList<>();
+        for (Mail mail : mails) {
+            if (mail.userId == null || mail.userId.equals(userId)) {
+                list.add(mail);
+            }
+        }
+        Collections.reverse(list);
+        return list;
+    }
+
+    /** Adds coins (kind "coin") or points (kind "point") to a user and records it. */
+    public synchronized void credit(User user, String kind, long money, String describe) {
+        if ("point".equals(kind)) {
+            user.bonusPoint += money;
+        } else {
+            user.balance += money;
+        }
+        record(user, kind, 0, money, describe);
+    }
+
+    public synchronized Record record(User user, String kind, int roomId, long money, String describe) {
+        Record record = new Record();
+        record.userId = user.userId;
+        record.kind = kind;
+        record.roomId = roomId;
+        record.money = money;
+        record.describe = describe;
+        record.createTime = System.currentTimeMillis();
+        records.add(record);
+        return record;
+    }
+
+    public synchronized List<Record> records(String userId, String kind) {
+        List<Record> list = new ArrayList<>();
+        for (Record record : records) {
+            if (record.userId.equals(userId) && record.kind.equals(kind)) {
+                list.add(0, record);
+            }
+        }
+        return list;
+    }
+
+    public static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest((text == null ? "" : text).getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,579 @@
+/*
+ * Part of the stand-in for the game's HTTP server (see GameHttpServer): the answers of the old API
+ * (HttpFactory's HttpApi, form POSTs to app/<method>/jsonp), one public method per method name,
+ * each computing its data from the request and the GameStore. The old layer reads plain keys, so
+ * the data uses plain names. Payment checks answer unpaid. A later screen adds an endpoint by
+ * adding a method.
+ */
+package standin.http;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import standin.http.GameHttpServer.ApiError;
+import standin.http.GameHttpServer.Req;
+
+import static standin.http.NewApi.obj;
+import static standin.http.NewApi.page;
+
+public class OldApi {
+
+    private final GameStore store;
+    private final NewApi newApi;
+
+    OldApi(GameStore store, NewApi newApi) {
+        this.store = store;
+        this.newApi = newApi;
+    }
+
+    // region account
+
+    public Object getUserInfo(Req r) {
+        GameStore.User u = r.user();
+        return obj("shieldVersion", "", "notice", "", "feeSwitch", 0, "cpFeeShippingSwitch", 0, "balance", u.balance,
+                "regVersion", "4.5.7", "gashaponBalance", 0, "nickName", u.nickName, "portrait", u.portrait,
+                "totalSwitch", 0, "userLevel", u.userLevel, "showChatShopFlag", 0, "rechargeAmount", u.rechargeAmount,
+                "grabCount", store.records(u.userId, "game").size(), "signShow", 1, "userTreaty", "",
+                "messageStatus", 0, "econnoisseur", 0, "dismiss", 0, "status", 0, "jumpUrl", "",
+                "androidPayPakSwitch", 0, "googlePaySwitch", 1, "currency", u.currency, "symbol", newApi.symbol(u.currency),
+                "deliveryOnePiceSwitch", 0, "deliveryCount", 0, "uidArray", u.uid, "deliveryModeC", 0, "slotMark", 0,
+                "role", "", "levelUp", 0, "userStatus", 0, "systemNoticeInfo", "", "userId", u.userId, "uid", u.uid);
+    }
+
+    public Object userBalance(Req r) {
+        GameStore.User u = r.user();
+        return obj("balance", u.balance, "bonusPoint", u.bonusPoint, "gashaponBalance", 0);
+    }
+
+    public Object getUserCenter(Req r) {
+        GameStore.User u = r.user();
+        return obj("userLevel", u.userLevel, "levelExpireTime", 0, "nextLevelConditionNew", "",
+                "nextLevelLessNew", 100 * (u.userLevel + 1) - u.rechargeAmount, "payMethodList", new ArrayList<>(),
+                "balance", u.balance, "nickName", u.nickName, "portrait", u.portrait);
+    }
+
+    public Object userCurrencyUpdate(Req r) {
+        r.user().currency = r.get("currency");
+        return null;
+    }
+
+    public Object userEffect(Req r) {
+        r.user();
+        return newApi.report(r);
+    }
+
+    public Object getSignInfo(Req r) {
+        GameStore.User u = r.user();
+        List<Object> days = new ArrayList<>();
+        for (int day = 1; day <= 7; day++) {
+            days.add(obj("day", day, "amount", 10 * day, "status", day <= u.signDays ? 1 : 0));
+        }
+        return obj("signStatus", u.signedToday ? 1 : 0, "signDays", u.signDays, "rewardList", days);
+    }
+
+    public Object sign(Req r) {
+        GameStore.User u = r.user();
+        newApi.insertSign(r);
+        return obj("amount", 10L * u.signDays, "balance", u.balance);
+    }
+
+    public Object userTaskList(Req r) {
+        List<Object> tasks = newApi.taskItems(r.user());
+        return obj("userTaskModels", tasks, "taskList", tasks);
+    }
+
+    public Object userGetTaskReward(Req r) {
+        newApi.receiveTaskReward(r);
+        return obj("balance", r.user().balance);
+    }
+
+    /** The web page reports a task step done: the task with that id advances by one. */
+    public Object userTaskDone(Req r) {
+        GameStore.User u = r.user();
+        for (GameStore.Task task : store.tasks) {
+            if (task.taskId == r.num("taskType", -1)) {
+                task.progress.put(u.userId, Math.min(task.target, newApi.progress(task, u) + 1));
+                return newApi.taskItem(task, u, 0);
+            }
+        }
+        throw new ApiError("00003", "No such task");
+    }
+
+    public Object userFriendListOnline(Req r) {
+        r.user();
+        return new ArrayList<>();
+    }
+
+    public Object userWebToken(Req r) {
+        return obj("token", r.user().token);
+    }
+
+    public Object userInitApp(Req r) {
+        return newApi.report(r);
+    }
+
+    public Object syncLoadInfo(Req r) {
+        GameStore.User u = r.user();
+        return obj("urlSensitiveWords", "", "urlSensitiveWordsAd", "", "urlSensitiveWordsEnglish", "",
+                "registerToday", store.records(u.userId, "game").isEmpty() ? 1 : 0);
+    }
+
+    /** No word is banned here, so every message passes as sent. */
+    public Object userMessageCheck(Req r) {
+        r.user();
+        return obj("message", r.get("message"));
+    }
+
+    public Object firstRecharge(Req r) {
+        GameStore.User u = r.user();
+        GameStore.Tier tier = store.tiers(u.currency).get(0);
+        return obj("status", u.rechargeAmount == 0 ? 1 : 0, "pushGuide", 0, "pushGuideVip", 0,
+                "rechargeAmountV2Model", newApi.tierItem(u, tier, 1));
+    }
+
+    public Object pusherWarnUpload(Req r) {
+        return newApi.report(r);
+    }
+
+    public Object logout(Req r) {
+        return newApi.logout(r);
+    }
+
+    public Object uploadLog(Req r) {
+        return newApi.report(r);
+    }
+
+    public Object advertClick(Req r) {
+        return newApi.report(r);
+    }
+
+    public Object sendPhoneCode(Req r) {
+        if (!r.get("phone").matches("\\+?[0-9]{5,15}")) {
+            throw new ApiError("00003", "Invalid phone number");
+        }
+        synchronized (store) {
+            store.mailCodes.put(r.get("phone"), String.format("%06d", store.nextId() % 1000000));
+        }
+        return null;
+    }
+
+    public Object bindPhone(Req r) {
+        GameStore.User u = r.user();
+        String code;
+        synchronized (store) {
+            code = store.mailCodes.get(r.get("phone"));
+        }
+        if (code == null || !code.equals(r.get("code"))) {
+            throw new ApiError("CODE_ERROR", "Wrong verification code");
+        }
+        u.authId = u.authId == null ? r.get("phone") : u.authId;
+        return null;
+    }
+
+    public Object invitedInfo(Req r) {
+        GameStore.User u = r.user();
+        return obj("count", u.invitedCount, "amountByCount", u.invitedCount * 100);
+    }
+
+    public Object acceptInvitation(Req r) {
+        return newApi.fillInvitationCode(r);
+    }
+
+    public Object webRoomDetail(Req r) {
+        return newApi.report(r);
+    }
+
+    // endregion
+
+    // region home and rooms
+
+    /** A home tab per room level of the game type; configId is gameType x 100 + level. */
+    List<Object> tabs(int gameType) {
+        Set<Integer> levels = new LinkedHashSet<>();
+        for (GameStore.Room room : store.rooms(gameType)) {
+            levels.add(room.roomLevel);
+        }
+        List<Object> list = new ArrayList<>();
+        for (int level : levels) {
+            list.add(obj("configId", gameType * 100 + level, "configName", "Level " + level));
+        }
+        return list;
+    }
+
+    List<Object> activeUsers() {
+        List<Object> list = new ArrayList<>();
+        for (GameStore.User u : store.users.values()) {
+            if (u.token != null) {
+                list.add(obj("userId", u.userId, "nickName", u.nickName, "portrait", u.portrait, "balance", u.balance));
+            }
+        }
+        return list;
+    }
+
+    public Object mainPageConfig(Req r) {
+        r.user();
+        Map<String, Object> redis = obj("bannerRedisModels", new ArrayList<>(),
+                "guideRoomConfigModels", tabs(r.num("gameType", 0)), "floatingWindow", new ArrayList<>());
+        return obj("contentModel", obj("content", ""), "activeUserModels", activeUsers(), "hasGashaponCard", 0,
+                "hasPushCard", 0, "redisV2Model", redis);
+    }
+
+    public Object mainPageActiveUser(Req r) {
+        r.user();
+        return obj("activeUserModels", activeUsers());
+    }
+
+    Map<String, Object> roomItem(GameStore.Room room) {
+        List<String> portraits = newApi.portraits(room);
+        return obj("roomId", room.roomId, "machineId", room.machineId, "name", room.name, "roomName", room.name,
+                "thumb", room.thumb, "status", room.players.isEmpty() ? 1 : 2, "amount", room.amount,
+                "minAmount", room.amount, "type", room.roomLevel, "useType", room.useType, "roomType", room.gameType,
+                "gameType", room.gameType, "videoType", 1, "portraits", portraits,
+                "portrait", portraits.isEmpty() ? "" : portraits.get(0), "label", "", "params", "", "mac", room.mac,
+                "roomUserCountModel", obj("count", room.players.size()));
+    }
+
+    /** The rooms of one home tab, or of every claw and pusher room when the tab is -1. */
+    public Object lableRoomList(Req r) {
+        r.user();
+        int configId = r.num("configId", -1);
+        List<Object> list = new ArrayList<>();
+        for (GameStore.Room room : store.rooms) {
+            boolean all = configId < 0 && (room.gameType == 3 || room.gameType == 5);
+            if (all || room.gameType * 100 + room.roomLevel == configId) {
+                list.add(roomItem(room));
+            }
+        }
+        return page(list, r);
+    }
+
+    public Object getGrabAllList(Req r) {
+        r.user();
+        List<Object> list = new ArrayList<>();
+        for (GameStore.Room room : store.rooms(r.num("gameType", 0))) {
+            list.add(roomItem(room));
+        }
+        return obj("appRoomModelList", page(list, r), "pushVideoModels", new ArrayList<>());
+    }
+
+    public Object getEggTypeList(Req r) {
+        r.user();
+        List<Object> list = new ArrayList<>();
+        for (GameStore.Room room : store.rooms(7)) {
+            if (r.num("configId", 0) <= 0 || r.num("configId", 0) == room.eggType) {
+                list.add(obj("configId", room.eggType, "eggType", room.eggType, "name", room.goodsName,
+                        "amount", room.amount, "roomId", room.roomId));
+            }
+        }
+        return page(list, r);
+    }
+
+    public Object eggMainList(Req r) {
+        r.user();
+        List<Object> list = new ArrayList<>();
+        for (GameStore.Room room : store.rooms(7)) {
+            list.add(obj("status", room.players.isEmpty() ? 1 : 2, "portrait", "", "roomId", room.roomId,
+                    "images", new ArrayList<>(), "roomName", room.name, "amount", room.amount, "roomType", room.gameType));
+        }
+        return page(list, r);
+    }
+
+    GameStore.Room room(Req r) {
+        return newApi.room(r);
+    }
+
+    public Object eggRoomDetail(Req r) {
+        r.user();
+        return roomItem(room(r));
+    }
+
+    public Object eggRoomGoodsInfo(Req r) {
+        r.user();
+        GameStore.Room room = room(r);
+        List<Object> list = new ArrayList<>();
+        list.add(obj("eggType", room.eggType, "goodsName", room.goodsName, "goodsPic", room.thumb, "amount", room.amount));
+        return list;
+    }
+
+    public Object getEggRoomId(Req r) {
+        r.user();
+        for (GameStore.Room room : store.rooms(7)) {
+            if (room.players.isEmpty()) {
+                return obj("roomId", room.roomId);
+            }
+        }
+        throw new ApiError("80010", "No free room");
+    }
+
+    public Object gameRoomDetail(Req r) {
+        r.user();
+        GameStore.Room room = room(r);
+        Map<String, Object> data = roomItem(room);
+        data.putAll(videoConfig(room));
+        return data;
+    }
+
+    public Object roomInfo(Req r) {
+        r.user();
+        return roomItem(room(r));
+    }
+
+    List<Object> games(GameStore.Room room) {
+        List<Object> list = new ArrayList<>();
+        for (GameStore.Record record : store.records) {
+            if ("game".equals(record.kind) && record.roomId == room.roomId) {
+                GameStore.User u = store.users.get(record.userId);
+                list.add(0, obj("userId", u.userId, "nickName", u.nickName, "portrait", u.portrait,
+                        "amount", record.money, "result", record.describe, "createTime", record.createTime));
+            }
+        }
+        return list;
+    }
+
+    public Object roomCatchRecord(Req r) {
+        r.user();
+        return games(room(r));
+    }
+
+    public Object pushGameRecord(Req r) {
+        r.user();
+        return games(room(r));
+    }
+
+    public Object pushCoinInfo(Req r) {
+        r.user();
+        GameStore.Room room = room(r);
+        Map<String, Object> data = roomItem(room);
+        data.put("videoRoomId", "Z" + room.roomId);
+        return data;
+    }
+
+    public Object roomHumens(Req r) {
+        r.user();
+        GameStore.Room room = room(r);
+        return obj("count", room.players.size(), "portraits", newApi.portraits(room));
+    }
+
+    public Object getCatchingUserInfo(Req r) {
+        GameStore.Room room = room(r);
+        if (room.players.isEmpty()) {
+            return null;
+        }
+        GameStore.User u = store.users.get(room.players.get(0));
+        return obj("userId", u.userId, "nickName", u.nickName, "portrait", u.portrait, "userLevel", u.userLevel);
+    }
+
+    public Object activeRecomCard(Req r) {
+        r.user();
+        throw new ApiError("CARD_NOT_EXIST", "You have no such card");
+    }
+
+    public Object playerShowList(Req r) {
+        r.user();
+        return new ArrayList<>();
+    }
+
+    /** A free claw room of the use type asked for, else any free claw room. */
+    Object freeClaw(Req r) {
+        r.user();
+        GameStore.Room any = null;
+        for (GameStore.Room room : store.rooms(3)) {
+            if (room.players.isEmpty() && String.valueOf(room.useType).equals(r.get("useType"))) {
+                return obj("roomId", room.roomId);
+            }
+            any = any == null && room.players.isEmpty() ? room : any;
+        }
+        if (any == null) {
+            throw new ApiError("80010", "No free room");
+        }
+        return obj("roomId", any.roomId);
+    }
+
+    public Object getTypeRoomId(Req r) {
+        return freeClaw(r);
+    }
+
+    public Object getTypeWawaRoomId(Req r) {
+        return freeClaw(r);
+    }
+
+    public Object getFastRoomId(Req r) {
+        return freeClaw(r);
+    }
+
+    public Object getTypeLipstickRoomId(Req r) {
+        return freeClaw(r);
+    }
+
+    Map<String, Object> videoConfig(GameStore.Room room) {
+        return obj("videoType", 1, "videoAppId", NewApi.encryptVideo("1"),
+                "videoSecret", NewApi.encryptVideo(String.format("%064d", 0)), "videoRoomCode", "Z" + room.roomId);
+    }
+
+    public Object videoKeyConfig(Req r) {
+        for (GameStore.Room room : store.rooms) {
+            if (room.machineId.equals(r.get("machineId"))) {
+                return videoConfig(room);
+            }
+        }
+        throw new ApiError("80010", "The machine does not exist");
+    }
+
+    /** No new-user activity runs on the stand-in. */
+    public Object newUserDollActivity(Req r) {
+        r.user();
+        return null;
+    }
+
+    public Object newUserPushActivity(Req r) {
+        r.user();
+        return null;
+    }
+
+    public Object newUserPushActivityGift(Req r) {
+        r.user();
+        throw new ApiError("ACTIVITY_NOT_EXIST", "No activity is running");
+    }
+
+    public Object deliveryRechargeLog(Req r) {
+        return newApi.report(r);
+    }
+
+    public Object rankIndexType(Req r) {
+        r.user();
+        return new ArrayList<>();
+    }
+
+    public Object uploadNetworkInfo(Req r) {
+        return newApi.report(r);
+    }
+
+    public Object addEnterLipstickRecord(Req r) {
+        return newApi.report(r);
+    }
+
+    public Object reurl(Req r) {
+        return r.get("url");
+    }
+
+    // endregion
+
+    // region recharge (payment checks answer unpaid)
+
+    public Object rechargeMoneyList(Req r) {
+        GameStore.User u = r.user();
+        String currency = newApi.currency(r, u);
+        List<Object> amounts = new ArrayList<>();
+        for (GameStore.Tier tier : store.tiers(currency)) {
+            amounts.add(obj("configId", tier.configId, "rechargeMoney", tier.money, "convertAmount", tier.coins,
+                    "giftAmount", tier.gift, "googleProductId", tier.productId, "currency", tier.currency,
+                    "symbol", tier.symbol));
+        }
+        return obj("amountList", amounts, "countryModelList", newApi.findRechargeCurrencyList(r), "abcDiscount", 0);
+    }
+
+    public Object dispatchNotice(Req r) {
+        return obj("content", "");
+    }
+
+    public Object rechargeFailedInit(Req r) {
+        r.user();
+        List<Object> reasons = new ArrayList<>();
+        for (String reason : new String[]{"Payment was declined", "I changed my mind", "Other"}) {
+            reasons.add(obj("content", reason));
+        }
+        return reasons;
+    }
+
+    public Object rechargeFailedResason(Req r) {
+        r.user();
+        return newApi.report(r);
+    }
+
+    /** 1 would mean paid; no payment reaches the stand-in. */
+    public Object checkPayPalH5Order(Req r) {
+        r.user();
+        return 0;
+    }
+
+    public Object payPalSuccess(Req r) {
+        r.user();
+        newApi.report(r);
+        return 0;
+    }
+
+    public Object unionPayPayQuery(Req r) {
+        r.user();
+        return 0;
+    }
+
+    // endregion
+
+    // region dolls and shipping (nobody has won a doll on the stand-in)
+
+    public Object userDollList(Req r) {
+        r.user();
+        return obj("grabRecordModelList", new ArrayList<>(), "graspListDeliveryModels", new ArrayList<>(),
+                "graspListOrderModels", new ArrayList<>(), "cost", 0, "configId", 0);
+    }
+
+    public Object catchDollCount(Req r) {
+        r.user();
+        return obj("count", 0, "cards", "");
+    }
+
+    public Object dollExchange(Req r) {
+        r.user();
+        throw new ApiError("DOLL_NOT_EXIST", "No such doll");
+    }
+
+    public Object createDollOrder(Req r) {
+        r.user();
+        throw new ApiError("DOLL_NOT_EXIST", "No such doll");
+    }
+
+    public Object dispatchFree(Req r) {
+        return createDollOrder(r);
+    }
+
+    public Object confirmEZWAY(Req r) {
+        r.user();
+        throw new ApiError("DELIVERY_NOT_EXIST", "No such delivery");
+    }
+
+    public Object queryUserAddress(Req r) {
+        r.user();
+        return new ArrayList<>();
+    }
+
+    public Object currentIPFreeDispatch(Req r) {
+        r.user();
+        return null;
+    }
+
+    public Object queryNewUserFreeDispatch(Req r) {
+        r.user();
+        return obj("freeFlag", 0, "needRechargeAmount", 0, "deliveryCount", 0, "canOnePice", 0);
+    }
+
+    public Object queryModeCPayLimit(Req r) {
+        GameStore.User u = r.user();
+        return obj("first", u.rechargeAmount == 0 ? 1 : 0, "needRechargeFen", 0, "needPayFeeFen", 0,
+                "discountNeedPayFeeFen", 0);
+    }
+
+    public Object feeCalc(Req r) {
+        r.user();
+        return obj("first", 0, "needRechargeFen", 0, "payFeeConfig", null);
+    }
+
+    public Object myTicketList(Req r) {
+        r.user();
+        return new ArrayList<>();
+    }
+
+    // endregion
+}
