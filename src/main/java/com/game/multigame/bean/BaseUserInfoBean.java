@@ -1,5 +1,6 @@
 /*
- * A token and two id strings; marked NoMinifyEnabled like the other entities.
+ * A token and two id strings; marked NoMinifyEnabled like the other entities. The server sends
+ * them under the wrapped keys ccwwtokenccww, ccwwuidccww and ccwwuserIdccww.
  */
 package com.game.multigame.bean;
 
