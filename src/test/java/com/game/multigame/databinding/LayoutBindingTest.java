@@ -1,7 +1,7 @@
 package com.game.multigame.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -37,9 +37,12 @@ public class LayoutBindingTest {
     }
 
     @Test
-    public void dataBindingLayoutCarriesItsRootTag() {
-        View login = inflater().inflate(R.layout.activity_login, null);
-        assertEquals("layout/activity_login_0", login.getTag());
-        assertTrue(login.findViewById(R.id.et_account) instanceof android.widget.EditText);
+    public void loginLayoutMapsItsDataBindingViews() {
+        View root = inflater().inflate(R.layout.activity_login, null);
+        // the mapper checks this tag before it builds the binding, whose constructor maps the views
+        assertEquals("layout/activity_login_0", root.getTag());
+        ActivityLoginBinding login = new ActivityLoginBindingImpl(null, root);
+        assertNotNull(login.etAccount);
+        assertNotNull(login.ivMail.getDrawable());
     }
 }
