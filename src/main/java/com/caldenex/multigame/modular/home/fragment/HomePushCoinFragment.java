@@ -10,7 +10,6 @@ package com.caldenex.multigame.modular.home.fragment;
 
 import app.widget.BannerView;
 import widget.ToastUtils2;
-import app.widget.GridSpacingItemDecoration;
 
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -22,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.game.multigame.R;
 import com.game.multigame.utils.DimensionUtils;
+import com.game.multigame.utils.RcvItemDecoration;
 import com.caldenex.multigame.common.Api.BaseSubscriber;
 import com.caldenex.multigame.common.Api.HttpFactory;
 import com.caldenex.multigame.common.Api.SchedulersCompat;
@@ -83,7 +83,7 @@ public class HomePushCoinFragment extends HomeBaseFragment {
      * is 0 and the response has push video models.
      */
     private View headerView;
-    private GridSpacingItemDecoration mGridSpacingItemDecoration;
+    private RcvItemDecoration mGridSpacingItemDecoration;
     /**
      * 防止重复点击
      */

@@ -1,0 +1,24 @@
+/*
+ * Shape-background text view: the same view as ShapeTextView, under the name the older layouts use.
+ */
+package app.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.game.multigame.weight.ShapeTextView;
+
+public class ShapeTextView2 extends ShapeTextView {
+
+    public ShapeTextView2(Context context) {
+        super(context);
+    }
+
+    public ShapeTextView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeTextView2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
