@@ -23,7 +23,7 @@ public class Constans {
 
     public static String BASE_URL = "https://m.app.example/";
     public static String TCP_URL = "https://alloc.relay.example/";
-    public static String SERVER_PROTOCOL_URL = "203.0.113.10:30000";
+    public static String SERVER_PROTOCOL_URL = System.getProperty("multigame.socket", "203.0.113.10:30000");
 
     public static String WECHAT_PUBLIC_ID = "YOUR_WECHAT_APP_ID";
 
@@ -31,7 +31,7 @@ public class Constans {
     /**
      * 产品公钥
      */
-    public static String MPUSH_PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCl0J6xAFwaSS5EHgxTpceWdcmBXUSWJd50BqSTY7htPs1Ae75FcHSVB4jb0zxWmask68cHaG8yUf0AFgJbKpKTbp9hzTfrpeJ7die5E/SRT6H/m+0wGqVMRuEYlNk2S5KhvmUlfkuanM4LUu28ghj3Hyc4FOuQWUXW7O1AgeHiwwIDAQAB";
+    public static String MPUSH_PUBLIC_KEY = System.getProperty("multigame.socket.key", "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCl0J6xAFwaSS5EHgxTpceWdcmBXUSWJd50BqSTY7htPs1Ae75FcHSVB4jb0zxWmask68cHaG8yUf0AFgJbKpKTbp9hzTfrpeJ7die5E/SRT6H/m+0wGqVMRuEYlNk2S5KhvmUlfkuanM4LUu28ghj3Hyc4FOuQWUXW7O1AgeHiwwIDAQAB");
 
     public static String BASE_LOCAL_URL = "https://h.app.example";
     public static String BASE_H5_URL = "https://h.app.example";

@@ -3,7 +3,7 @@
  * reports to the rest of the app. onStartCommand creates or re-creates the MPush client and starts
  * it when a network is available. The ClientListener callbacks then forward each server event in
  * one of two ways: as an app-scoped broadcast carrying the ACTION_/EXTRA_ constants, or as an
- * EventBus event. A successful handshake starts the heartbeat alarm in MPushReceiver, and
+ * EventBus event. A successful handshake starts the heartbeat alarm in MPCityClientReceiver, and
  * disconnecting or destroying the service cancels it again. onCreate drops any pending auto-start
  * alarm and, on Android O and later, puts the service in the foreground.
  */
@@ -26,38 +26,49 @@ import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.module.login.LoginActivity;
 import com.caldenex.multigame.common.utils.Log;
-import com.caldenex.multigame.modular.gameDevilCastle.event.DevilBarrageEvent;
-import com.caldenex.multigame.modular.gameDevilCastle.event.DevilIORoomResultEvent;
-import com.caldenex.multigame.modular.gameDevilCastle.event.DevilOptionResultEvent;
-import com.caldenex.multigame.modular.grabdoll.entity.OptionResultEntity;
-import com.caldenex.multigame.modular.grabdoll.entity.PersonExtendResultEntity;
-import com.caldenex.multigame.modular.grabdoll.entity.RoomExtendResultEntity;
-import com.caldenex.multigame.modular.grabdoll.entity.RoomNotifyEntity;
-import com.caldenex.multigame.modular.grabdoll.entity.RoomStatusEntity;
-import com.caldenex.multigame.modular.grabdoll.event.EggRoomOptionResultEvent;
-import com.caldenex.multigame.modular.grabdoll.event.IOEggRoomResultEvent;
-import com.caldenex.multigame.modular.magicBall.event.MagicBallBarrageEvent;
-import com.caldenex.multigame.modular.magicBall.event.MagicBallOptionResultEvent;
-import com.caldenex.multigame.modular.magicBall.event.MagicBallRoomResultEvent;
-import com.caldenex.multigame.modular.mpush.api.Client;
-import com.caldenex.multigame.modular.mpush.api.ClientListener;
-import com.caldenex.multigame.modular.mpush.client.DefaultClientListener;
-import com.caldenex.multigame.modular.mpush.message.custom.DevilBarrageConnectionMessage;
-import com.caldenex.multigame.modular.mpush.message.custom.DevilGameOperateConnectionMessage;
-import com.caldenex.multigame.modular.mpush.message.custom.DevilIORoomConnectionMessage;
-import com.caldenex.multigame.modular.mpush.message.custom.EggOptionReConnectionMessage;
-import com.caldenex.multigame.modular.mpush.message.custom.GashaponRoomResultConnectionMessage;
-import com.caldenex.multigame.modular.mpush.message.custom.MagicBallBarrageConnectionMessage;
-import com.caldenex.multigame.modular.mpush.message.custom.MagicBallIORoomConnectionMessage;
-import com.caldenex.multigame.modular.mpush.message.custom.MagicBallOperateConnectionMessage;
-import com.caldenex.multigame.modular.mpush.message.custom.RunMeetingOptionReConnectionMessage;
-import com.caldenex.multigame.modular.mpush.message.custom.RunMeetingRoomNotifyConnectionMessage;
-import com.caldenex.multigame.modular.mpush.message.custom.RunMeetingRoomResultConnectionMessage;
 import com.caldenex.multigame.modular.mpush.util.receiver.MpushReceiverUtil;
+
+import socket.event.message.android.MClientPCity;
+import socket.event.message.android.MPCityClientReceiver;
+import socket.event.message.api.ClientPCity;
+import socket.event.message.api.ClientPCityListener;
+import socket.event.message.entity.OptionResultPCityEntity;
+import socket.event.message.entity.PersonExtendResultPCityEntity;
+import socket.event.message.entity.RoomExtendResultPCityEntity;
+import socket.event.message.entity.RoomNotifyPCityEntity;
+import socket.event.message.entity.RoomStatusPCityEntity;
+import socket.event.message.event.CoinCowBarrageEvent;
+import socket.event.message.event.CoinCowOptionResultEvent;
+import socket.event.message.event.CoinCowRoomResultEvent;
+import socket.event.message.event.DevilBarragePCityEvent;
+import socket.event.message.event.DevilIORoomResultPCityEvent;
+import socket.event.message.event.DevilOptionResultPCityEvent;
+import socket.event.message.event.EggRoomOptionResultPCityEvent;
+import socket.event.message.event.GemGameBarrageEvent;
+import socket.event.message.event.GemGameOptionResultEvent;
+import socket.event.message.event.GemGameRoomResultEvent;
+import socket.event.message.event.IOEggRoomResultPCityEvent;
+import socket.event.message.event.MagicBallBarragePCityEvent;
+import socket.event.message.event.MagicBallOptionResultPCityEvent;
+import socket.event.message.event.MagicBallRoomResultPCityEvent;
+import socket.event.message.message.custom.CoinCowBarrageMessage;
+import socket.event.message.message.custom.CoinCowIORoomMessage;
+import socket.event.message.message.custom.CoinCowOperateMessage;
+import socket.event.message.message.custom.DevilBarragePCityMessage;
+import socket.event.message.message.custom.DevilGameOperatePCityMessage;
+import socket.event.message.message.custom.DevilIORoomPCityMessage;
+import socket.event.message.message.custom.EggOptionRePCityMessage;
+import socket.event.message.message.custom.GashaponRoomResultPCityMessage;
+import socket.event.message.message.custom.GemGameBarrageMessage;
+import socket.event.message.message.custom.GemGameIORoomMessage;
+import socket.event.message.message.custom.GemGameOperateMessage;
+import socket.event.message.message.custom.MagicBallBarragePCityMessage;
+import socket.event.message.message.custom.MagicBallIORoomPCityMessage;
+import socket.event.message.message.custom.MagicBallOperatePCityMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class MPushService extends Service implements ClientListener {
+public final class MPushService extends Service implements ClientPCityListener {
 
     private static final String TAG = "MPushService";
 
@@ -137,27 +148,26 @@ public final class MPushService extends Service implements ClientListener {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.v(TAG,"MPushService"+"======onStartCommand");
         // Exceptions from creating the client are swallowed on purpose. The outcome is judged
-        // below by MPush.I.hasStarted() rather than by this call.
+        // below by MClientPCity.IMPName.hasStartedPCity() rather than by this call.
         try {
-            if (!MPush.I.hasStarted())
-                MPush.I.checkInit(this).create(this);
+            if (!MClientPCity.IMPName.hasStartedPCity())
+                MClientPCity.IMPName.checkInitPCity(this).create(this);
         }catch (Exception e){
         }
-        // A ClassCastException or NullPointerException here, for example when the configured
-        // listener is not a DefaultClientListener, is printed and ignored, and flow continues to
-        // the hasStarted check.
+        // A NullPointerException here, for example when no config is saved yet, is printed and
+        // ignored, and flow continues to the hasStarted check.
         try {
             // recreate the client when its listener has been lost
-            if (((DefaultClientListener) MPush.I.getClientConfig().getClientListener()).getListener() == null)
-                MPush.I.checkInit(this).create(this);
+            if (MClientPCity.IMPName.getClientPCityConfig().getClientListenerPCity() == null)
+                MClientPCity.IMPName.checkInitPCity(this).create(this);
         }catch (Exception e){
             e.printStackTrace();
         }
         // When the client exists but there is no network, start() is skipped. The service still
         // stays alive, so a later start command can connect.
-        if (MPush.I.hasStarted()) {
-            if (MPushReceiver.hasNetwork(this))
-                MPush.I.client.start();
+        if (MClientPCity.IMPName.hasStartedPCity()) {
+            if (MPCityClientReceiver.hasNetwork(this))
+                MClientPCity.IMPName.clientPCity.startPCity();
             SERVICE_START_DELAYED = 5;
             // Service's default onStartCommand ignores the flags argument and returns START_STICKY
             // for modern targets. The system can therefore recreate the service after it is
@@ -255,8 +265,8 @@ public final class MPushService extends Service implements ClientListener {
         super.onDestroy();
         Log.v(TAG,"MPushService"+"======onDestroy");
         MpushReceiverUtil.instance(this).unregister();
-        MPushReceiver.cancelAlarm(this);
-        MPush.I.destroy();
+        MPCityClientReceiver.cancelAlarm(this);
+        MClientPCity.IMPName.stopPCity();
     }
 
     /**
@@ -264,7 +274,7 @@ public final class MPushService extends Service implements ClientListener {
      * setPackage limits delivery to components of this app.
      */
     @Override
-    public void onReceivePush(Client client, byte[] content, int messageId) {
+    public void onPCityReceivePCity(ClientPCity client, byte[] content, int messageId) {
         sendBroadcast(new Intent(ACTION_MESSAGE_RECEIVED)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
@@ -277,8 +287,8 @@ public final class MPushService extends Service implements ClientListener {
      * ACTION_KICK_USER therefore already see the unbound state.
      */
     @Override
-    public void onKickUser(String deviceId, String userId) {
-        MPush.I.unbindAccount();
+    public void onPCityKickUser(String userId, String deviceId) {
+        MClientPCity.IMPName.unbindAccountPCity();
         sendBroadcast(new Intent(ACTION_KICK_USER)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
@@ -290,7 +300,7 @@ public final class MPushService extends Service implements ClientListener {
      * must check EXTRA_BIND_RET.
      */
     @Override
-    public void onBind(boolean success, String userId) {
+    public void onPCityBind(boolean success, String userId) {
         sendBroadcast(new Intent(ACTION_BIND_USER)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
@@ -303,7 +313,7 @@ public final class MPushService extends Service implements ClientListener {
      * apart by action only.
      */
     @Override
-    public void onUnbind(boolean success, String userId) {
+    public void onPCityUnbind(boolean success, String userId) {
         sendBroadcast(new Intent(ACTION_UNBIND_USER)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
@@ -316,7 +326,7 @@ public final class MPushService extends Service implements ClientListener {
      * processing in the service.
      */
     @Override
-    public void onReceiveOptionMachine(OptionResultEntity optionResultEntity) {
+    public void onPCityReceiveOptionMachine(OptionResultPCityEntity optionResultEntity) {
         sendBroadcast(new Intent(ACTION_OPTIONMESSAGE)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
@@ -328,7 +338,7 @@ public final class MPushService extends Service implements ClientListener {
      * devil and magic-ball rooms below use EventBus.
      */
     @Override
-    public void inOrOutRoomResult(RoomStatusEntity roomStatusEntity) {
+    public void inPCityOrOutRoomResult(RoomStatusPCityEntity roomStatusEntity) {
         sendBroadcast(new Intent(ACTION_IOROOMMESSAGE)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
@@ -341,9 +351,9 @@ public final class MPushService extends Service implements ClientListener {
      * time receive it.
      */
     @Override
-    public void inOrOutEggRoomResult(GashaponRoomResultConnectionMessage message) {
+    public void inPCityOrOutEggRoomResult(GashaponRoomResultPCityMessage message) {
 
-        IOEggRoomResultEvent result = new IOEggRoomResultEvent(message);
+        IOEggRoomResultPCityEvent result = new IOEggRoomResultPCityEvent(message);
         EventBus.getDefault().post(result);
     }
 
@@ -352,13 +362,13 @@ public final class MPushService extends Service implements ClientListener {
      * EventBus.
      */
     @Override
-    public void ioDevilRoomResult(DevilIORoomConnectionMessage message) {
-        EventBus.getDefault().post(new DevilIORoomResultEvent(message));
+    public void ioPCityDevilRoomResult(DevilIORoomPCityMessage message) {
+        EventBus.getDefault().post(new DevilIORoomResultPCityEvent(message));
     }
 
     @Override
-    public void devilOptionResult(DevilGameOperateConnectionMessage message) {
-        EventBus.getDefault().post(new DevilOptionResultEvent(message));
+    public void devilOptionResultPCity(DevilGameOperatePCityMessage message) {
+        EventBus.getDefault().post(new DevilOptionResultPCityEvent(message));
     }
 
 
@@ -367,26 +377,26 @@ public final class MPushService extends Service implements ClientListener {
      * broadcast.
      */
     @Override
-    public void magicBallRoomNotify(MagicBallBarrageConnectionMessage message) {
-        EventBus.getDefault().post(new MagicBallBarrageEvent(message));
+    public void magicBallRoomNotifyPCity(MagicBallBarragePCityMessage message) {
+        EventBus.getDefault().post(new MagicBallBarragePCityEvent(message));
     }
 
     @Override
-    public void ioMagicBallRoomResult(MagicBallIORoomConnectionMessage message) {
-        EventBus.getDefault().post(new MagicBallRoomResultEvent(message));
+    public void ioMagicBallRoomResultPCity(MagicBallIORoomPCityMessage message) {
+        EventBus.getDefault().post(new MagicBallRoomResultPCityEvent(message));
 
     }
 
     @Override
-    public void magicBallOptionResult(MagicBallOperateConnectionMessage message) {
-        EventBus.getDefault().post(new MagicBallOptionResultEvent(message));
+    public void magicBallOptionResultPCity(MagicBallOperatePCityMessage message) {
+        EventBus.getDefault().post(new MagicBallOptionResultPCityEvent(message));
     }
 
 
 
     @Override
-    public void eggRoomOptionResult(EggOptionReConnectionMessage message) {
-        EggRoomOptionResultEvent result = new EggRoomOptionResultEvent(message);
+    public void eggPCityRoomOptionResult(EggOptionRePCityMessage message) {
+        EggRoomOptionResultPCityEvent result = new EggRoomOptionResultPCityEvent(message);
         EventBus.getDefault().post(result);
     }
 
@@ -395,7 +405,7 @@ public final class MPushService extends Service implements ClientListener {
      * EXTRA_ROOMNOTIFYMESSAGE.
      */
     @Override
-    public void roomNotify(RoomNotifyEntity roomnotifyObject) {
+    public void roomNotifyPCity(RoomNotifyPCityEntity roomnotifyObject) {
         sendBroadcast(new Intent(ACTION_ROOMNOTIFY)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
@@ -407,8 +417,8 @@ public final class MPushService extends Service implements ClientListener {
      * ACTION_ROOMNOTIFY broadcast.
      */
     @Override
-    public void devilRoomNotify(DevilBarrageConnectionMessage roomnotifyObject) {
-        EventBus.getDefault().post(new DevilBarrageEvent(roomnotifyObject));
+    public void devilRoomNotifyPCity(DevilBarragePCityMessage roomnotifyObject) {
+        EventBus.getDefault().post(new DevilBarragePCityEvent(roomnotifyObject));
 
     }
 
@@ -417,7 +427,7 @@ public final class MPushService extends Service implements ClientListener {
      * receiver needs both actions in its filter to get both.
      */
     @Override
-    public void roomExtendResult(RoomExtendResultEntity roomEXTENDObject) {
+    public void roomExtendResultPCity(RoomExtendResultPCityEntity roomEXTENDObject) {
         sendBroadcast(new Intent(ACTION_ROOMEXTENDMESSAGE)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
@@ -426,7 +436,7 @@ public final class MPushService extends Service implements ClientListener {
 
 
     @Override
-    public void personExtendResult(PersonExtendResultEntity personEXTENDmessage) {
+    public void personExtendResultPCity(PersonExtendResultPCityEntity personEXTENDmessage) {
         sendBroadcast(new Intent(ACTION_PERSONEXTENDMESSAGE)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
@@ -438,7 +448,7 @@ public final class MPushService extends Service implements ClientListener {
      * EXTRA_CONNECT_STATE tells them apart.
      */
     @Override
-    public void onConnected(Client client) {
+    public void onPCityConnected(ClientPCity client) {
         sendBroadcast(new Intent(ACTION_CONNECTIVITY_CHANGE)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
@@ -450,27 +460,45 @@ public final class MPushService extends Service implements ClientListener {
      * The next onHandshakeOk starts it again.
      */
     @Override
-    public void onDisConnected(Client client) {
-        MPushReceiver.cancelAlarm(this);
+    public void onPCityDisConnected(ClientPCity client) {
+        MPCityClientReceiver.cancelAlarm(this);
         sendBroadcast(new Intent(ACTION_CONNECTIVITY_CHANGE)
                 .addCategory("com.game.multigame")
                 .setPackage(getPackageName())
                 .putExtra(EXTRA_CONNECT_STATE, false));
     }
 
+    /**
+     * Gem and coin-cow results go out on EventBus, like the other game rooms.
+     */
     @Override
-    public void runMeetingNotifyResult(RunMeetingRoomNotifyConnectionMessage runMeetingRoomNotifyConnectionMessage) {
-
+    public void ioGemGameRoomResult(GemGameIORoomMessage message) {
+        EventBus.getDefault().post(new GemGameRoomResultEvent(message));
     }
 
     @Override
-    public void runMeetingOptionResult(RunMeetingOptionReConnectionMessage runMeetingOptionReConnectionMessage) {
-
+    public void gemGameRoomNotify(GemGameBarrageMessage message) {
+        EventBus.getDefault().post(new GemGameBarrageEvent(message));
     }
 
     @Override
-    public void inOrRunMeetingRoomResult(RunMeetingRoomResultConnectionMessage runMeetingRoomResultConnectionMessage) {
+    public void gemGameOptionResult(GemGameOperateMessage message) {
+        EventBus.getDefault().post(new GemGameOptionResultEvent(message));
+    }
 
+    @Override
+    public void ioCoinCowRoomResult(CoinCowIORoomMessage message) {
+        EventBus.getDefault().post(new CoinCowRoomResultEvent(message));
+    }
+
+    @Override
+    public void coinCowRoomNotify(CoinCowBarrageMessage message) {
+        EventBus.getDefault().post(new CoinCowBarrageEvent(message));
+    }
+
+    @Override
+    public void coinCowOptionResult(CoinCowOperateMessage message) {
+        EventBus.getDefault().post(new CoinCowOptionResultEvent(message));
     }
 
     /**
@@ -478,13 +506,13 @@ public final class MPushService extends Service implements ClientListener {
      * alarm from the interval the server negotiated.
      */
     @Override
-    public void onHandshakeOk(Client client, int heartbeat) {
+    public void onPCityHandshakeOk(ClientPCity client, int heartbeat) {
         Log.v(TAG + "======onHandshakeOk: ", heartbeat + "");
         // The delay is set before startAlarm, so the alarm started next uses the new interval. For
         // example, a heartbeat of 180000 stores 179000, which fires 1000 short of the negotiated
         // interval.
-        MPushReceiver.delay = heartbeat - 1000;
-        MPushReceiver.startAlarm(this, 0);
+        MPCityClientReceiver.delayTime = heartbeat - 1000;
+        MPCityClientReceiver.startAlarm(this, 0);
         sendBroadcast(new Intent(ACTION_HANDSHAKE_OK).addCategory("com.game.multigame")
                 .setPackage(getPackageName())
                 .putExtra(EXTRA_HEARTBEAT, heartbeat));

@@ -55,9 +55,13 @@ public class MsgSocketUtils {
         // Example: an hour count of 480000 gives the device id "480000480000". The user id and
         // nickname are read only once, here, so a login that happens later reaches the server only
         // through checkSocketBind.
+        // The settings multigame.socket (host:port) and multigame.socket.key (base64 X.509 RSA
+        // public key) point the client at another server; the hidden keys are the defaults.
+        String socketServer = System.getProperty("multigame.socket");
+        String socketKey = System.getProperty("multigame.socket.key");
         ClientConfigPCity clientPCityConfig = ClientConfigPCity.build()
-                .setPublicKeyPCity(MachineFixKeyUtils.getSocketPublicKey())
-                .setAllotServerPCity(MachineFixKeyUtils.getMachineSocketAllotKey())
+                .setPublicKeyPCity(socketKey != null ? socketKey : MachineFixKeyUtils.getSocketPublicKey())
+                .setAllotServerPCity(socketServer != null ? socketServer : MachineFixKeyUtils.getMachineSocketAllotKey())
                 .setDeviceIdPCity(hourStamp + hourStamp)
                 .setLoggerPCity(new MPCityClientLog())
                 .setClientVersionPCity("1.5.4")

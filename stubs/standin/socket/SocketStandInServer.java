@@ -1,0 +1,715 @@
+/*
+ * Stand-in for the game's socket push server, which cannot be had: a plain TCP server on
+ * loopback that speaks the client's protocol (socket.event.message). It makes its own RSA key
+ * pair at start; the client gets the public key through the setting multigame.socket.key and
+ * the address through multigame.socket. It answers the handshake (RSA, then the AES session
+ * cipher), fast connect for the sessions it issued, heartbeats, bind and unbind, and keeps rooms:
+ * entering and leaving, each game family's operations with results computed from who plays
+ * which room, room notices to the other members, barrages relayed to the room, and pushes to a
+ * user. The HTTP proxy command is not served. Run it alone with
+ * `java standin.socket.SocketStandInServer [port]`; it prints both settings.
+ */
+package standin.socket;
+
+import static socket.event.message.message.ByteBufPCityMessage.decodePCityByte;
+import static socket.event.message.message.ByteBufPCityMessage.decodePCityBytes;
+import static socket.event.message.message.ByteBufPCityMessage.decodePCityInt;
+import static socket.event.message.message.ByteBufPCityMessage.decodePCityLong;
+import static socket.event.message.message.ByteBufPCityMessage.decodePCityString;
+import static socket.event.message.message.ByteBufPCityMessage.encodePCityByte;
+import static socket.event.message.message.ByteBufPCityMessage.encodePCityBytes;
+import static socket.event.message.message.ByteBufPCityMessage.encodePCityInt;
+import static socket.event.message.message.ByteBufPCityMessage.encodePCityLong;
+import static socket.event.message.message.ByteBufPCityMessage.encodePCityString;
+
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+import socket.event.message.api.ConstantsPCity;
+import socket.event.message.api.protocol.CommandPCity;
+import socket.event.message.api.protocol.PacketPCity;
+import socket.event.message.security.AesCipherPCity;
+import socket.event.message.security.CipherBoxPCity;
+import socket.event.message.security.RsaCipherPCity;
+import socket.event.message.util.BytePCityBuf;
+import socket.event.message.util.MPMVarUtils;
+
+public final class SocketStandInServer {
+    /** Seconds a round lasts without play. */
+    public static final int GAME_SECONDS = 60;
+    private static final long SESSION_MILLIS = 24L * 3600 * 1000;
+    // room notice types (RoomNotifyResultPCityEnum)
+    private static final byte NOTIFY_GAME_OVER = 1;
+    private static final byte NOTIFY_GAME_START = 2;
+    private static final byte NOTIFY_CALL_BARRAGE = 12;
+    private static final byte NOTIFY_USER_IN_ROOM = 19;
+
+    /** A game family with its own commands: which operate starts or ends a round, and its ok and busy codes. */
+    private enum Family {
+        GEM(CommandPCity.GEM_GAME_IO_ROOM, CommandPCity.GEM_GAME_OPERATE, CommandPCity.GEM_GAME_BARRAGE_MESSAGE, 1, 8, 7, 2),
+        COIN_COW(CommandPCity.COIN_COW_IO_ROOM, CommandPCity.COIN_COW_OPERATE, CommandPCity.COIN_COW_BARRAGE_MESSAGE, 1, 10, 8, 3),
+        MAGIC_BALL(CommandPCity.PCITY_MAGIC_BALL_IO_ROOM, CommandPCity.PCITY_MAGIC_BALL_OPERATE,
+                CommandPCity.PCITY_MAGIC_BALL_BARRAGE_MESSAGE, 3, 4, 8, 3),
+        DEVIL(CommandPCity.PCITY_DEVIL_GAME_IO_ROOM, CommandPCity.PCITY_DEVIL_GAME_OPERATE,
+                CommandPCity.PCITY_DEVIL_GAME_BARRAGE_MESSAGE, 1, -1, 17, 7);
+
+        final byte io, operate, barrage, startOp, leaveOp, ok, busy;
+
+        Family(byte io, byte operate, byte barrage, int startOp, int leaveOp, int ok, int busy) {
+            this.io = io;
+            this.operate = operate;
+            this.barrage = barrage;
+            this.startOp = (byte) startOp;
+            this.leaveOp = (byte) leaveOp;
+            this.ok = (byte) ok;
+            this.busy = (byte) busy;
+        }
+
+        static Family of(byte cmd) {
+            for (Family family : values()) {
+                if (family.io == cmd || family.operate == cmd) {
+                    return family;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** One room: who is in it and the round in play, if any. */
+    private final class Room {
+        final int roomId;
+        final Set<Conn> members = ConcurrentHashMap.newKeySet();
+        String player;
+        long gameId;
+        long endsAt;
+        int coins;
+
+        Room(int roomId) {
+            this.roomId = roomId;
+        }
+
+        /** The player of a round still running; a round past its time ends here. */
+        synchronized String player() {
+            if (player != null && System.currentTimeMillis() > endsAt) {
+                endRound();
+            }
+            return player;
+        }
+
+        synchronized boolean startRound(String userId) {
+            if (userId == null || player() != null && !player.equals(userId)) {
+                return false;
+            }
+            if (player == null) {
+                player = userId;
+                gameId = gameIds.incrementAndGet();
+                coins = 0;
+            }
+            endsAt = System.currentTimeMillis() + GAME_SECONDS * 1000L;
+            return true;
+        }
+
+        synchronized void endRound() {
+            String ended = player;
+            player = null;
+            notifyRoom(roomId, NOTIFY_GAME_OVER, ended + "@#" + coins, null);
+        }
+
+        synchronized int countDown() {
+            return player == null ? 0 : (int) Math.max(0, (endsAt - System.currentTimeMillis()) / 1000);
+        }
+    }
+
+    /** One client connection and its session. */
+    private final class Conn {
+        final Socket socket;
+        final OutputStream out;
+        volatile AesCipherPCity cipher;
+        volatile String userId;
+        volatile String tags;
+
+        Conn(Socket socket) throws IOException {
+            this.socket = socket;
+            this.out = socket.getOutputStream();
+        }
+
+        void send(byte cmd, int sessionId, BytePCityBuf body) {
+            send(cmd, sessionId, body.getArray(), (byte) 0);
+        }
+
+        void send(byte cmd, int sessionId, byte[] body, byte flags) {
+            PacketPCity packet = new PacketPCity(cmd, sessionId);
+            packet.flags = flags;
+            AesCipherPCity current = cipher;
+            if (body.length > 0 && current != null) {
+                body = current.encryptPCity(body);
+                packet.addFlagPCity(PacketPCity.FLAG_CRYPTO_PCITY);
+            }
+            packet.body = body;
+            writeRaw(PacketPCity.encodeFramePCity(packet));
+        }
+
+        void writeRaw(byte[] bytes) {
+            try {
+                synchronized (out) {
+                    out.write(bytes);
+                    out.flush();
+                }
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private final ServerSocket serverSocket;
+    private final KeyPair keyPair;
+    private final Set<Conn> conns = ConcurrentHashMap.newKeySet();
+    private final Map<String, AesCipherPCity> sessions = new ConcurrentHashMap<>();
+    private final Map<Integer, Room> rooms = new ConcurrentHashMap<>();
+    private final AtomicLong gameIds = new AtomicLong(System.currentTimeMillis() / 1000);
+    private final AtomicInteger pushIds = new AtomicInteger();
+
+    private SocketStandInServer(int port) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        keyPair = generator.generateKeyPair();
+        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread acceptor = new Thread(this::acceptLoop, "standin-socket-accept");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    /** Starts on 127.0.0.1 and the given port, 0 for a free one. */
+    public static SocketStandInServer start(int port) throws Exception {
+        return new SocketStandInServer(port);
+    }
+
+    /** host:port, the value of the setting multigame.socket. */
+    public String getAddress() {
+        return "127.0.0.1:" + serverSocket.getLocalPort();
+    }
+
+    /** Base64 X.509 public key, the value of the setting multigame.socket.key. */
+    public String getPublicKey() {
+        return Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded());
+    }
+
+    public void stop() {
+        try {
+            serverSocket.close();
+        } catch (IOException ignored) {
+        }
+        dropConnections();
+    }
+
+    /** Closes every client connection; sessions and rooms stay, as after a network cut. */
+    public void dropConnections() {
+        for (Conn conn : conns) {
+            conn.close();
+        }
+    }
+
+    /** Pushes content to each connection bound to userId, asking for the automatic ACK; returns how many. */
+    public int pushToUser(String userId, byte[] content) {
+        int count = 0;
+        for (Conn conn : conns) {
+            if (userId.equals(conn.userId)) {
+                conn.send(CommandPCity.PCITY_PCITY, pushIds.incrementAndGet(), content, PacketPCity.FLAG_AUTO_ACK_PCITY);
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Sends a frame with the given command and plain body (encrypted here) to userId's connections. */
+    public void sendToUser(String userId, byte cmd, byte[] body) {
+        for (Conn conn : conns) {
+            if (userId.equals(conn.userId)) {
+                conn.send(cmd, 0, body, (byte) 0);
+            }
+        }
+    }
+
+    /** Writes bytes as they are to userId's connections. */
+    public void writeRawToUser(String userId, byte[] bytes) {
+        for (Conn conn : conns) {
+            if (userId.equals(conn.userId)) {
+                conn.writeRaw(bytes);
+            }
+        }
+    }
+
+    /** A room notice (claw and coin-pusher rooms) to every member of the room. */
+    public void notifyRoom(int roomId, byte type, String message) {
+        notifyRoom(roomId, type, message, null);
+    }
+
+    private void notifyRoom(int roomId, byte type, String message, Conn except) {
+        Room room = rooms.get(roomId);
+        if (room == null) {
+            return;
+        }
+        for (Conn member : room.members) {
+            if (member != except) {
+                member.send(CommandPCity.PCITY_ROOM_NOTIFY, 0, roomNotice(roomId, type, message));
+            }
+        }
+    }
+
+    private static BytePCityBuf roomNotice(int roomId, byte type, String message) {
+        BytePCityBuf body = BytePCityBuf.allocate(64);
+        encodePCityInt(body, roomId);
+        encodePCityByte(body, type);
+        encodePCityString(body, message);
+        return body;
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Conn conn = new Conn(serverSocket.accept());
+                conns.add(conn);
+                Thread reader = new Thread(() -> readLoop(conn), "standin-socket-conn");
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void readLoop(Conn conn) {
+        try {
+            DataInputStream in = new DataInputStream(new BufferedInputStream(conn.socket.getInputStream()));
+            while (true) {
+                byte first = in.readByte();
+                if (first == PacketPCity.HB_PACKET_BYTE_PCITY) {
+                    conn.writeRaw(new byte[]{PacketPCity.HB_PACKET_BYTE_PCITY});
+                    continue;
+                }
+                byte[] header = new byte[PacketPCity.HEADER_LEN_PCITY];
+                header[0] = first;
+                in.readFully(header, 1, header.length - 1);
+                int length = ByteBuffer.wrap(header).getInt();
+                if (length < 0 || length > PacketPCity.MAX_BODY_LEN_PCITY) {
+                    break;
+                }
+                byte[] frame = new byte[header.length + length];
+                System.arraycopy(header, 0, frame, 0, header.length);
+                in.readFully(frame, header.length, length);
+                PacketPCity packet = PacketPCity.decodeFramePCity(ByteBuffer.wrap(frame));
+                try {
+                    onPacket(conn, packet);
+                } catch (RuntimeException e) {
+                    System.err.println("standin socket: bad packet " + packet + ": " + e);
+                }
+            }
+        } catch (IOException ignored) {
+        } finally {
+            conns.remove(conn);
+            for (Room room : rooms.values()) {
+                room.members.remove(conn);
+            }
+            conn.close();
+        }
+    }
+
+    private void onPacket(Conn conn, PacketPCity packet) {
+        byte[] body = packet.body == null ? new byte[0] : packet.body;
+        if (packet.hasFlagPCity(PacketPCity.FLAG_CRYPTO_PCITY)) {
+            body = packet.cmd == CommandPCity.PCITY_HANDSHAKE
+                    ? new RsaCipherPCity(keyPair.getPrivate()).decryptPCity(body) : conn.cipher.decryptPCity(body);
+        }
+        if (packet.hasFlagPCity(PacketPCity.FLAG_COMPRESS_PCITY)) {
+            body = MPMVarUtils.decompressPMVar(body);
+        }
+        ByteBuffer in = ByteBuffer.wrap(body);
+        int sessionId = packet.sessionId;
+        switch (packet.cmd) {
+            case CommandPCity.PCITY_HANDSHAKE:
+                handshake(conn, sessionId, in);
+                break;
+            case CommandPCity.PCITY_FAST_CONNECT:
+                fastConnect(conn, sessionId, in);
+                break;
+            case CommandPCity.PCITY_BIND:
+                conn.userId = decodePCityString(in);
+                decodePCityString(in);
+                conn.tags = decodePCityString(in);
+                ok(conn, sessionId, CommandPCity.PCITY_BIND, "bind success");
+                break;
+            case CommandPCity.PCITY_UNBIND:
+                conn.userId = null;
+                ok(conn, sessionId, CommandPCity.PCITY_UNBIND, "unbind success");
+                break;
+            case CommandPCity.PCITY_PCITY:
+                conn.send(CommandPCity.PCITY_ACK, sessionId, new byte[0], (byte) 0);
+                break;
+            case CommandPCity.PCITY_ROOM_OPTION:
+                clawRoom(conn, sessionId, in);
+                break;
+            case CommandPCity.PCITY_HARDWARE_OPTION:
+                clawOperate(conn, sessionId, in);
+                break;
+            case CommandPCity.PCITY_PCITY_COIN_IO_ROOM:
+                pushCoinRoom(conn, sessionId, in);
+                break;
+            case CommandPCity.PCITY_PCITY_COIN_OPTION:
+                pushCoinOperate(conn, sessionId, in);
+                break;
+            case CommandPCity.PCITY_SHAKE_EGG_IO_ROOM:
+                eggRoom(conn, sessionId, in);
+                break;
+            case CommandPCity.PCITY_SHAKE_EGG_OPTION:
+                eggOperate(conn, sessionId, in);
+                break;
+            case CommandPCity.PCITY_BARRAGE_MESSAGE:
+            case CommandPCity.PCITY_PCITY_COIN_BARRAGE_MESSAGE:
+            case CommandPCity.PCITY_SHAKE_EGG_BARRAGE_MESSAGE:
+            case CommandPCity.PCITY_MAGIC_BALL_BARRAGE_MESSAGE:
+            case CommandPCity.GEM_GAME_BARRAGE_MESSAGE:
+            case CommandPCity.COIN_COW_BARRAGE_MESSAGE:
+                barrage(conn, packet.cmd, in);
+                break;
+            default:
+                Family family = Family.of(packet.cmd);
+                if (family != null && family.io == packet.cmd) {
+                    familyRoom(conn, family, sessionId, in);
+                } else if (family != null) {
+                    familyOperate(conn, family, sessionId, in);
+                }
+                break;
+        }
+    }
+
+    private void handshake(Conn conn, int sessionId, ByteBuffer in) {
+        decodePCityString(in); // device id
+        decodePCityString(in); // os name
+        decodePCityString(in); // os version
+        decodePCityString(in); // client version
+        byte[] iv = decodePCityBytes(in);
+        byte[] clientKey = decodePCityBytes(in);
+        int minHeartbeat = decodePCityInt(in);
+        int maxHeartbeat = decodePCityInt(in);
+        byte[] serverKey = CipherBoxPCity.INSTANCE.randomPCity(CipherBoxPCity.AES_KEY_LENGTH_PCITY);
+        int heartbeat = Math.max(minHeartbeat, Math.min(maxHeartbeat, ConstantsPCity.DEF_HEARTBEAT_PCITY));
+        String session = UUID.randomUUID().toString();
+        BytePCityBuf body = BytePCityBuf.allocate(64);
+        encodePCityBytes(body, serverKey);
+        encodePCityInt(body, heartbeat);
+        encodePCityString(body, session);
+        encodePCityLong(body, System.currentTimeMillis() + SESSION_MILLIS);
+        conn.cipher = new AesCipherPCity(clientKey, iv);
+        conn.send(CommandPCity.PCITY_HANDSHAKE, sessionId, body);
+        conn.cipher = new AesCipherPCity(CipherBoxPCity.INSTANCE.mixKeyPCity(clientKey, serverKey), iv);
+        sessions.put(session, conn.cipher);
+    }
+
+    private void fastConnect(Conn conn, int sessionId, ByteBuffer in) {
+        AesCipherPCity saved = sessions.get(decodePCityString(in));
+        decodePCityString(in); // device id
+        int minHeartbeat = decodePCityInt(in);
+        int maxHeartbeat = decodePCityInt(in);
+        BytePCityBuf body = BytePCityBuf.allocate(32);
+        if (saved == null) {
+            encodePCityByte(body, CommandPCity.PCITY_FAST_CONNECT);
+            encodePCityByte(body, (byte) 1);
+            encodePCityString(body, "session expired");
+            encodePCityString(body, null);
+            conn.send(CommandPCity.PCITY_ERROR, sessionId, body);
+            return;
+        }
+        conn.cipher = saved;
+        encodePCityInt(body, Math.max(minHeartbeat, Math.min(maxHeartbeat, ConstantsPCity.DEF_HEARTBEAT_PCITY)));
+        conn.send(CommandPCity.PCITY_FAST_CONNECT, sessionId, body);
+    }
+
+    private void ok(Conn conn, int sessionId, byte cmd, String data) {
+        BytePCityBuf body = BytePCityBuf.allocate(32);
+        encodePCityInt(body, cmd);
+        encodePCityByte(body, (byte) 0);
+        encodePCityString(body, data);
+        conn.send(CommandPCity.PCITY_OK, sessionId, body);
+    }
+
+    private Room enter(Conn conn, int roomId, byte option) {
+        Room room = rooms.computeIfAbsent(roomId, Room::new);
+        if (option == 1) {
+            room.members.add(conn);
+        } else {
+            room.members.remove(conn);
+        }
+        return room;
+    }
+
+    private void clawRoom(Conn conn, int sessionId, ByteBuffer in) {
+        int roomId = decodePCityInt(in);
+        byte option = decodePCityByte(in);
+        enter(conn, roomId, option);
+        BytePCityBuf body = BytePCityBuf.allocate(1);
+        encodePCityByte(body, (byte) 1);
+        conn.send(CommandPCity.PCITY_ROOM_OPTION, sessionId, body);
+        if (option == 1) {
+            notifyRoom(roomId, NOTIFY_USER_IN_ROOM, conn.tags + "@#0", null);
+        }
+    }
+
+    private void clawOperate(Conn conn, int sessionId, ByteBuffer in) {
+        byte option = decodePCityByte(in);
+        int roomId = decodePCityInt(in);
+        String mac = decodePCityString(in);
+        Room room = rooms.computeIfAbsent(roomId, Room::new);
+        byte result;
+        if (option == 2) {
+            result = (byte) (room.startRound(conn.userId) ? 1 : 3);
+            if (result == 1) {
+                notifyRoom(roomId, NOTIFY_GAME_START, conn.userId + "@#" + conn.tags, conn);
+            }
+        } else if (option >= 3 && option <= 7) {
+            result = (byte) (conn.userId != null && conn.userId.equals(room.player()) ? 1 : 3);
+            if (result == 1 && option == 7) {
+                room.endRound();
+            }
+        } else {
+            result = 1;
+        }
+        BytePCityBuf body = BytePCityBuf.allocate(32);
+        encodePCityByte(body, option);
+        encodePCityInt(body, roomId);
+        encodePCityString(body, mac);
+        encodePCityByte(body, result);
+        conn.send(CommandPCity.PCITY_HARDWARE_OPTION, sessionId, body);
+    }
+
+    private void pushCoinRoom(Conn conn, int sessionId, ByteBuffer in) {
+        int roomId = decodePCityInt(in);
+        byte option = decodePCityByte(in);
+        Room room = enter(conn, roomId, option);
+        String player = room.player();
+        byte result = 1;
+        if (option == 1 && player != null) {
+            result = (byte) (player.equals(conn.userId) ? 4 : 2);
+        }
+        BytePCityBuf body = BytePCityBuf.allocate(32);
+        encodePCityByte(body, result);
+        encodePCityInt(body, result == 4 ? room.countDown() : 0);
+        encodePCityLong(body, player == null ? 0 : room.gameId);
+        encodePCityString(body, result == 4 ? "0@#" + room.coins + "@#0@#0" : "");
+        conn.send(CommandPCity.PCITY_PCITY_COIN_IO_ROOM, sessionId, body);
+        if (option == 1) {
+            notifyRoom(roomId, NOTIFY_USER_IN_ROOM, conn.tags + "@#0", null);
+        }
+    }
+
+    private void pushCoinOperate(Conn conn, int sessionId, ByteBuffer in) {
+        byte operate = decodePCityByte(in);
+        int roomId = decodePCityInt(in);
+        long pushCoinRoomId = decodePCityLong(in);
+        decodePCityLong(in); // game id
+        decodePCityByte(in); // result
+        decodePCityInt(in); // count down
+        String expand = decodePCityString(in);
+        int num = decodePCityInt(in);
+        Room room = rooms.computeIfAbsent(roomId, Room::new);
+        boolean mine = conn.userId != null && conn.userId.equals(room.player());
+        byte result;
+        switch (operate) {
+            case 1: // start
+                boolean fresh = !mine;
+                result = (byte) (room.startRound(conn.userId) ? 2 : 3);
+                if (result == 2 && fresh) {
+                    notifyRoom(roomId, NOTIFY_GAME_START, conn.userId + "@#" + conn.tags, conn);
+                }
+                break;
+            case 2: // add coins
+                if (mine) {
+                    room.coins += num;
+                    room.startRound(conn.userId);
+                }
+                result = (byte) (mine ? 10 : 16);
+                break;
+            case 3: // wiper
+                result = (byte) (mine ? 99 : 16);
+                break;
+            case 4: // leave
+                if (mine) {
+                    room.endRound();
+                }
+                result = 16;
+                break;
+            default:
+                result = 4;
+        }
+        BytePCityBuf body = BytePCityBuf.allocate(64);
+        encodePCityByte(body, operate);
+        encodePCityInt(body, roomId);
+        encodePCityLong(body, pushCoinRoomId);
+        encodePCityLong(body, room.gameId);
+        encodePCityByte(body, result);
+        encodePCityInt(body, room.countDown());
+        encodePCityString(body, expand);
+        encodePCityInt(body, num);
+        conn.send(CommandPCity.PCITY_PCITY_COIN_OPTION, sessionId, body);
+    }
+
+    private void eggRoom(Conn conn, int sessionId, ByteBuffer in) {
+        int roomId = decodePCityInt(in);
+        byte option = decodePCityByte(in);
+        String expand = decodePCityString(in);
+        Room room = enter(conn, roomId, option);
+        String player = room.player();
+        BytePCityBuf body = BytePCityBuf.allocate(32);
+        encodePCityByte(body, (byte) (option == 1 && player != null && !player.equals(conn.userId) ? 2 : 1));
+        encodePCityLong(body, player == null ? 0 : room.gameId);
+        encodePCityInt(body, 0);
+        encodePCityInt(body, 0);
+        encodePCityString(body, "");
+        encodePCityString(body, "");
+        encodePCityString(body, expand);
+        conn.send(CommandPCity.PCITY_SHAKE_EGG_IO_ROOM, sessionId, body);
+    }
+
+    private void eggOperate(Conn conn, int sessionId, ByteBuffer in) {
+        byte operate = decodePCityByte(in);
+        int roomId = decodePCityInt(in);
+        decodePCityLong(in); // game id
+        decodePCityByte(in); // result
+        int eggType = decodePCityInt(in);
+        int videoSecond = decodePCityInt(in);
+        String goodsName = decodePCityString(in);
+        String goodsPic = decodePCityString(in);
+        String expand = decodePCityString(in);
+        Room room = rooms.computeIfAbsent(roomId, Room::new);
+        byte result;
+        if (operate >= 1 && operate <= 3) {
+            result = (byte) (room.startRound(conn.userId) ? 1 : 3);
+        } else if (operate == 4) {
+            if (conn.userId != null && conn.userId.equals(room.player())) {
+                room.endRound();
+            }
+            result = 16;
+        } else {
+            result = 1;
+        }
+        BytePCityBuf body = BytePCityBuf.allocate(64);
+        encodePCityByte(body, operate);
+        encodePCityInt(body, roomId);
+        encodePCityLong(body, room.gameId);
+        encodePCityByte(body, result);
+        encodePCityInt(body, eggType);
+        encodePCityInt(body, videoSecond);
+        encodePCityString(body, goodsName);
+        encodePCityString(body, goodsPic);
+        encodePCityString(body, expand);
+        conn.send(CommandPCity.PCITY_SHAKE_EGG_OPTION, sessionId, body);
+    }
+
+    private void familyRoom(Conn conn, Family family, int sessionId, ByteBuffer in) {
+        int roomId = decodePCityInt(in);
+        if (family == Family.COIN_COW) {
+            decodePCityString(in); // mac id
+        }
+        byte option = decodePCityByte(in);
+        String extend = decodePCityString(in);
+        Room room = enter(conn, roomId, option);
+        String player = room.player();
+        boolean mine = player != null && player.equals(conn.userId);
+        BytePCityBuf body = BytePCityBuf.allocate(64);
+        if (family == Family.DEVIL) {
+            encodePCityByte(body, (byte) (mine ? 1 : 3));
+            encodePCityInt(body, roomId);
+            encodePCityString(body, player == null ? "" : player);
+            encodePCityString(body, "");
+            encodePCityString(body, "");
+            encodePCityString(body, "");
+            encodePCityString(body, extend);
+        } else {
+            encodePCityByte(body, (byte) (option != 1 ? 1 : player != null && !mine ? 2 : 6));
+            encodePCityInt(body, roomId);
+            encodePCityInt(body, mine ? room.countDown() : 0);
+            encodePCityLong(body, player == null ? 0 : room.gameId);
+            encodePCityString(body, "0@#" + (player == null ? "" : room.gameId));
+        }
+        conn.send(family.io, sessionId, body);
+    }
+
+    private void familyOperate(Conn conn, Family family, int sessionId, ByteBuffer in) {
+        byte operate = decodePCityByte(in);
+        String macId = decodePCityString(in);
+        int roomId = decodePCityInt(in);
+        decodePCityByte(in); // result
+        String expand = decodePCityString(in);
+        Room room = rooms.computeIfAbsent(roomId, Room::new);
+        boolean mine = conn.userId != null && conn.userId.equals(room.player());
+        byte result;
+        if (operate == family.startOp) {
+            result = room.startRound(conn.userId) ? family.ok : family.busy;
+        } else if (operate == family.leaveOp) {
+            if (mine) {
+                room.endRound();
+            }
+            result = family.ok;
+        } else {
+            result = mine ? family.ok : family.busy;
+        }
+        BytePCityBuf body = BytePCityBuf.allocate(64);
+        encodePCityByte(body, operate);
+        encodePCityString(body, macId);
+        encodePCityInt(body, roomId);
+        encodePCityByte(body, result);
+        encodePCityString(body, expand);
+        conn.send(family.operate, sessionId, body);
+    }
+
+    /** Relays a barrage to the sender's room in the layout the clients read for that command. */
+    private void barrage(Conn conn, byte cmd, ByteBuffer in) {
+        int roomId = decodePCityInt(in);
+        String message = decodePCityString(in);
+        String extend = in.hasRemaining() ? decodePCityString(in) : "";
+        Room room = rooms.get(roomId);
+        if (room == null) {
+            return;
+        }
+        for (Conn member : room.members) {
+            if (cmd == CommandPCity.PCITY_PCITY_COIN_BARRAGE_MESSAGE) {
+                BytePCityBuf body = BytePCityBuf.allocate(64);
+                encodePCityInt(body, roomId);
+                encodePCityString(body, message);
+                encodePCityString(body, extend);
+                member.send(cmd, 0, body);
+            } else {
+                byte out = cmd == CommandPCity.PCITY_BARRAGE_MESSAGE ? CommandPCity.PCITY_ROOM_NOTIFY : cmd;
+                member.send(out, 0, roomNotice(roomId, NOTIFY_CALL_BARRAGE, conn.tags + "@#" + message));
+            }
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        SocketStandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("multigame.socket=" + server.getAddress());
+        System.out.println("multigame.socket.key=" + server.getPublicKey());
+        Thread.currentThread().join();
+    }
+}
