@@ -381,11 +381,10 @@ final class MBasePCityClient implements ClientPCity, AckPCityCallback {
                             .setTimeoutAckPName(1000)
                             .setRetryCountAckPName(3));
             pushLogger.w("<<< do fast connect, messagePMVar=%s", message);
-            message.sendRawPCity();
-
-            // The stored cipher is installed only after the request has been handed to
-            // sendRawPCity, so traffic after the fast connect uses the session's saved cipher.
+            // The stored cipher is installed before the request goes out raw (plain), so the
+            // answer and all traffic after the fast connect use the session's saved cipher.
             tcpConnection.getSessionPCityContext().changePCityCipher(session.cipherPCity);
+            message.sendRawPCity();
         }
     }
 
@@ -667,10 +666,11 @@ final class MBasePCityClient implements ClientPCity, AckPCityCallback {
                 .setRequestAckPName(message.getPacketPCity())
                 .setRetryCountAckPName(3));
         pushLogger.w("<<< do handshake, messagePMVar=%s", message);
-        message.sendPCity();
-        // Switching only after sendPCity keeps the handshake itself under RSA. Later packets on
-        // this context use AES built from the same key and iv that were just sent.
+        message.encodeBodyPCity();
+        // Switching after encoding keeps the handshake itself under RSA, and before writing so the
+        // answer, which may come back at once, is read with AES built from the same key and iv.
         sessionContext.changePCityCipher(new AesCipherPCity(message.clientKey, message.iv));
+        tcpConnection.sendPCity(message.getPacketPCity());
     }
 
     // 9.1 Bind, userId可以是用户ID,或设备ID,或其他能惟一识别用户的ID
