@@ -25,8 +25,11 @@ public class EmailGotResultBean implements NoMinifyEnabled {
      * Name, config id and count for one kind of card received.
      */
     public static class CardModelsBean {
-        public String ccwwcardNameccww;
-        public long ccwwcardConfigIdccww;
-        public int ccwwnumccww;
+        @SerializedName("ccwwcardNameccww")
+        public String cardName;
+        @SerializedName("ccwwcardConfigIdccww")
+        public long cardConfigId;
+        @SerializedName("ccwwnumccww")
+        public int num;
     }
 }

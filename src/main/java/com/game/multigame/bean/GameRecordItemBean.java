@@ -5,6 +5,7 @@
 package com.game.multigame.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 public class GameRecordItemBean implements NoMinifyEnabled {
     /**
@@ -16,21 +17,38 @@ public class GameRecordItemBean implements NoMinifyEnabled {
     public static final int TYPE_JEWEL_EXPLOSION = 6;
     public static final int TYPE_LEGEND_OF_FIREWORKS = 8;
 
+    @SerializedName("ccwwappealCodeccww")
     public String appealCode;
+    @SerializedName("ccwwappealInfoccww")
     public String appealInfo;
+    @SerializedName("ccwwappealTypeccww")
     public String appealType;
+    @SerializedName("ccwwappealStatusccww")
     public int appealStatus;
+    @SerializedName("ccwwthumbccww")
     public String thumb;
+    @SerializedName("ccwwamountccww")
     public int amount;
+    @SerializedName("ccwwgrabIdccww")
     public String grabId;
+    @SerializedName("ccwwcodeNumccww")
     public String codeNum;
+    @SerializedName("ccwwmachineIdccww")
     public int machineId;
+    @SerializedName("ccwwuserIdccww")
     public int userId;
+    @SerializedName("ccwwcreateTimeccww")
     public long createTime;
+    @SerializedName("ccwwisAppealccww")
     public int isAppeal;
+    @SerializedName("ccwwgiftNameccww")
     public String giftName;
+    @SerializedName("ccwwspendTimeccww")
     public long spendTime;
+    @SerializedName("ccwwroomIdccww")
     public int roomId;
+    @SerializedName("ccwwroomTypeccww")
     public int roomType;
+    @SerializedName("ccwwstatusccww")
     public int status;
 }

@@ -6,5 +6,5 @@ package com.game.multigame.bean;
 import com.game.multigame.base.NoMinifyEnabled;
 
 public class PaymentCheckResultBean implements NoMinifyEnabled {
-    public int status;
+    public int ccwwstatusccww;
 }

@@ -84,22 +84,22 @@ public class GameRecordFragment extends BaseNoInvokeFragment<FragmentGameRecordB
                 return;
             }
             if (mPos == 0) {//点击了抓娃娃游戏记录
-                // A claw record with ccwwappealStatusccww 1 that has not been appealed
-                // (ccwwisAppealccww not 1) shows the time-out toast and opens no dialog.
-                if (item.ccwwappealStatusccww == 1 && item.ccwwisAppealccww != 1) {
+                // A claw record with appealStatus 1 that has not been appealed
+                // (isAppeal not 1) shows the time-out toast and opens no dialog.
+                if (item.appealStatus == 1 && item.isAppeal != 1) {
                     ToastUtils.showToast(mActivity.getCompatString(R.string.game_record_time_out));
                     return;
                 }
                 // Only status 0, 1 or 3 opens the dialog. Any other status, such as 2, does
                 // nothing on tap.
-                if (item.ccwwstatusccww == 0 || item.ccwwstatusccww == 1 || item.ccwwstatusccww == 3) {
+                if (item.status == 0 || item.status == 1 || item.status == 3) {
                     GameRecordUtils.showGameRecordDialog(mActivity, item, mPos, disableDialog -> {
                         // The dialog changes this item's appeal fields in place when a submission
                         // succeeds, so the row is redrawn to show them.
                         mAdapter.notifyItemChanged(pos);
                     });
                     //用户查看非水果机游戏记录打点
-                    if (item.ccwwstatusccww == 1) {//爆炸
+                    if (item.status == 1) {//爆炸
                         AppLogEventUtils.logEvent("user_record_claw_fa");
                     } else {//打不中
                         AppLogEventUtils.logEvent("user_record_claw_break");

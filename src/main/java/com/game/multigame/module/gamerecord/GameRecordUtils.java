@@ -46,25 +46,25 @@ public class GameRecordUtils {
             , OnSubmittedSuccessListener onSubmittedSuccessListener) {
         DialogGameRecordBinding binding = DialogGameRecordBinding.inflate(activity.getLayoutInflater());
         TextFontUtils.setTypeFace(new TextView[]{binding.tvName, binding.tvTipContent});
-        ImageUtils.displayImg(itemBean.ccwwthumbccww, binding.iv, R.drawable.placeholder_map_square);
-        binding.tvName.setText(itemBean.ccwwgiftNameccww);
+        ImageUtils.displayImg(itemBean.thumb, binding.iv, R.drawable.placeholder_map_square);
+        binding.tvName.setText(itemBean.giftName);
         // Room type 3 shows how long the game took, formatted by getHMDCountDown. Every other type
         // shows the creation time as "yyyy.MM.dd HH:mm:ss".
         if (pos == 3) {//投币机需要显示差异化的东西
-            binding.tvGameTime.setText(StringResourceUtils.getString(activity, R.string.game_record_time, DateUtils.getHMDCountDown(itemBean.ccwwspendTimeccww)));
+            binding.tvGameTime.setText(StringResourceUtils.getString(activity, R.string.game_record_time, DateUtils.getHMDCountDown(itemBean.spendTime)));
         } else {
-            String startTime = DateUtils.format(itemBean.ccwwcreateTimeccww, "yyyy.MM.dd HH:mm:ss");
+            String startTime = DateUtils.format(itemBean.createTime, "yyyy.MM.dd HH:mm:ss");
             binding.tvGameTime.setText(StringResourceUtils.getString(activity, R.string.game_record_date, startTime));
         }
-        binding.tvGameNumber.setText(StringResourceUtils.getString(activity, R.string.game_record_number, itemBean.ccwwcodeNumccww));
+        binding.tvGameNumber.setText(StringResourceUtils.getString(activity, R.string.game_record_number, itemBean.codeNum));
         CommonDialogNormalBean dialogBean = new CommonDialogNormalBean();
         dialogBean.title = StringResourceUtils.getString(activity, R.string.game_details);
         // Success is read differently by room type. For pos 0 status 2 counts as success, while
         // for 8, 9 and 10 (below) status 1 does.
         if (pos == 0) {
             binding.tvGameResult.setText(StringResourceUtils.getString(activity, R.string.game_record_result
-                    , StringResourceUtils.getString(activity, itemBean.ccwwstatusccww == 2 ? R.string.game_record_successful : R.string.game_record_failed)));
-            if (itemBean.ccwwisAppealccww == 1) {//已经申诉，直接显示已提交
+                    , StringResourceUtils.getString(activity, itemBean.status == 2 ? R.string.game_record_successful : R.string.game_record_failed)));
+            if (itemBean.isAppeal == 1) {//已经申诉，直接显示已提交
                 dialogBean.pos = StringResourceUtils.getString(activity, R.string.game_record_submitted);
             } else {
                 dialogBean.pos = StringResourceUtils.getString(activity, R.string.game_record_submit);
@@ -79,15 +79,15 @@ public class GameRecordUtils {
             binding.rv.setVisibility(View.GONE);
             if (pos == 9 || pos == 10 || pos == 8) {//显示差异化的内容
                 binding.tvGameResult.setText(StringResourceUtils.getString(activity, R.string.game_record_result
-                        , StringResourceUtils.getString(activity, itemBean.ccwwstatusccww == 1 ? R.string.game_record_successful : R.string.game_record_failed)));
+                        , StringResourceUtils.getString(activity, itemBean.status == 1 ? R.string.game_record_successful : R.string.game_record_failed)));
                 binding.groupArcade.setVisibility(View.VISIBLE);
-                // ccwwspendTimeccww is divided by 1000 using integer division, so 12345 is shown
+                // spendTime is divided by 1000 using integer division, so 12345 is shown
                 // as "12s".
-                binding.tTimeLong.setText(itemBean.ccwwspendTimeccww / 1000 + "s");
-                binding.tReward.setText(StringResourceUtils.getString(activity, R.string.assets_integral_input, String.valueOf(itemBean.ccwwamountccww)));
+                binding.tTimeLong.setText(itemBean.spendTime / 1000 + "s");
+                binding.tReward.setText(StringResourceUtils.getString(activity, R.string.assets_integral_input, String.valueOf(itemBean.amount)));
             } else {
                 binding.tvGameResult.setText(StringResourceUtils.getString(activity, R.string.game_record_result_coin_pusher
-                        , StringResourceUtils.getString(activity, R.string.assets_integral_input, String.valueOf(itemBean.ccwwamountccww))));
+                        , StringResourceUtils.getString(activity, R.string.assets_integral_input, String.valueOf(itemBean.amount))));
             }
             binding.tvTipContent.setText(StringResourceUtils.getString(binding.tvTipContent.getContext(), R.string.tip_for_appeal_content_coin_pusher));
         }
@@ -113,13 +113,13 @@ public class GameRecordUtils {
             bgView.setStyle(10);
             tvPos.setTextColor(ContextCompat.getColor(activity, R.color.white_trans_50));
             RecyclerViewUtils.setNoSupportsChangeAnimations(binding.rv);
-            ComplaintAdapter adapter = new ComplaintAdapter(itemBean.ccwwisAppealccww == 1, false);
+            ComplaintAdapter adapter = new ComplaintAdapter(itemBean.isAppeal == 1, false);
             binding.rv.setLayoutManager(new LinearLayoutManager(activity));
             binding.rv.setAdapter(adapter);
             // Each selection change repaints the submit button. It is active only while canSubmit
             // is true and no appeal exists yet.
             adapter.setOnSelectChangeListener(pos1 -> {
-                if (adapter.canSubmit() && itemBean.ccwwisAppealccww != 1) {
+                if (adapter.canSubmit() && itemBean.isAppeal != 1) {
                     bgView.setStyle(8);
                     tvPos.setTextColor(ContextCompat.getColor(activity, R.color.yellow_9E3B00));
                 } else {
@@ -129,7 +129,7 @@ public class GameRecordUtils {
             });
             adapter.setOnItemClickListener(pos1 -> {
                 // Once appealed, taps on reasons are ignored, so the stored choice cannot change.
-                if (itemBean.ccwwisAppealccww != 1) {//未申诉才允许点击
+                if (itemBean.isAppeal != 1) {//未申诉才允许点击
                     adapter.selectItem(pos1);
                 }
             });
@@ -139,19 +139,19 @@ public class GameRecordUtils {
             mPresenter.setView(new ComplaintContract.ComplaintView() {
                 @Override
                 public void selectAppealTypeListSuccessful(List<ComplaintItemBean> list) {
-                    // For a record already appealed, the reason whose ccwwcodeccww as a string
-                    // equals ccwwappealCodeccww is marked as selected. If the match is the last
+                    // For a record already appealed, the reason whose code as a string
+                    // equals appealCode is marked as selected. If the match is the last
                     // row, the free-text reason, it also gets the saved text. With four reasons
-                    // and a match at index 3, for example, ccwwremarkccww receives
-                    // ccwwappealInfoccww.
-                    if (itemBean.ccwwisAppealccww == 1) {//需要设置已经选好了
+                    // and a match at index 3, for example, remark receives
+                    // appealInfo.
+                    if (itemBean.isAppeal == 1) {//需要设置已经选好了
                         final int size = list.size();
                         for (int i = 0; i < size; i++) {
                             ComplaintItemBean complaintItemBean = list.get(i);
-                            if (TextUtils.equals(itemBean.ccwwappealCodeccww, String.valueOf(complaintItemBean.ccwwcodeccww))) {
+                            if (TextUtils.equals(itemBean.appealCode, String.valueOf(complaintItemBean.code))) {
                                 complaintItemBean.selected = true;
                                 if (i == size - 1) {//如果自己填的，需要设置内容
-                                    complaintItemBean.ccwwremarkccww = itemBean.ccwwappealInfoccww;
+                                    complaintItemBean.remark = itemBean.appealInfo;
                                 }
                                 break;
                             }
@@ -166,9 +166,9 @@ public class GameRecordUtils {
                     // The record itself is updated so a second tap on the submit button returns
                     // early, a later reopening shows the submitted state, and the fragment's
                     // redrawn row reflects it.
-                    itemBean.ccwwisAppealccww = 1;
-                    itemBean.ccwwappealCodeccww = appealCode;
-                    itemBean.ccwwappealInfoccww = enterText;
+                    itemBean.isAppeal = 1;
+                    itemBean.appealCode = appealCode;
+                    itemBean.appealInfo = enterText;
                     bgView.setStyle(10);
                     tvPos.setTextColor(ContextCompat.getColor(activity, R.color.white_trans_50));
                     tvPos.setText(StringResourceUtils.getString(tvPos.getContext(), R.string.game_record_submitted));
@@ -195,7 +195,7 @@ public class GameRecordUtils {
                 // Checks run in order: an existing appeal does nothing, no selection shows one
                 // toast, and an empty free-text reason shows another. Only then does canSubmit
                 // allow the request.
-                if (itemBean.ccwwisAppealccww == 1) {
+                if (itemBean.isAppeal == 1) {
                     return;
                 }
                 ComplaintItemBean item = adapter.getSelectItem();
@@ -214,7 +214,7 @@ public class GameRecordUtils {
                     SoftKeyboardUtils.hideKeyboard(binding.rv);
                     ComplaintItemBean selectItem = adapter.getSelectItem();
                     //需要提交申述
-                    mPresenter.insertAppeal(itemBean.ccwwgrabIdccww, String.valueOf(selectItem.ccwwcodeccww), selectItem.enterText);
+                    mPresenter.insertAppeal(itemBean.grabId, String.valueOf(selectItem.code), selectItem.enterText);
                 }
             };
         }

@@ -18,7 +18,6 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.ConfigurationCompat;
 import androidx.core.os.LocaleListCompat;
 
@@ -149,11 +148,11 @@ public class MultiLanguageUtils {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();
-        // From API 33 the locale goes through AppCompatDelegate as a language tag such as "pt-PT";
+        // From API 33 the locale goes through the framework LocaleManager as a language tag such as "pt-PT";
         // older versions rewrite the resource configuration in place.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             LocaleListCompat localeListCompat = LocaleListCompat.forLanguageTags(locale.getLanguage() + "-" + locale.getCountry());
-            AppCompatDelegate.setApplicationLocales(localeListCompat);
+            context.getSystemService(android.app.LocaleManager.class).setApplicationLocales((LocaleList) localeListCompat.unwrap());
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.setLocale(locale);
             configuration.setLocales(new LocaleList(locale));
