@@ -1,0 +1,62 @@
+/*
+ * Test helper for the account screens: one HTTP stand-in per test JVM on the port that
+ * multigame.server names, a fresh signed-in user per test, and a wait that runs the main looper
+ * until the app's requests have come back.
+ */
+package com.game.multigame.module;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.bean.UserInfoBean;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Assert;
+import org.junit.Before;
+
+import standin.http.GameHttpServer;
+import standin.http.GameStore;
+
+public abstract class AccountTestSupport {
+
+    private static GameHttpServer sServer;
+    protected GameStore store;
+    protected GameStore.User user;
+
+    @Before
+    public void signIn() throws Exception {
+        if (sServer == null) {
+            sServer = new GameHttpServer().start(URI.create(System.getProperty("multigame.server")).getPort());
+        }
+        store = sServer.store();
+        user = store.newUser("test-" + System.nanoTime());
+        user.balance = 1000;
+        user.bonusPoint = 500;
+        store.login(user);
+        UserInfoBean info = CoinWorldApp.getInstance().getUserInfo();
+        info.userId = user.userId;
+        info.token = user.token;
+        info.nickNameGlobal = user.nickName;
+        info.balance = user.balance;
+        info.bonusPoint = user.bonusPoint;
+    }
+
+    /** Runs the main looper until the condition holds, failing after five seconds. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) Assert.fail("condition not met in time");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
