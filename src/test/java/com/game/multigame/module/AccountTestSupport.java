@@ -8,11 +8,13 @@ package com.game.multigame.module;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.bean.UserInfoBean;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Assert;
@@ -43,6 +45,12 @@ public abstract class AccountTestSupport {
         info.nickNameGlobal = user.nickName;
         info.balance = user.balance;
         info.bonusPoint = user.bonusPoint;
+    }
+
+    /** Clicks as a person would: the app's click filter drops a tap within 700 ms of the last. */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Assert.assertTrue(view.performClick());
     }
 
     /** Runs the main looper until the condition holds, failing after five seconds. */

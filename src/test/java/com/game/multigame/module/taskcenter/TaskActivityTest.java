@@ -9,7 +9,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.game.multigame.CoinWorldApp;
+import com.game.multigame.R;
 import com.game.multigame.bean.TaskCenterItemBean;
+import com.game.multigame.module.AccountTestApp;
 import com.game.multigame.module.AccountTestSupport;
 
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoinWorldApp.class)
+@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
 public class TaskActivityTest extends AccountTestSupport {
 
     @Test
@@ -33,7 +35,7 @@ public class TaskActivityTest extends AccountTestSupport {
         TaskCenterItemBean task = adapter.getData(0);
         assertEquals(TaskCenterItemBean.TASK_PROGRESS_GET, task.receiveStatus);
 
-        activity.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.game.multigame.R.id.fl_pos).performClick();
+        click(activity.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_pos));
         await(() -> task.receiveStatus == TaskCenterItemBean.TASK_PROGRESS_GOT);
         assertEquals(before + store.tasks.get(0).reward, user.balance);
     }
