@@ -1,0 +1,55 @@
+/*
+ * Job 29, the mailbox: opened from its intent it lists the user's mail; tapping a mail with a gift
+ * claims it, which the server credits; and a user back from the notification settings gets the
+ * notice mark once.
+ */
+package com.game.multigame.module.email;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.bean.EmailItemBean;
+import com.game.multigame.bean.MainConfigBean;
+import com.game.multigame.main.DialogProcessUtils;
+import com.game.multigame.module.AccountTestApp;
+import com.game.multigame.module.AccountTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+public class EmailActivityTest extends AccountTestSupport {
+
+    @Test
+    public void listsClaimsAndMarks() {
+        MainConfigBean config = new MainConfigBean();
+        config.openSysMessage = 20;
+        DialogProcessUtils.getInstance().setMainConfigBean(config);
+        long before = user.balance;
+        ActivityController<EmailActivity> controller = Robolectric.buildActivity(EmailActivity.class,
+                new Intent(CoinWorldApp.getInstance(), EmailActivity.class)).setup();
+        EmailActivity activity = controller.get();
+        EmailAdapter adapter = (EmailAdapter) activity.mBinding.rv.getAdapter();
+        await(() -> adapter.getItemCount() == store.mails(user.userId).size());
+        EmailItemBean gift = adapter.getData(0);
+        assertEquals(1, gift.subType);
+
+        click(activity.mBinding.rv.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> gift.receiveStatus == 1);
+        assertEquals(before + 100, user.balance);
+        assertEquals(before + 100, activity.mUserInfoBean.balance);
+
+        click(activity.mBinding.flNoticeTip);
+        controller.pause().resume();
+        await(() -> config.hasReceivedMsgGift == 1);
+        assertTrue(store.mails(user.userId).get(0).readBy.contains(user.userId));
+    }
+}

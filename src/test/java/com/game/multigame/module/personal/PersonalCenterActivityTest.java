@@ -1,0 +1,50 @@
+/*
+ * Job 31, the personal centre: opened from its intent it shows the user and the server's details;
+ * its email row binds an address with the code the server mails to it.
+ */
+package com.game.multigame.module.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.R;
+import com.game.multigame.module.AccountTestApp;
+import com.game.multigame.module.AccountTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+public class PersonalCenterActivityTest extends AccountTestSupport {
+
+    @Test
+    public void showsTheUserAndBindsAnEmailByCode() {
+        PersonalCenterActivity activity = Robolectric.buildActivity(PersonalCenterActivity.class,
+                new Intent(CoinWorldApp.getInstance(), PersonalCenterActivity.class)).setup().get();
+        PersonalCenterAdapter adapter = (PersonalCenterAdapter) activity.mBinding.rv.getAdapter();
+        await(adapter::canShowVerify);
+        assertEquals(user.nickName, activity.mBinding.tvName.getText().toString());
+
+        click(activity.mBinding.rv.findViewHolderForAdapterPosition(0).itemView);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String mail = "bind" + user.userId + "@example.com";
+        ((EditText) dialog.findViewById(R.id.et_email)).setText(mail);
+        click(dialog.findViewById(R.id.comm_bg_view_send));
+        await(() -> store.mailCodes.containsKey(mail));
+        ((EditText) dialog.findViewById(R.id.et_code)).setText(store.mailCodes.get(mail));
+        click(dialog.findViewById(R.id.fl_pos));
+        await(() -> mail.equals(user.email));
+        await(adapter::verified);
+        assertTrue(!dialog.isShowing());
+    }
+}

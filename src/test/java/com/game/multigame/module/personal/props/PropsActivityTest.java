@@ -1,0 +1,40 @@
+/*
+ * Job 35, props: opened from its intent it lists the unused props, and tapping one opens the ghost
+ * rooms where it is used.
+ */
+package com.game.multigame.module.personal.props;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.R;
+import com.game.multigame.module.AccountTestApp;
+import com.game.multigame.module.AccountTestSupport;
+import com.game.multigame.module.machine.activity.MachineGhostListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+public class PropsActivityTest extends AccountTestSupport {
+
+    @Test
+    public void listsUnusedPropsAndGoesToUseOne() {
+        PropsActivity activity = Robolectric.buildActivity(PropsActivity.class,
+                new Intent(CoinWorldApp.getInstance(), PropsActivity.class)).setup().get();
+        PropsFragment fragment = (PropsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        PropsListAdapter adapter = (PropsListAdapter) fragment.mBinding.rv.getAdapter();
+        await(() -> adapter.getItemCount() == 1);
+
+        click(fragment.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_go));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MachineGhostListActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
