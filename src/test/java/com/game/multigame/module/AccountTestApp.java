@@ -1,7 +1,7 @@
 /*
  * Test application: the app as it starts on a device, where Firebase's own content provider has
  * initialised Firebase before Application.onCreate (the test manifest carries no library
- * providers). Crash reporting is shadowed so that no test sends a report off this machine.
+ * providers), and with the order-check timer of an earlier test's app stopped. Crash reporting is shadowed so that no test sends a report off this machine.
  */
 package com.game.multigame.module;
 
@@ -17,6 +17,10 @@ public class AccountTestApp extends CoinWorldApp {
     @Override
     public void onCreate() {
         FirebaseApp.initializeApp(this);
+        // A process starts the order-check timer once; each test starts the app anew in one process.
+        java.util.Timer timer = ReflectionHelpers.getStaticField(CoinWorldApp.class, "sTimer");
+        if (timer != null) timer.cancel();
+        ReflectionHelpers.setStaticField(CoinWorldApp.class, "sTimer", null);
         super.onCreate();
     }
 

@@ -36,7 +36,7 @@ public class CouponsActivityTest extends AccountTestSupport {
         CouponsItemBean coupon = adapter.getData(0);
         assertEquals(CouponsItemBean.TYPE_RECHARGE, coupon.cardConfigType);
 
-        click(fragment.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_go));
+        click(row(fragment.mBinding.rv, 0).findViewById(R.id.cl_go));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RechargeInterfaceActivity.class.getName(), next.getComponent().getClassName());
     }

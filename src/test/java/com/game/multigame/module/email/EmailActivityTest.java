@@ -42,10 +42,10 @@ public class EmailActivityTest extends AccountTestSupport {
         EmailItemBean gift = adapter.getData(0);
         assertEquals(1, gift.subType);
 
-        click(activity.mBinding.rv.findViewHolderForAdapterPosition(0).itemView);
+        click(row(activity.mBinding.rv, 0));
         await(() -> gift.receiveStatus == 1);
         assertEquals(before + 100, user.balance);
-        assertEquals(before + 100, activity.mUserInfoBean.balance);
+        assertEquals(before + 100, CoinWorldApp.getInstance().getUserInfo().balance);
 
         click(activity.mBinding.flNoticeTip);
         controller.pause().resume();

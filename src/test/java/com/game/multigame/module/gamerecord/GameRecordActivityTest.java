@@ -35,7 +35,7 @@ public class GameRecordActivityTest extends AccountTestSupport {
         int reports = store.reports.size();
         GameRecordActivity activity = Robolectric.buildActivity(GameRecordActivity.class,
                 new Intent(CoinWorldApp.getInstance(), GameRecordActivity.class)).setup().get();
-        click(activity.mBinding.rv.findViewHolderForAdapterPosition(1).itemView);
+        click(row(activity.mBinding.rv, 1));
         await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content)
                 .requireArguments().getInt("bundle") == GameRecordItemBean.TYPE_CRANE_MACHINE);
         GameRecordFragment fragment = (GameRecordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
@@ -44,12 +44,12 @@ public class GameRecordActivityTest extends AccountTestSupport {
         GameRecordItemBean round = adapter.getData(0);
         assertEquals("Claw Bear prize", round.giftName);
 
-        click(fragment.mBinding.rv.findViewHolderForAdapterPosition(0).itemView);
+        click(row(fragment.mBinding.rv, 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView reasons = dialog.findViewById(R.id.rv);
         await(() -> reasons.getAdapter().getItemCount() == 3);
-        click(reasons.findViewHolderForAdapterPosition(0).itemView);
-        click(dialog.findViewById(R.id.fl_pos));
+        click(row(reasons, 0));
+        click(dialog.findViewById(R.id.view_pos));
         await(() -> round.isAppeal == 1);
         assertEquals(reports + 1, store.reports.size());
     }

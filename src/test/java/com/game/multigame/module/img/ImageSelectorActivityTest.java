@@ -76,16 +76,16 @@ public class ImageSelectorActivityTest extends AccountTestSupport {
         ActivityController<ImageSelectorActivity> controller = Robolectric.buildActivity(ImageSelectorActivity.class,
                 shadowOf(caller).getNextStartedActivityForResult().intent).setup();
         ImageSelectorActivity activity = controller.get();
-        ImageSelectorAdapter images = (ImageSelectorAdapter) activity.mBinding.rv.getAdapter();
-        ImageFolderAdapter folders = (ImageFolderAdapter) activity.mBinding.rvFolder.getAdapter();
+        ImageSelectorAdapter images = (ImageSelectorAdapter) activity.mBinding.rcv.getAdapter();
+        ImageFolderAdapter folders = (ImageFolderAdapter) activity.mBinding.rcvFolder.getAdapter();
         await(() -> images.getItemCount() == 3);
         assertEquals(3, folders.getItemCount());
         assertEquals("DCIM", folders.getData(1).name);
         assertEquals(2, folders.getData(1).images.size());
 
-        click(activity.mBinding.rv.findViewHolderForAdapterPosition(2).itemView.findViewById(com.game.multigame.R.id.img));
-        click(activity.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.game.multigame.R.id.img));
-        click(activity.mBinding.rv.findViewHolderForAdapterPosition(1).itemView.findViewById(com.game.multigame.R.id.img));
+        click(row(activity.mBinding.rcv, 2).findViewById(com.game.multigame.R.id.img));
+        click(row(activity.mBinding.rcv, 0).findViewById(com.game.multigame.R.id.img));
+        click(row(activity.mBinding.rcv, 1).findViewById(com.game.multigame.R.id.img));
         click(activity.mBinding.txtComplete);
         assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/c.jpg"),
                 shadowOf(activity).getResultIntent().getStringArrayListExtra("bundle"));

@@ -35,14 +35,14 @@ public class PersonalCenterActivityTest extends AccountTestSupport {
         await(adapter::canShowVerify);
         assertEquals(user.nickName, activity.mBinding.tvName.getText().toString());
 
-        click(activity.mBinding.rv.findViewHolderForAdapterPosition(0).itemView);
+        click(row(activity.mBinding.rv, 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         String mail = "bind" + user.userId + "@example.com";
         ((EditText) dialog.findViewById(R.id.et_email)).setText(mail);
         click(dialog.findViewById(R.id.comm_bg_view_send));
         await(() -> store.mailCodes.containsKey(mail));
         ((EditText) dialog.findViewById(R.id.et_code)).setText(store.mailCodes.get(mail));
-        click(dialog.findViewById(R.id.fl_pos));
+        click(dialog.findViewById(R.id.view_pos));
         await(() -> mail.equals(user.email));
         await(adapter::verified);
         assertTrue(!dialog.isShowing());

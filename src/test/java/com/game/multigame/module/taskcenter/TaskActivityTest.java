@@ -35,7 +35,7 @@ public class TaskActivityTest extends AccountTestSupport {
         TaskCenterItemBean task = adapter.getData(0);
         assertEquals(TaskCenterItemBean.TASK_PROGRESS_GET, task.receiveStatus);
 
-        click(activity.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_pos));
+        click(row(activity.mBinding.rv, 0).findViewById(R.id.fl_pos));
         await(() -> task.receiveStatus == TaskCenterItemBean.TASK_PROGRESS_GOT);
         assertEquals(before + store.tasks.get(0).reward, user.balance);
     }

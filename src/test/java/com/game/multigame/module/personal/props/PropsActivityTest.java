@@ -33,7 +33,7 @@ public class PropsActivityTest extends AccountTestSupport {
         PropsListAdapter adapter = (PropsListAdapter) fragment.mBinding.rv.getAdapter();
         await(() -> adapter.getItemCount() == 1);
 
-        click(fragment.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_go));
+        click(row(fragment.mBinding.rv, 0).findViewById(R.id.cl_go));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MachineGhostListActivity.class.getName(), next.getComponent().getClassName());
     }

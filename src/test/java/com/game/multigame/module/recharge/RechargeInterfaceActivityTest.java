@@ -1,0 +1,50 @@
+/*
+ * Job 25, top-up and exchange: opened from its intent it lists the recharge tiers of the user's
+ * currency; on the points tab it exchanges points for coins, and buys a prop with points.
+ */
+package com.game.multigame.module.recharge;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.R;
+import com.game.multigame.module.AccountTestApp;
+import com.game.multigame.module.AccountTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+public class RechargeInterfaceActivityTest extends AccountTestSupport {
+
+    @Test
+    public void listsTiersAndExchangesPointsForCoinsAndProps() {
+        RechargeInterfaceActivity coins = Robolectric.buildActivity(RechargeInterfaceActivity.class,
+                RechargeInterfaceActivity.getIntent(CoinWorldApp.getInstance(), false)).setup().get();
+        TopUpGearAdapter tiers = (TopUpGearAdapter) coins.mBinding.rv.getAdapter();
+        await(() -> tiers.getItemCount() == 3);
+        assertEquals(1, tiers.getData(0).configId);
+
+        long balance = user.balance;
+        long points = user.bonusPoint;
+        RechargeInterfaceActivity exchange = Robolectric.buildActivity(RechargeInterfaceActivity.class,
+                RechargeInterfaceActivity.getIntent(CoinWorldApp.getInstance(), true)).setup().get();
+        await(() -> exchange.mBinding.rcvProps.getAdapter() != null && exchange.mBinding.rcvProps.getAdapter().getItemCount() == 1);
+        exchange.mBinding.etCoin.setText("10");
+        click(exchange.mBinding.flExchange);
+        await(() -> user.balance == balance + 10);
+        assertEquals(points - 10, user.bonusPoint);
+
+        click(row(exchange.mBinding.rcvProps, 0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.view_pos));
+        await(() -> user.bonusPoint == points - 110);
+    }
+}
