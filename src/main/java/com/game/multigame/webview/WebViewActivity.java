@@ -82,7 +82,7 @@ public class WebViewActivity extends SimpleNoInvokeActivity<ActivityWebviewBindi
     private Dialog shareDialog;
 
     public static void start(Context context, String url, String title) {
-        StartWebBean startWebBean = new StartWebBean(url, title);
+        StartWebBean startWebBean = new StartWebBean(title, url);
         start(context, startWebBean);
     }
 

@@ -1,0 +1,46 @@
+/*
+ * Job 37, the new web page: opened from its intent it loads the page it was given, and the
+ * page's bridge call for a recharge makes an order and opens the payment page.
+ */
+package com.game.multigame.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.game.multigame.module.AccountTestApp;
+import com.game.multigame.module.AccountTestSupport;
+import com.game.multigame.module.payment.PaymentPageActivity;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+public class WebViewActivityTest extends AccountTestSupport {
+
+    @Test
+    public void loadsThePageAndAnswersItsBridge() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = System.getProperty("multigame.server") + "h5/recharge.html";
+        WebViewActivity.start(caller, url, "Offers");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertEquals(url, shadowOf(activity.mBinding.web).getLastLoadedUrl());
+
+        int orders = store.orders.size();
+        BridgeWebView.PageCalls page = (BridgeWebView.PageCalls) shadowOf(activity.mBinding.web)
+                .getJavascriptInterface("AndroidJsBridge");
+        page.callHandler("WebJSPayPalPayH5", "{\"configId\":\"2\",\"amountMoney\":\"4.99\"}", "");
+        await(() -> store.orders.size() == orders + 1);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentPageActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
