@@ -1,0 +1,102 @@
+/*
+ * Jobs 38, 39, 41, 42 and the router: the home sign-in pop-up signs the user in on the server,
+ * the feedback pop-up sends the chosen problem, the upgrade pop-up asks for newer versions only and
+ * leads to the store, the language packs load for an offered language only, and a router link
+ * opens the new web page.
+ */
+package com.game.multigame.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.R;
+import com.game.multigame.bean.VersionUpdateBean;
+import com.game.multigame.module.AccountTestApp;
+import com.game.multigame.module.AccountTestSupport;
+import com.game.multigame.module.coupons.CouponsActivity;
+import com.game.multigame.module.feedback.FeedbackDialogUtils;
+import com.game.multigame.utils.language.StringResourceUtils;
+import com.game.multigame.webview.WebViewActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+public class HomeUtilsTest extends AccountTestSupport {
+
+    private CouponsActivity screen() {
+        return Robolectric.buildActivity(CouponsActivity.class,
+                new Intent(CoinWorldApp.getInstance(), CouponsActivity.class)).setup().get();
+    }
+
+    @Test
+    public void signInPopUpSignsIn() {
+        CouponsActivity activity = screen();
+        MainDialogUtils.showDailyBonusDialogAndRequestData(activity);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.view_pos) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
+        await(() -> user.signedToday);
+        assertEquals(1, user.signDays);
+    }
+
+    @Test
+    public void feedbackPopUpSendsTheChosenProblem() {
+        CoinWorldApp.getInstance().getUserInfo().showFeedbackSwitch = 1;
+        int reports = store.reports.size();
+        Dialog dialog = FeedbackDialogUtils.checkShowFeedbackDialog(screen(), false);
+        RecyclerView problems = dialog.findViewById(R.id.rcv);
+        await(() -> problems.getAdapter().getItemCount() == 4);
+        click(row(problems, 0));
+        click(dialog.findViewById(R.id.view_pos));
+        await(() -> store.reports.size() == reports + 1);
+    }
+
+    @Test
+    public void upgradeAsksForNewerVersionsAndLeadsToTheStore() {
+        assertTrue(VersionUpdateUtils.shouldUpgrade("1.6.0"));
+        assertFalse(VersionUpdateUtils.shouldUpgrade("1.5.4"));
+        assertFalse(VersionUpdateUtils.shouldUpgrade("1.4.9"));
+        CouponsActivity activity = screen();
+        VersionUpdateBean update = new VersionUpdateBean();
+        update.force = true;
+        Dialog dialog = VersionUpdateUtils.showVersionUpgradeDialog(activity, update);
+        click(dialog.findViewById(R.id.comm_bg_view));
+        Intent market = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=com.game.multigame", market.getDataString());
+    }
+
+    @Test
+    public void languagePacksLoadForOfferedLanguagesOnly() {
+        List<Boolean> results = new ArrayList<>();
+        StringResourceUtils.checkUpdateStringResource(CoinWorldApp.getInstance(), "es-ES", results::add);
+        await(() -> results.size() == 1);
+        StringResourceUtils.checkUpdateStringResource(CoinWorldApp.getInstance(), "fr-FR", results::add);
+        await(() -> results.size() == 2);
+        assertEquals(true, results.get(0));
+        assertEquals(false, results.get(1));
+    }
+
+    @Test
+    public void routerOpensTheWebPage() {
+        CouponsActivity activity = screen();
+        RouterUtils.startRouter(activity, "Help", "https://h5.example/help.html");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
