@@ -36,7 +36,7 @@ public class LanguageUtils {
     public static String getLanguageName(List<LanguageBean> languages, String language) {
         if (languages != null) {
             for (LanguageBean bean : languages) {
-                if (TextUtils.equals(bean.language, language)) {
+                if (TextUtils.equals(bean.code, language)) {
                     return bean.name;
                 }
             }
