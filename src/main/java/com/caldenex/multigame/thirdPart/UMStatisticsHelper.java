@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.game.multigame.CoinWorldApp;
 import com.game.multigame.utils.AppLogEventUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -66,7 +67,7 @@ public class UMStatisticsHelper {
      * Marks whether the user registered today, as a Firebase user property.
      */
     public static void setUserPropertyReg(boolean registerToday) {
-        FirebaseAnalytics.getInstance(com.game.multigame.CoinWorldApp.getInstance())
+        FirebaseAnalytics.getInstance(CoinWorldApp.getInstance())
                 .setUserProperty("register_today", registerToday ? "1" : "0");
     }
 
