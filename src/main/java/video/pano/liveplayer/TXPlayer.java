@@ -245,7 +245,7 @@ class TXPlayer extends PanoLivePlayer {
     @Override
     public QResult startPlay(String playUrl) {
         QResult qResult = toQResult(mPlayer.startPlay(playUrl));
-        mPlayer.enableObserveVideoFrame(true,
+        mPlayer.enableCustomRendering(true,
                 V2TXLiveDef.V2TXLivePixelFormat.V2TXLivePixelFormatTexture2D,
                 V2TXLiveDef.V2TXLiveBufferType.V2TXLiveBufferTypeTexture);
         return qResult;
