@@ -83,7 +83,7 @@ public class BridgeWebView extends WebView {
     }
 
     /** Entry points of the page script; WebView calls them off the main thread. */
-    private class PageCalls {
+    public class PageCalls {
         @JavascriptInterface
         public void callHandler(String name, String data, String callbackId) {
             mainHandler.post(() -> {
