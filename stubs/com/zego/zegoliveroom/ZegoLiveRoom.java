@@ -131,7 +131,8 @@ public class ZegoLiveRoom {
                 : TextUtils.isEmpty(streamID) || view == null ? ERROR_NO_STREAM : 0;
         if (error != 0) {
             mainHandler.post(() -> {
-                if (playerCallback != null) playerCallback.onPlayStateUpdate(error, streamID);
+                IZegoLivePlayerCallback callback = playerCallback;
+                if (callback != null) callback.onPlayStateUpdate(error, streamID);
             });
             return false;
         }
@@ -154,12 +155,13 @@ public class ZegoLiveRoom {
         });
         drawInto(view.getHolder(), streamID);
         mainHandler.post(() -> {
-            if (playerCallback == null || !playing.containsKey(streamID)) return;
-            playerCallback.onPlayStateUpdate(0, streamID);
-            playerCallback.onVideoSizeChangedTo(streamID, VIDEO_WIDTH, VIDEO_HEIGHT);
+            IZegoLivePlayerCallback callback = playerCallback;
+            if (callback == null || !playing.containsKey(streamID)) return;
+            callback.onPlayStateUpdate(0, streamID);
+            callback.onVideoSizeChangedTo(streamID, VIDEO_WIDTH, VIDEO_HEIGHT);
             ZegoPlayStreamQuality quality = new ZegoPlayStreamQuality();
             quality.quality = 0;
-            playerCallback.onPlayQualityUpdate(streamID, quality);
+            callback.onPlayQualityUpdate(streamID, quality);
         });
         return true;
     }
