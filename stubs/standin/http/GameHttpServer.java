@@ -56,9 +56,9 @@ public class GameHttpServer {
 
     /** paths of the new API's own endpoints, with the method each stands for */
     static final Map<String, String> NEW_PATHS = new HashMap<>();
-    /** form endpoints the app sends without auth */
-    static final Set<String> UNSIGNED = new HashSet<>(Arrays.asList(
-            "systemInfo", "addEnterLipstickRecord", "reurl", "uploadNetworkInfo", "dispatchNotice"));
+    /** form and multipart endpoints the app sends without auth */
+    static final Set<String> UNSIGNED = new HashSet<>(Arrays.asList("systemInfo", "updateUserProcessPortrait",
+            "uploadUserFeedbackPic", "addEnterLipstickRecord", "reurl", "uploadNetworkInfo", "dispatchNotice"));
 
     static {
         NEW_PATHS.put("api/callback/user/upd/portrait/jsonp", "updateUserProcessPortrait");
