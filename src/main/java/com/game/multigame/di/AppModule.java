@@ -1,9 +1,8 @@
 /*
  * Supplies app-wide singletons: one Gson, the user info restored from shared preferences, and a
- * Retrofit API built on an OkHttpClient with 120-second timeouts, a logging and a signing
- * interceptor. HeaderInterceptor signs a request with a timestamp, a random nonce and an MD5 over
- * the current token and the API method name, which getMethodString cuts from the request's text
- * form.
+ * Retrofit API built on an OkHttpClient with 120-second timeouts, logging and signing.
+ * HeaderInterceptor signs a request with a timestamp, a random nonce and an MD5 over the current
+ * token and the API method name, which getMethodString cuts from the request's text form.
  * LoggingInterceptor logs form parameters and a peeked copy of each response body.
  */
 package com.game.multigame.di;
