@@ -179,7 +179,7 @@ public class GameStore {
         room.roomId = id;
         room.name = name;
         room.gameType = gameType;
-        room.machineId = "M" + id;
+        room.machineId = String.valueOf(1000 + id);
         room.mac = "00:00:00:00:0" + (id % 10) + ":" + (id / 100);
         room.amount = amount;
         room.roomLevel = level;

@@ -33,10 +33,10 @@ public class OldApi {
 
     public Object getUserInfo(Req r) {
         GameStore.User u = r.user();
-        return obj("shieldVersion", "", "notice", "", "feeSwitch", 0, "cpFeeShippingSwitch", 0, "balance", u.balance,
+        return obj("shieldVersion", "", "notice", "", "feeSwitch", false, "cpFeeShippingSwitch", false, "balance", u.balance,
                 "regVersion", "4.5.7", "gashaponBalance", 0, "nickName", u.nickName, "portrait", u.portrait,
                 "totalSwitch", 0, "userLevel", u.userLevel, "showChatShopFlag", 0, "rechargeAmount", u.rechargeAmount,
-                "grabCount", store.records(u.userId, "game").size(), "signShow", 1, "userTreaty", "",
+                "grabCount", store.records(u.userId, "game").size(), "signShow", 1, "userTreaty", 0,
                 "messageStatus", 0, "econnoisseur", 0, "dismiss", 0, "status", 0, "jumpUrl", "",
                 "androidPayPakSwitch", 0, "googlePaySwitch", 1, "currency", u.currency, "symbol", newApi.symbol(u.currency),
                 "deliveryOnePiceSwitch", 0, "deliveryCount", 0, "uidArray", u.uid, "deliveryModeC", 0, "slotMark", 0,
@@ -71,7 +71,7 @@ public class OldApi {
         for (int day = 1; day <= 7; day++) {
             days.add(obj("day", day, "amount", 10 * day, "status", day <= u.signDays ? 1 : 0));
         }
-        return obj("signStatus", u.signedToday ? 1 : 0, "signDays", u.signDays, "rewardList", days);
+        return obj("isSignStatus", u.signedToday ? 1 : 0, "signDays", u.signDays, "rewardList", days);
     }
 
     public Object sign(Req r) {
@@ -131,7 +131,7 @@ public class OldApi {
         GameStore.User u = r.user();
         GameStore.Tier tier = store.tiers(u.currency).get(0);
         return obj("status", u.rechargeAmount == 0 ? 1 : 0, "pushGuide", 0, "pushGuideVip", 0,
-                "rechargeAmountV2Model", newApi.tierItem(u, tier, 1));
+                "rechargeAmountV2Model", amount(tier));
     }
 
     public Object pusherWarnUpload(Req r) {
@@ -229,7 +229,7 @@ public class OldApi {
     Map<String, Object> roomItem(GameStore.Room room) {
         List<String> portraits = newApi.portraits(room);
         return obj("roomId", room.roomId, "machineId", room.machineId, "name", room.name, "roomName", room.name,
-                "thumb", room.thumb, "status", room.players.isEmpty() ? 1 : 2, "amount", room.amount,
+                "thumb", room.thumb, "status", room.players.isEmpty() ? "0" : "1", "amount", room.amount,
                 "minAmount", room.amount, "type", room.roomLevel, "useType", room.useType, "roomType", room.gameType,
                 "gameType", room.gameType, "videoType", 1, "portraits", portraits,
                 "portrait", portraits.isEmpty() ? "" : portraits.get(0), "label", "", "params", "", "mac", room.mac,
@@ -275,7 +275,7 @@ public class OldApi {
         r.user();
         List<Object> list = new ArrayList<>();
         for (GameStore.Room room : store.rooms(7)) {
-            list.add(obj("status", room.players.isEmpty() ? 1 : 2, "portrait", "", "roomId", room.roomId,
+            list.add(obj("status", room.players.isEmpty() ? "0" : "1", "portrait", "", "roomId", room.roomId,
                     "images", new ArrayList<>(), "roomName", room.name, "amount", room.amount, "roomType", room.gameType));
         }
         return page(list, r);
@@ -468,11 +468,15 @@ public class OldApi {
         String currency = newApi.currency(r, u);
         List<Object> amounts = new ArrayList<>();
         for (GameStore.Tier tier : store.tiers(currency)) {
-            amounts.add(obj("configId", tier.configId, "rechargeMoney", tier.money, "convertAmount", tier.coins,
-                    "giftAmount", tier.gift, "googleProductId", tier.productId, "currency", tier.currency,
-                    "symbol", tier.symbol));
+            amounts.add(amount(tier));
         }
         return obj("amountList", amounts, "countryModelList", newApi.findRechargeCurrencyList(r), "abcDiscount", 0);
+    }
+
+    Map<String, Object> amount(GameStore.Tier tier) {
+        return obj("configId", tier.configId, "rechargeMoneyShow", tier.symbol + tier.money,
+                "rechargeMoneyUSD", String.valueOf(tier.money), "convertAmount", tier.coins,
+                "firstRechargeGift", String.valueOf(tier.gift), "googleProductId", tier.productId);
     }
 
     public Object dispatchNotice(Req r) {
