@@ -5,6 +5,7 @@
 package com.game.multigame.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +33,7 @@ public class WebViewActivityTest extends AccountTestSupport {
         WebViewActivity.start(caller, url, "Offers");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        assertEquals(url, shadowOf(activity.mBinding.web).getLastLoadedUrl());
+        assertTrue(shadowOf(activity.mBinding.web).getLastLoadedUrl().startsWith(url + "?userId=" + user.userId));
 
         int orders = store.orders.size();
         BridgeWebView.PageCalls page = (BridgeWebView.PageCalls) shadowOf(activity.mBinding.web)
