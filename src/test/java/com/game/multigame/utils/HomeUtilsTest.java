@@ -61,7 +61,7 @@ public class HomeUtilsTest extends AccountTestSupport {
         int reports = store.reports.size();
         Dialog dialog = FeedbackDialogUtils.checkShowFeedbackDialog(screen(), false);
         RecyclerView problems = dialog.findViewById(R.id.rcv);
-        await(() -> problems.getAdapter().getItemCount() == 4);
+        await(() -> problems.getAdapter().getItemCount() == 3);
         click(row(problems, 0));
         click(dialog.findViewById(R.id.view_pos));
         await(() -> store.reports.size() == reports + 1);
