@@ -1394,6 +1394,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int user_center_level=0x7f10eb00;
+        public static int user_center_task_dot=0x7f10eb01;
         public static int enter_pwd=0x7f10021f;
         public static int exchange=0x7f100220;
         public static int exchange_coin=0x7f100221;

@@ -10,6 +10,9 @@ package socket.event.message.coreoption;
 
 import java.util.concurrent.TimeUnit;
 
+import com.caldenex.multigame.modular.grabdoll.entity.RoomNotifyEntity;
+import com.caldenex.multigame.modular.grabdoll.event.RoomNotifyEvent;
+
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
@@ -43,7 +46,6 @@ import socket.event.message.event.MagicBallOptionResultPCityEvent;
 import socket.event.message.event.MagicBallRoomResultPCityEvent;
 import socket.event.message.event.OptionMachineResultPCityEvent;
 import socket.event.message.event.RoomExtendPCityEvent;
-import socket.event.message.event.RoomNotifyPCityEvent;
 import socket.event.message.message.custom.CoinCowBarrageMessage;
 import socket.event.message.message.custom.CoinCowIORoomMessage;
 import socket.event.message.message.custom.CoinCowOperateMessage;
@@ -233,7 +235,7 @@ public class EventPCityUtil implements ClientPCityListener {
 
     @Override
     public void roomNotifyPCity(RoomNotifyPCityEntity entity) {
-        EventBus.getDefault().post(new RoomNotifyPCityEvent(entity));
+        EventBus.getDefault().post(new RoomNotifyEvent(new RoomNotifyEntity(entity)));
     }
 
     @Override

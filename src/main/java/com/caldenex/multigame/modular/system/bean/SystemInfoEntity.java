@@ -24,5 +24,9 @@ public class SystemInfoEntity {
         public void setUpdateBean(UpdateBean updateBean) {
             this.updateBean = updateBean;
         }
+
+        public UpdateBean getUpdateBean() {
+            return updateBean;
+        }
     }
 }

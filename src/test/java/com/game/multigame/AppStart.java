@@ -1,0 +1,348 @@
+/*
+ * The start command: boots the app in Robolectric as Android would and follows the screens it
+ * opens. The stand-in HTTP and socket servers from stubs/ start on loopback first and the settings
+ * multigame.server, multigame.socket and multigame.socket.key point the app at them; then the
+ * manifest's Application starts and the launcher intent opens the MAIN/LAUNCHER activity. Each
+ * screen's visible text (its dialog and toast too) is printed and a picture of it saved under
+ * target/start/. On the login screen the harness logs in by e-mail with start.email and
+ * start.password (the stand-in's seeded user by default); once the hub is reached it shows each
+ * tab, then starts the app a second time from the launcher, now logged in.
+ * Run: mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * Without native graphics (on Arm Linux Robolectric has none) the picture is a plain drawing of
+ * the view tree: each view's box and colour, its text, and a grey box for an image; with
+ * -Drobolectric.graphicsMode=NATIVE on x86_64 it is the app's own drawing.
+ */
+package com.game.multigame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.http.GameHttpServer;
+import standin.http.GameStore;
+import standin.socket.SocketStandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+
+    private static GameHttpServer sHttp;
+    private static SocketStandInServer sSocket;
+
+    /** The activities the app has opened, newest last, each with its controller. */
+    private final List<ActivityController<? extends Activity>> mScreens = new ArrayList<>();
+    private int mShot;
+
+    @Test
+    public void start() throws Exception {
+        Activity screen = launch();
+        show(screen);
+        screen = next();
+        show(screen);
+        if (isScreen(screen, "LoginActivity")) {
+            emailLogin(screen, System.getProperty("start.email", GameStore.TEST_EMAIL),
+                    System.getProperty("start.password", GameStore.TEST_PASSWORD));
+            Activity hub = next();
+            if (hub == null) {
+                System.out.println("== still on the login screen");
+                show(screen);
+                return;
+            }
+            screen = hub;
+            show(screen);
+        }
+        for (String tab : new String[]{"rb_prizes_show", "rb_mine", "rb_home"}) {
+            View button = screen.findViewById(id(tab));
+            if (button == null) {
+                break;
+            }
+            button.performClick();
+            settle(2000);
+            show(screen);
+        }
+        System.out.println("== second start from the launcher");
+        closeAll();
+        show(launch());
+        Activity second = next();
+        if (second != null) {
+            show(second);
+        }
+    }
+
+    /**
+     * Starts the stand-in servers once per JVM and points the app's settings at them; it must run
+     * before the app's classes read the settings.
+     */
+    public static synchronized void startServers() throws Exception {
+        if (sHttp == null) {
+            sHttp = new GameHttpServer().start(0);
+            sSocket = SocketStandInServer.start(0);
+        }
+        System.setProperty("multigame.server", sHttp.baseUrl());
+        System.setProperty("multigame.socket", sSocket.getAddress());
+        System.setProperty("multigame.socket.key", sSocket.getPublicKey());
+    }
+
+    public static GameHttpServer http() {
+        return sHttp;
+    }
+
+    /**
+     * Opens the activity of the launcher intent, as the home screen does.
+     */
+    public Activity launch() throws Exception {
+        startServers();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return open(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent) throws ClassNotFoundException {
+        ComponentName component = intent.getComponent();
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        mScreens.add(controller);
+        settle(500);
+        return controller.get();
+    }
+
+    /**
+     * Lets the app run for up to ten seconds of its clock until it opens another activity, and
+     * opens that one; null when none is opened. Finished activities are closed on the way.
+     */
+    public Activity next() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100; i++) {
+            settle(100);
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                Activity opened = open(intent);
+                settle(1500);
+                closeFinished();
+                return opened;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper along with real time, so that both the app's delayed messages and its
+     * answers from the stand-in servers on background threads arrive.
+     */
+    public static void settle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private void closeFinished() {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(mScreens)) {
+            if (controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+                mScreens.remove(controller);
+            }
+        }
+        settle(100);
+    }
+
+    public void closeAll() {
+        for (ActivityController<? extends Activity> controller : mScreens) {
+            if (!controller.get().isDestroyed()) {
+                controller.get().finish();
+                controller.pause().stop().destroy();
+            }
+        }
+        mScreens.clear();
+        settle(200);
+    }
+
+    public static boolean isScreen(Activity activity, String simpleName) {
+        return activity != null && activity.getClass().getSimpleName().equals(simpleName);
+    }
+
+    public static int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    /**
+     * Opens the e-mail login dialog with its button on the login screen, fills it in and presses
+     * its login button.
+     */
+    public static void emailLogin(Activity login, String email, String password) {
+        login.findViewById(id("iv_mail")).performClick();
+        settle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(id("et_mail"))).setText(email);
+        ((EditText) dialog.findViewById(id("et_pwd"))).setText(password);
+        dialog.findViewById(id("comm_bg_view")).performClick();
+        settle(1500);
+    }
+
+    /**
+     * Prints the screen's visible text and saves its picture.
+     */
+    public void show(Activity activity) throws IOException {
+        if (activity == null) {
+            return;
+        }
+        System.out.println("== " + activity.getClass().getName());
+        System.out.println(visibleText(activity));
+        File dir = new File("target/start");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", ++mShot, activity.getClass().getSimpleName()));
+        screenshot(activity.getWindow().getDecorView(), ShadowDialog.getLatestDialog(), file);
+        System.out.println("   picture: " + file);
+    }
+
+    /**
+     * The shown texts of the screen, then those of its dialog on top and the last toast.
+     */
+    public static String visibleText(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() != null
+                && dialog.getWindow() != null) {
+            text.append("   [dialog]\n");
+            collect(dialog.getWindow().getDecorView(), text);
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            text.append("   [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence shown = ((TextView) view).getText();
+            if (shown.length() == 0 && view instanceof EditText) {
+                shown = ((EditText) view).getHint();
+            }
+            if (shown != null && shown.toString().trim().length() > 0) {
+                text.append("   ").append(shown.toString().trim().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), text);
+            }
+        }
+    }
+
+    public static void screenshot(View root, Dialog dialog, File file) throws IOException {
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+                dialog.getWindow().getDecorView().draw(canvas);
+            }
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return;
+        }
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        draw(root, g);
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            View decor = dialog.getWindow().getDecorView();
+            g.translate((width - decor.getWidth()) / 2, (height - decor.getHeight()) / 2);
+            draw(decor, g);
+        }
+        g.dispose();
+        ImageIO.write(image, "png", file);
+    }
+
+    private static void draw(View view, Graphics2D g) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        Graphics2D own = (Graphics2D) g.create();
+        own.translate(view.getLeft() - view.getScrollX(), view.getTop() - view.getScrollY());
+        Drawable background = view.getBackground();
+        if (background instanceof ColorDrawable) {
+            own.setColor(new Color(((ColorDrawable) background).getColor(), true));
+            own.fillRect(0, 0, view.getWidth(), view.getHeight());
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            own.setColor(new Color(0xDDDDDD));
+            own.fillRect(0, 0, view.getWidth(), view.getHeight());
+        }
+        own.setColor(new Color(0xCCCCCC));
+        own.setStroke(new BasicStroke(1));
+        own.drawRect(0, 0, view.getWidth() - 1, view.getHeight() - 1);
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence shown = textView.getText().length() == 0 ? textView.getHint() : textView.getText();
+            if (shown != null && shown.length() > 0) {
+                own.setColor(new Color(textView.getCurrentTextColor() | 0xFF000000, true));
+                own.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, Math.max(10, (int) textView.getTextSize())));
+                own.drawString(shown.toString(), textView.getPaddingLeft(), textView.getPaddingTop() + (int) textView.getTextSize());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                draw(group.getChildAt(i), own);
+            }
+        }
+        own.dispose();
+    }
+}
