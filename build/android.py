@@ -5,13 +5,16 @@
    libs/*.jar classes into target/classes, so javac, kotlinc and the tests see them.
 2. Rewrites the few library resource files that Debian's aapt 10 refuses (bare <id> tags, format= on
    android: attributes).
-3. Links src/main/res and the AARs' res folders with aapt against the framework-res.apk that Debian's
+3. Merges the AARs' manifest components (providers, services and their meta-data, receivers,
+   activities) into the app's manifest, as Android's build does, into target/AndroidManifest.xml.
+4. Links src/main/res and the AARs' res folders with aapt against the framework-res.apk that Debian's
    android-framework-res package ships: the resource apk Robolectric reads, and the libraries' R classes,
    compiled with the app.
-4. Fails when aapt's R for com.game.multigame gives any name another value than src/main/java/.../R.java.
-5. Writes com/android/tools/test_config.properties, which points Robolectric at the apk, manifest and assets.
+5. Fails when aapt's R for com.game.multigame gives any name another value than src/main/java/.../R.java.
+6. Writes com/android/tools/test_config.properties, which points Robolectric at the apk, manifest and assets.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
@@ -21,6 +24,7 @@ CLASSES = os.path.join(TARGET, 'classes')
 GEN = os.path.join(TARGET, 'generated-sources', 'aapt')
 APP_R = os.path.join(ROOT, 'src/main/java/com/game/multigame/R.java')
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+MERGED_MANIFEST = os.path.join(TARGET, 'AndroidManifest.xml')
 RES = os.path.join(ROOT, 'src/main/res')
 ASSETS = os.path.join(ROOT, 'src/main/assets')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -76,7 +80,7 @@ def link():
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
     command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-               '-M', MANIFEST, '-I', FRAMEWORK, '-J', out, '-F', os.path.join(TARGET, 'resources.ap_'),
+               '-M', MERGED_MANIFEST, '-I', FRAMEWORK, '-J', out, '-F', os.path.join(TARGET, 'resources.ap_'),
                '-S', RES]
     for res in sorted(glob.glob(os.path.join(AAR, '*', 'res'))):
         if os.listdir(res):
@@ -129,17 +133,39 @@ def compare(aapt_r):
         sys.exit(f'{len(wrong)} resource ids differ from R.java: run build/public_xml.py')
 
 
+def merge_manifest():
+    android = 'http://schemas.android.com/apk/res/android'
+    name, tools_node = '{%s}name' % android, '{http://schemas.android.com/tools}node'
+    ET.register_namespace('android', android)
+    ET.register_namespace('tools', 'http://schemas.android.com/tools')
+    app_manifest = ET.parse(MANIFEST)
+    application = app_manifest.getroot().find('application')
+    components = {(e.tag, e.get(name)): e for e in application}
+    for manifest in sorted(glob.glob(os.path.join(AAR, '*', 'AndroidManifest.xml'))):
+        text = open(manifest, encoding='utf-8').read().replace('${applicationId}', PACKAGE)
+        for e in ET.fromstring(text).findall('application/*'):
+            if e.get(tools_node) == 'remove' or e.tag == 'uses-library':
+                continue
+            if (e.tag, e.get(name)) in components:
+                components[(e.tag, e.get(name))].extend(e.findall('meta-data'))
+            else:
+                components[(e.tag, e.get(name))] = e
+                application.append(e)
+    app_manifest.write(MERGED_MANIFEST, encoding='utf-8', xml_declaration=True)
+
+
 def test_config():
     folder = os.path.join(CLASSES, 'com', 'android', 'tools')
     os.makedirs(folder, exist_ok=True)
     with open(os.path.join(folder, 'test_config.properties'), 'w') as f:
         f.write(f'android_resource_apk={os.path.join(TARGET, "resources.ap_")}\n')
-        f.write(f'android_merged_manifest={MANIFEST}\n')
+        f.write(f'android_merged_manifest={MERGED_MANIFEST}\n')
         f.write(f'android_merged_assets={ASSETS}\n')
         f.write(f'android_custom_package={PACKAGE}\n')
 
 
 if __name__ == '__main__':
     unpack()
+    merge_manifest()
     compare(link())
     test_config()

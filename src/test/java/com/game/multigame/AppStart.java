@@ -21,6 +21,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
@@ -41,21 +42,30 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,9 +73,68 @@ import standin.http.GameHttpServer;
 import standin.http.GameStore;
 import standin.socket.SocketStandInServer;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@RunWith(AppStart.Runner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "pl.droidsonroids.gif",
+        shadows = AppStart.ShadowGifInfoHandle.class)
 public class AppStart {
+
+    /**
+     * The GIF library decodes through its Android-only native library, which no JVM loads: here a
+     * GIF resource fails to open as a GIF, so its view shows it as a plain image, as the library
+     * does with any resource that is no GIF.
+     */
+    @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
+    public static class ShadowGifInfoHandle {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+
+        @Implementation
+        protected void __constructor__(AssetFileDescriptor afd) throws IOException {
+            throw new IOException("no GIF decoder on this host");
+        }
+    }
+
+    /**
+     * Starts the stand-in servers before the app, whose onCreate already asks the server. And
+     * Robolectric, unlike Android, starts no content provider of the manifest before the
+     * Application's onCreate unless told to; the libraries' providers (Firebase's among them) are
+     * started here as Android starts them.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            startServers();
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        /**
+         * Android starts the app once per process, Robolectric once per test in the same process:
+         * the app's once-per-process order-check timer is ended here, so the next test's app starts
+         * its own.
+         */
+        @Override
+        protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+            super.afterTest(method, bootstrappedMethod);
+            try {
+                Field timer = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                        .loadClass("com.game.multigame.CoinWorldApp").getDeclaredField("sTimer");
+                timer.setAccessible(true);
+                if (timer.get(null) != null) {
+                    ((Timer) timer.get(null)).cancel();
+                    timer.set(null, null);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 
     private static GameHttpServer sHttp;
     private static SocketStandInServer sSocket;
@@ -111,8 +180,7 @@ public class AppStart {
     }
 
     /**
-     * Starts the stand-in servers once per JVM and points the app's settings at them; it must run
-     * before the app's classes read the settings.
+     * Starts the stand-in servers once per JVM and points the app's settings at them.
      */
     public static synchronized void startServers() throws Exception {
         if (sHttp == null) {
@@ -124,15 +192,10 @@ public class AppStart {
         System.setProperty("multigame.socket.key", sSocket.getPublicKey());
     }
 
-    public static GameHttpServer http() {
-        return sHttp;
-    }
-
     /**
      * Opens the activity of the launcher intent, as the home screen does.
      */
     public Activity launch() throws Exception {
-        startServers();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return open(intent);
@@ -214,16 +277,18 @@ public class AppStart {
 
     /**
      * Opens the e-mail login dialog with its button on the login screen, fills it in and presses
-     * its login button.
+     * its login button; returns that dialog.
      */
-    public static void emailLogin(Activity login, String email, String password) {
+    public static Dialog emailLogin(Activity login, String email, String password) {
         login.findViewById(id("iv_mail")).performClick();
-        settle(300);
+        // the app drops a second tap within 700 ms of the first
+        settle(1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(id("et_mail"))).setText(email);
         ((EditText) dialog.findViewById(id("et_pwd"))).setText(password);
         dialog.findViewById(id("comm_bg_view")).performClick();
         settle(1500);
+        return dialog;
     }
 
     /**
@@ -249,8 +314,7 @@ public class AppStart {
         StringBuilder text = new StringBuilder();
         collect(activity.getWindow().getDecorView(), text);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() != null
-                && dialog.getWindow() != null) {
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             text.append("   [dialog]\n");
             collect(dialog.getWindow().getDecorView(), text);
         }

@@ -14,12 +14,12 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
+@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = AppStart.ShadowGifInfoHandle.class)
 public class StartChainTest {
 
     @Test
@@ -29,8 +29,7 @@ public class StartChainTest {
         Activity login = app.next();
         assertTrue(AppStart.isScreen(login, "LoginActivity"));
 
-        AppStart.emailLogin(login, GameStore.TEST_EMAIL, "wrong1");
-        View error = ShadowDialog.getLatestDialog().findViewById(AppStart.id("tv_error"));
+        View error = AppStart.emailLogin(login, GameStore.TEST_EMAIL, "wrong1").findViewById(AppStart.id("tv_error"));
         assertEquals(View.VISIBLE, error.getVisibility());
 
         AppStart.emailLogin(login, GameStore.TEST_EMAIL, GameStore.TEST_PASSWORD);

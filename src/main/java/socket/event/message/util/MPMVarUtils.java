@@ -8,6 +8,7 @@ package socket.event.message.util;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -22,7 +23,6 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
-import socket.event.message.android.MClientPCity;
 import socket.event.message.client.ClientConfigPCity;
 
 public final class MPMVarUtils {
@@ -96,12 +96,12 @@ public final class MPMVarUtils {
     }
 
     /**
-     * Root folder of the connection logs, ending with a separator; null before the client has a
-     * context.
+     * Root folder of the connection logs, ending with a separator: on external storage, whose write
+     * permission MainActivity asks for the log upload. MainActivity reads it before the client
+     * starts.
      */
     public static String getLogPMVarFileDir() {
-        Context ctx = MClientPCity.IMPName.getCtxPUSH();
-        return ctx == null ? null : new File(ctx.getFilesDir(), "pcitylog").getPath() + File.separator;
+        return new File(Environment.getExternalStorageDirectory(), "pcitylog").getPath() + File.separator;
     }
 
     /**
@@ -109,8 +109,7 @@ public final class MPMVarUtils {
      * name is null.
      */
     public static String getLogPMVarDirDay(String name) {
-        String dir = getLogPMVarFileDir();
-        return dir == null ? null : dir + (name == null ? todayLogNamePMVar() : name) + File.separator;
+        return getLogPMVarFileDir() + (name == null ? todayLogNamePMVar() : name) + File.separator;
     }
 
     /**

@@ -60,7 +60,6 @@ public class HomeFragment extends BaseFragment {
         List<String> titles = Arrays.asList(getString(R.string.home_machine_grab),
                 getString(R.string.home_machine_push), getString(R.string.home_machine_egg));
         mBinding.viewpagerHome.setAdapter(new HomeFragmentViewPagerAdapter(mContext, mPages, titles));
-        mBinding.viewpagerHome.setOffscreenPageLimit(mPages.size());
         mBinding.tabsHome.setViewPager(mBinding.viewpagerHome);
         mBinding.viewpagerHome.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
