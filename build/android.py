@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """The Android part of the Maven build (run in generate-sources, from the project root or anywhere).
 
-1. Unpacks every AAR that maven-dependency-plugin copied to target/aars, and puts its classes.jar and
-   libs/*.jar classes into target/classes, so javac, kotlinc and the tests see them.
+1. Unpacks every AAR that maven-dependency-plugin lists in target/aars.txt, and puts its classes.jar and
+   libs/*.jar classes into target/classes, so javac, kotlinc and the tests see them. When the list changes,
+   target/classes starts afresh, so no class of a former version stays.
 2. Rewrites the few library resource files that Debian's aapt 10 refuses (bare <id> tags, format= on
    android: attributes).
 3. Merges the AARs' manifest components (providers, services and their meta-data, receivers,
@@ -18,7 +19,7 @@ import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
-AARS = os.path.join(TARGET, 'aars')
+AARS = os.path.join(TARGET, 'aars.txt')
 AAR = os.path.join(TARGET, 'aar')
 CLASSES = os.path.join(TARGET, 'classes')
 GEN = os.path.join(TARGET, 'generated-sources', 'aapt')
@@ -32,8 +33,15 @@ PACKAGE = 'com.game.multigame'
 
 
 def unpack():
+    aars = sorted(open(AARS).read().split(os.pathsep))
+    listed = os.path.join(AAR, '.list')
+    if not os.path.exists(listed) or open(listed).read() != '\n'.join(aars):
+        shutil.rmtree(AAR, ignore_errors=True)
+        shutil.rmtree(CLASSES, ignore_errors=True)
+        os.makedirs(AAR)
+        open(listed, 'w').write('\n'.join(aars))
     os.makedirs(CLASSES, exist_ok=True)
-    for aar in sorted(glob.glob(os.path.join(AARS, '*.aar'))):
+    for aar in aars:
         name = os.path.basename(aar)[:-4]
         folder = os.path.join(AAR, name)
         stamp = os.path.join(folder, '.unpacked')
