@@ -13,7 +13,8 @@
  * Every answer is the envelope {success, errorCode, errorInfo, data}; a GET of a string pack
  * (lang/<code>.json) gets an empty pack, other GETs 404. Nothing here is the real
  * server: it only lets the app's code run. Start it with new GameHttpServer().start(0) and point
- * the app at baseUrl() through the system property multigame.server.
+ * the app at baseUrl() through the system property multigame.server, or take shared(), which does
+ * both once per JVM.
  */
 package standin.http;
 
@@ -31,8 +32,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -148,6 +151,26 @@ public class GameHttpServer {
     private final NewApi newApi = new NewApi(store);
     private final OldApi oldApi = new OldApi(store, newApi);
     private HttpServer server;
+
+    private static GameHttpServer sShared;
+
+    /**
+     * The one server of this JVM for the tests and the start harness: on the port that
+     * multigame.server names when it is set and free (the build sets it for every test), else on a
+     * free port, which multigame.server then names.
+     */
+    public static synchronized GameHttpServer shared() throws IOException {
+        if (sShared == null) {
+            try {
+                URI base = URI.create(System.getProperty("multigame.server"));
+                sShared = new GameHttpServer().start(Math.max(0, base.getPort()));
+            } catch (BindException | RuntimeException e) {
+                sShared = new GameHttpServer().start(0);
+            }
+            System.setProperty("multigame.server", sShared.baseUrl());
+        }
+        return sShared;
+    }
 
     /** Starts on 127.0.0.1 at the given port, 0 for a free one. */
     public GameHttpServer start(int port) throws IOException {

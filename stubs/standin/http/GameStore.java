@@ -24,7 +24,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public class GameStore {
 
     public static final String TEST_EMAIL = "test@example.com";
-    public static final String TEST_PASSWORD = "test1234";
+    /** six characters, as the app's login screen takes */
+    public static final String TEST_PASSWORD = "test12";
 
     public static class User {
         public String userId;

@@ -155,7 +155,7 @@ public class OldApi {
             throw new ApiError("00003", "Invalid phone number");
         }
         synchronized (store) {
-            store.mailCodes.put(r.get("phone"), String.format("%06d", store.nextId() % 1000000));
+            store.mailCodes.put(r.get("phone"), String.format("%04d", store.nextId() % 10000));
         }
         return null;
     }
