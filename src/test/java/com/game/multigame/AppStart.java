@@ -184,7 +184,7 @@ public class AppStart {
      */
     public static synchronized void startServers() throws Exception {
         if (sHttp == null) {
-            sHttp = new GameHttpServer().start(0);
+            sHttp = GameHttpServer.shared();
             sSocket = SocketStandInServer.start(0);
         }
         System.setProperty("multigame.server", sHttp.baseUrl());
