@@ -1,7 +1,7 @@
 /*
- * Test helper for the account screens: one HTTP stand-in per test JVM on the port that
- * multigame.server names, a fresh signed-in user per test, and a wait that runs the main looper
- * until the app's requests have come back.
+ * Test helper for the account screens: the HTTP stand-in shared by the test JVM, a fresh
+ * signed-in user per test, clicks past the app's click filter, list rows laid out as drawn, and a
+ * wait that runs the main looper until the app's requests have come back.
  */
 package com.game.multigame.module;
 
@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.bean.UserInfoBean;
 
-import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -27,16 +26,12 @@ import standin.http.GameStore;
 
 public abstract class AccountTestSupport {
 
-    private static GameHttpServer sServer;
     protected GameStore store;
     protected GameStore.User user;
 
     @Before
     public void signIn() throws Exception {
-        if (sServer == null) {
-            sServer = new GameHttpServer().start(URI.create(System.getProperty("multigame.server")).getPort());
-        }
-        store = sServer.store();
+        store = GameHttpServer.shared().store();
         user = store.newUser("test-" + System.nanoTime());
         user.balance = 1000;
         user.bonusPoint = 500;
