@@ -29,6 +29,7 @@ public class MainPageViewTest extends AccountTestSupport {
 
     @Test
     public void showsEntrancesBannersAndOptions() {
+        DialogProcessUtils.getInstance().onDestroy();
         Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
         MainPageView view = new MainPageView(hub);
         hub.setContentView(view);

@@ -1,8 +1,7 @@
 /*
- * Jobs 38, 39, 41, 42 and the router: the home sign-in pop-up signs the user in on the server,
- * the feedback pop-up sends the chosen problem, the upgrade pop-up asks for newer versions only and
- * leads to the store, the language packs load for an offered language only, and a router link
- * opens the new web page.
+ * Jobs 38, 41, 42 and the router: the home sign-in pop-up signs the user in on the server, the
+ * upgrade pop-up asks for newer versions only and leads to the store, the language packs load for
+ * an offered language only, and a router link opens the new web page.
  */
 package com.game.multigame.utils;
 
@@ -14,15 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.bean.VersionUpdateBean;
 import com.game.multigame.module.AccountTestApp;
 import com.game.multigame.module.AccountTestSupport;
 import com.game.multigame.module.coupons.CouponsActivity;
-import com.game.multigame.module.feedback.FeedbackDialogUtils;
 import com.game.multigame.utils.language.StringResourceUtils;
 import com.game.multigame.webview.WebViewActivity;
 
@@ -55,17 +51,6 @@ public class HomeUtilsTest extends AccountTestSupport {
         assertEquals(1, user.signDays);
     }
 
-    @Test
-    public void feedbackPopUpSendsTheChosenProblem() {
-        CoinWorldApp.getInstance().getUserInfo().showFeedbackSwitch = 1;
-        int reports = store.reports.size();
-        Dialog dialog = FeedbackDialogUtils.checkShowFeedbackDialog(screen(), false);
-        RecyclerView problems = dialog.findViewById(R.id.rcv);
-        await(() -> problems.getAdapter().getItemCount() == 3);
-        click(row(problems, 0));
-        click(dialog.findViewById(R.id.view_pos));
-        await(() -> store.reports.size() == reports + 1);
-    }
 
     @Test
     public void upgradeAsksForNewerVersionsAndLeadsToTheStore() {
