@@ -5,17 +5,24 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 public class MachineFunPushBean implements NoMinifyEnabled {
-    public int ccwwamountccww;
-    public int ccwwmarkccww;
-    public int ccwwstatusccww;
+    @SerializedName("ccwwamountccww")
+    public int amount;
+    @SerializedName("ccwwmarkccww")
+    public int mark;
+    @SerializedName("ccwwstatusccww")
+    public int status;
     public int ccwwnumccww;
     public long ccwwuserIdccww;
-    public long ccwwroomIdccww;
+    @SerializedName("ccwwroomIdccww")
+    public long roomId;
     public int ccwwgameTypeccww;
     public long ccwwhaveFunIdccww;
     public int ccwwhaveFunAmountccww;
-    public int ccwwhaveFunTimesccww;
-    public int ccwwbonusPointccww;
+    @SerializedName("ccwwhaveFunTimesccww")
+    public int haveFunTimes;
+    @SerializedName("ccwwbonusPointccww")
+    public int bonusPoint;
 }

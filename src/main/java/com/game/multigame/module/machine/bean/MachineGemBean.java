@@ -4,11 +4,14 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 规则链接
  */
 public class MachineGemBean implements NoMinifyEnabled {
-    public String ccwwruleUrlccww;
-    public int ccwwgameLimitTimeccww;
+    @SerializedName("ccwwruleUrlccww")
+    public String ruleUrl;
+    @SerializedName("ccwwgameLimitTimeccww")
+    public int gameLimitTime;
 }

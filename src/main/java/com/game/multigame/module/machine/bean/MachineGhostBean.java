@@ -8,16 +8,21 @@ import com.game.multigame.base.NoMinifyEnabled;
 import com.game.multigame.bean.PropsItemBean;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class MachineGhostBean implements NoMinifyEnabled {
     /**
      * Price and room id are strings here, while MachineGhostListBean keeps them as int.
      */
     public String ccwwamountccww;//房间价格
-    public int ccwwbulletccww;  //多少币换1个子弹
+    @SerializedName("ccwwbulletccww")
+    public int bullet;  //多少币换1个子弹
     public String ccwwroomIdccww;   //用户当前所处的房间id
-    public int ccwwrateSettleccww;//结算倍率,子弹倍率
-    public int ccwwrateStartccww;//开始倍率
+    @SerializedName("ccwwrateSettleccww")
+    public int rateSettle;//结算倍率,子弹倍率
+    @SerializedName("ccwwrateStartccww")
+    public int rateStart;//开始倍率
     public List<MachineGhostFireBean> ccwwarcadeConfigsccww;
-    public List<PropsItemBean> ccwwuserPropsListccww;
+    @SerializedName("ccwwuserPropsListccww")
+    public List<PropsItemBean> userPropsList;
 }

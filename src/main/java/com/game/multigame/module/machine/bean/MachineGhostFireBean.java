@@ -4,11 +4,14 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 public class MachineGhostFireBean implements NoMinifyEnabled {
     public String ccwwcfgIdccww;//炮id
-    public int ccwwbulletccww;//多少币换1个炮弹
-    public int ccwwamountccww;//炮弹价格
+    @SerializedName("ccwwbulletccww")
+    public int bullet;//多少币换1个炮弹
+    @SerializedName("ccwwamountccww")
+    public int amount;//炮弹价格
     /**
      * The type is a string code, so compare it with "1" or "2", not with ints.
      */

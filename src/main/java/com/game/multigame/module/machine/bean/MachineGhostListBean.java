@@ -5,26 +5,37 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 捕鱼游戏列表
  */
 public class MachineGhostListBean implements NoMinifyEnabled {
-    public int ccwwminAmountccww;//价格
-    public int ccwwroomIdccww;//房间id
-    public String ccwwroomNameccww;//房间名称
-    public String ccwwmachineIdccww;//机台id
+    @SerializedName("ccwwminAmountccww")
+    public int minAmount;//价格
+    @SerializedName("ccwwroomIdccww")
+    public int roomId;//房间id
+    @SerializedName("ccwwroomNameccww")
+    public String roomName;//房间名称
+    @SerializedName("ccwwmachineIdccww")
+    public String machineId;//机台id
     /**
      * type and globalType number the tiers differently, so a value from one must not be read as
      * the other.
      */
-    public String ccwwtypeccww;//房间种类：1-白银，2-黄金，3-铂金
-    public String ccwwthumbccww;//图片封面
+    @SerializedName("ccwwtypeccww")
+    public String type;//房间种类：1-白银，2-黄金，3-铂金
+    @SerializedName("ccwwthumbccww")
+    public String thumb;//图片封面
     public String ccwwglobalTypeccww;//房间类型,2青铜，3白银，4黄金，5铂金
-    public MachinePOlayPeoBean ccwwroomUserCountModelccww;//在线人数，点击后获取在线用户详情
+    @SerializedName("ccwwroomUserCountModelccww")
+    public MachinePOlayPeoBean roomUserCountModel;//在线人数，点击后获取在线用户详情
     public String ccwwroleUserLevelccww;//等级，用来和门槛进行对比是否可进入
-    public String ccwwmacccww;//蓝牙MAC地址
+    @SerializedName("ccwwmacccww")
+    public String mac;//蓝牙MAC地址
 
-    public int ccwwvideoTypeccww;//游戏流类型；1-相芯|龙帆推流;0-web-rtc；
-    public String ccwwvideoPullUrlccww;//游戏流地址；webRTC:通过该地址拉流
+    @SerializedName("ccwwvideoTypeccww")
+    public int videoType;//游戏流类型；1-相芯|龙帆推流;0-web-rtc；
+    @SerializedName("ccwwvideoPullUrlccww")
+    public String videoPullUrl;//游戏流地址；webRTC:通过该地址拉流
 }

@@ -5,24 +5,30 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 进入房间的时候要到房间限制以及价格区间
  */
 public class MachineLevelRoomBean implements NoMinifyEnabled {
 
-    public int ccwwtypeccww;//房间类型：1-青铜房，2-白银房，3-黄金房，4-铂金房
+    @SerializedName("ccwwtypeccww")
+    public int type;//房间类型：1-青铜房，2-白银房，3-黄金房，4-铂金房
     /**
      * The range is a single string and is not split into numbers here.
      */
-    public String ccwwpriceRangeccww;//房间可选金额范围
-    public int ccwwstatusccww;//进入限制：1-能，2-因等级不能，3-因单房间在线人数超出上限，4-在房间排队中
+    @SerializedName("ccwwpriceRangeccww")
+    public String priceRange;//房间可选金额范围
+    @SerializedName("ccwwstatusccww")
+    public int status;//进入限制：1-能，2-因等级不能，3-因单房间在线人数超出上限，4-在房间排队中
     /**
      * 只有 status=2 3 才不为0,进入高级别需要弹出的人数
      */
-    public int ccwwenterMiddleLevelShouldPushOutNumccww;
+    @SerializedName("ccwwenterMiddleLevelShouldPushOutNumccww")
+    public int enterMiddleLevelShouldPushOutNum;
     /**
      * 只有 status=2 3 才不为0,在当前所处那个级别的房间
      */
-    public int ccwwinPrimaryLevelHavePushOutNumccww;
+    @SerializedName("ccwwinPrimaryLevelHavePushOutNumccww")
+    public int inPrimaryLevelHavePushOutNum;
 }

@@ -5,15 +5,22 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 金球地址
  */
 public class MachineMBallBean implements NoMinifyEnabled {
-    public String ccwwruleUrlccww;
-    public int ccwwgameLimitTimeccww;
-    public int ccwwexchangePointTimeccww;
-    public int ccwwstartGameTimeccww;
-    public int ccwwaddPointTimeccww;
-    public int ccwwsettleTimeccww;
+    @SerializedName("ccwwruleUrlccww")
+    public String ruleUrl;
+    @SerializedName("ccwwgameLimitTimeccww")
+    public int gameLimitTime;
+    @SerializedName("ccwwexchangePointTimeccww")
+    public int exchangePointTime;
+    @SerializedName("ccwwstartGameTimeccww")
+    public int startGameTime;
+    @SerializedName("ccwwaddPointTimeccww")
+    public int addPointTime;
+    @SerializedName("ccwwsettleTimeccww")
+    public int settleTime;
 }

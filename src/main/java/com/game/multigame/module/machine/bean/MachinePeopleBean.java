@@ -6,14 +6,18 @@ package com.game.multigame.module.machine.bean;
 import com.game.multigame.base.NoMinifyEnabled;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 人数
  */
 public class MachinePeopleBean implements NoMinifyEnabled {
-    public List<String> ccwwportraitccww;
+    @SerializedName("ccwwportraitccww")
+    public List<String> portrait;
     public String ccwwdateTimeccww;
-    public String ccwwdateStrccww;
-    public String ccwwcountccww;
+    @SerializedName("ccwwdateStrccww")
+    public String dateStr;
+    @SerializedName("ccwwcountccww")
+    public String count;
 
 }

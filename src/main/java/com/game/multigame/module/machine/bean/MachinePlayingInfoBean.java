@@ -5,6 +5,7 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户正在使用的机台信息
@@ -16,9 +17,11 @@ public class MachinePlayingInfoBean implements NoMinifyEnabled {
      * 1-允许继续游戏，重连
      * 2-10条正在游戏记录了
      */
-    public int ccwwholdSecondccww;
+    @SerializedName("ccwwholdSecondccww")
+    public int holdSecond;
 
-    public String ccwwportraitccww;
+    @SerializedName("ccwwportraitccww")
+    public String portrait;
 
     /**
      * Money, user id, fan count and level are all strings, so callers must convert them before any
@@ -30,14 +33,17 @@ public class MachinePlayingInfoBean implements NoMinifyEnabled {
 
     public String ccwwfansCountccww;
 
-    public String ccwwnickNameGlobalccww;
+    @SerializedName("ccwwnickNameGlobalccww")
+    public String nickNameGlobal;
 
-    public String ccwwuserLevelccww;
+    @SerializedName("ccwwuserLevelccww")
+    public String userLevel;
 
     /**
      * 当前1房间数量
      */
-    public int ccwwcanHoldRoomccww;
+    @SerializedName("ccwwcanHoldRoomccww")
+    public int canHoldRoom;
 
     public String ccwweffectClosedccww;
 }

@@ -9,6 +9,7 @@ package com.game.multigame.module.machine.bean;
 import com.game.multigame.base.NoMinifyEnabled;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 机器推送消息的体
@@ -18,23 +19,28 @@ public class MachinePushInfoBean implements NoMinifyEnabled {
     /**
      * 如果时调试状态需要清除的cardIds
      */
-    public String ccwwpushLimitCardIdsccww;
+    @SerializedName("ccwwpushLimitCardIdsccww")
+    public String pushLimitCardIds;
     /**
      * 要屏蔽气泡的id
      */
-    public String ccwwpushLimitUserIdccww;
+    @SerializedName("ccwwpushLimitUserIdccww")
+    public String pushLimitUserId;
     /**
      * 要屏蔽气泡的等级
      */
-    public String ccwwpushLimitUserLevelccww;
+    @SerializedName("ccwwpushLimitUserLevelccww")
+    public String pushLimitUserLevel;
     /**
      * 要屏蔽气泡的用户信息
      */
-    public String ccwwpushLimitNickNameccww;
+    @SerializedName("ccwwpushLimitNickNameccww")
+    public String pushLimitNickName;
     /**
      * 屏蔽时间，S
      */
-    public long ccwwpushLimitTimeLeftccww;
+    @SerializedName("ccwwpushLimitTimeLeftccww")
+    public long pushLimitTimeLeft;
     /**
      * 屏蔽时的媒体
      */
@@ -50,7 +56,8 @@ public class MachinePushInfoBean implements NoMinifyEnabled {
 
     public String ccwwshowPushInvitationccww;
 
-    public List<String> ccwwportraitsccww;
+    @SerializedName("ccwwportraitsccww")
+    public List<String> portraits;
 
     public String ccwwvideoRoomIdccww;
 
@@ -73,7 +80,8 @@ public class MachinePushInfoBean implements NoMinifyEnabled {
     /**
      * 0：否，1：是
      */
-    public int ccwwshowPushCoinAutoccww;
+    @SerializedName("ccwwshowPushCoinAutoccww")
+    public int showPushCoinAuto;
 
     /**
      * 1、网络延迟严重，用户/工作人员站街都用该type
@@ -81,7 +89,8 @@ public class MachinePushInfoBean implements NoMinifyEnabled {
      * 3、有连骗续推，并且疑似开挂（使用方用户）
      * 4、有搭车式用户
      */
-    public int ccwwrepairStatusccww;
+    @SerializedName("ccwwrepairStatusccww")
+    public int repairStatus;
 
     /**
      * This is the only Boolean wrapper in the class, so it is null when unset, unlike the int
@@ -98,28 +107,35 @@ public class MachinePushInfoBean implements NoMinifyEnabled {
     /**
      * The haveFun room and times are plain ints and default to 0 when not set.
      */
-    public int ccwwhaveFunRoomccww;
+    @SerializedName("ccwwhaveFunRoomccww")
+    public int haveFunRoom;
 
-    public int ccwwhaveFunTimesccww;
+    @SerializedName("ccwwhaveFunTimesccww")
+    public int haveFunTimes;
     /**
      * 快速推送间隔 毫秒
      */
-    public int ccwwonceFrequentlyMsccww;
+    @SerializedName("ccwwonceFrequentlyMsccww")
+    public int onceFrequentlyMs;
     /**
      * 快速连续推送间隔 毫秒
      */
-    public int ccwwmultiFrequentlyMsccww;
+    @SerializedName("ccwwmultiFrequentlyMsccww")
+    public int multiFrequentlyMs;
     /**
      * 免费玩开关
      */
-    public int ccwwhaveFunPushSwitchccww;
+    @SerializedName("ccwwhaveFunPushSwitchccww")
+    public int haveFunPushSwitch;
     /**
      * 免费玩引导 0 关闭  1 开启
      */
-    public int ccwwhaveFunPushGuideSwitchccww;
+    @SerializedName("ccwwhaveFunPushGuideSwitchccww")
+    public int haveFunPushGuideSwitch;
     /**
      * 免费玩指引游戏编号
      */
-    public int ccwwhaveFunGuideGameccww;
+    @SerializedName("ccwwhaveFunGuideGameccww")
+    public int haveFunGuideGame;
 
 }

@@ -4,14 +4,17 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 机台状态
  */
 public class MachineSimpleBean implements NoMinifyEnabled {
 
-    public String ccwwroomIdccww; //  房间Id
-    public int ccwwstatusccww; //    机台状态 1-正常，2-维修，3-离线
+    @SerializedName("ccwwroomIdccww")
+    public String roomId; //  房间Id
+    @SerializedName("ccwwstatusccww")
+    public int status; //    机台状态 1-正常，2-维修，3-离线
     public int amount;
 
 }

@@ -7,9 +7,13 @@ import com.game.multigame.base.NoMinifyEnabled;
 import com.game.multigame.bean.TopUpGearItemBean;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class MachineWWjInfoBean implements NoMinifyEnabled {
-    public List<TopUpGearItemBean> ccwwrechargeAmountModelsccww;
-    public String ccwwgiftPicccww;
-    public int ccwwbonusPointccww;
+    @SerializedName("ccwwrechargeAmountModelsccww")
+    public List<TopUpGearItemBean> rechargeAmountModels;
+    @SerializedName("ccwwgiftPicccww")
+    public String giftPic;
+    @SerializedName("ccwwbonusPointccww")
+    public int bonusPoint;
 }

@@ -4,18 +4,22 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.base.NoMinifyEnabled;
+import com.google.gson.annotations.SerializedName;
 
 public class MachineWWjRecordBean implements NoMinifyEnabled {
     /**
      * 头像
      */
-    public String ccwwportraitccww;
+    @SerializedName("ccwwportraitccww")
+    public String portrait;
     /**
      * 昵称
      */
-    public String ccwwnickNameGlobalccww;
+    @SerializedName("ccwwnickNameGlobalccww")
+    public String nickNameGlobal;
     /**
      * 投物边际
      */
-    public String ccwwspaceTimeccww;
+    @SerializedName("ccwwspaceTimeccww")
+    public String spaceTime;
 }

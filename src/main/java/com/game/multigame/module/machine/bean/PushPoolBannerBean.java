@@ -5,32 +5,40 @@
 package com.game.multigame.module.machine.bean;
 
 import com.game.multigame.bean.BannerInfoItemBean;
+import com.google.gson.annotations.SerializedName;
 
 public class PushPoolBannerBean extends BannerInfoItemBean {
     /**
      * 基本存在
      */
-    public long ccwwpoolAmountccww;
+    @SerializedName("ccwwpoolAmountccww")
+    public long poolAmount;
 
-    public RankModelBean ccwwrankModelccww;
+    @SerializedName("ccwwrankModelccww")
+    public RankModelBean rankModel;
 
     /**
      * It is static, so it can be created without a PushPoolBannerBean, and unlike the outer beans
      * it does not implement NoMinifyEnabled.
      */
     public static class RankModelBean {
-        public String ccwwnickNameGlobalccww;
-        public String ccwwportraitccww;
+        @SerializedName("ccwwnickNameGlobalccww")
+        public String nickNameGlobal;
+        @SerializedName("ccwwportraitccww")
+        public String portrait;
         public String ccwwuserIdccww;
         public int ccwwlevelccww;
         public int ccwwrankccww;
-        public int ccwwnumberccww;
+        @SerializedName("ccwwnumberccww")
+        public int number;
     }
 
     /**
      * 必须有
      */
-    public String ccwwjump2PoolLinkUrlccww;
+    @SerializedName("ccwwjump2PoolLinkUrlccww")
+    public String jump2PoolLinkUrl;
 
-    public String ccwwjump2RankingLinkUrlccww;
+    @SerializedName("ccwwjump2RankingLinkUrlccww")
+    public String jump2RankingLinkUrl;
 }
