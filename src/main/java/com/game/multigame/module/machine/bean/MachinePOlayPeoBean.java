@@ -6,11 +6,13 @@ package com.game.multigame.module.machine.bean;
 import com.game.multigame.base.NoMinifyEnabled;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 在线人数，点击后获取在线用户详情bean
  */
 public class MachinePOlayPeoBean implements NoMinifyEnabled {
     public int ccwwcountccww;
-    public List<String> ccwwportraitccww;
+    @SerializedName("ccwwportraitccww")
+    public List<String> portrait;
 }

@@ -26,7 +26,8 @@ public class PushPoolBannerBean extends BannerInfoItemBean {
         public String nickNameGlobal;
         @SerializedName("ccwwportraitccww")
         public String portrait;
-        public String ccwwuserIdccww;
+        @SerializedName("ccwwuserIdccww")
+        public String userId;
         public int ccwwlevelccww;
         public int ccwwrankccww;
         @SerializedName("ccwwnumberccww")

@@ -94,7 +94,7 @@ public class CoinDozerGuideUtils {
             final DialogCoinDozerGuideSecondBinding dialogBinding = DialogCoinDozerGuideSecondBinding.inflate(context.getLayoutInflater());
             dialog.setContentView(dialogBinding.getRoot());
             TextFontUtils.setTypeFace(dialogBinding.txtContent);
-            dialogBinding.tvNextTime.setText(StringResourceUtils.getString(R.string.guide_coin_dozer_second_coin, CoinWorldApp.getInstance().getUserInfo().ccwwsecondGuideCoinAmountccww));
+            dialogBinding.tvNextTime.setText(StringResourceUtils.getString(R.string.guide_coin_dozer_second_coin, CoinWorldApp.getInstance().getUserInfo().secondGuideCoinAmount));
             // Final copies so the anonymous listeners can capture the dialog.
             final Dialog finalDialog = dialog;
             dialogBinding.commBgView.setOnClickListener(new OnFilterMultipleClickListener() {
@@ -114,7 +114,7 @@ public class CoinDozerGuideUtils {
                 protected void onFilterMultipleClick(View view) {
                     // Zeroes the second-guide display status on the in-memory user info before
                     // reporting the refusal.
-                    CoinWorldApp.getInstance().getUserInfo().ccwwsecondGuideDisplayStatusccww = 0;
+                    CoinWorldApp.getInstance().getUserInfo().secondGuideDisplayStatus = 0;
                     recordPushGuideOption(false, true);
                     finalDialog1.dismiss();
                     AppLogEventUtils.logEvent("second_steer_no");
@@ -161,7 +161,7 @@ public class CoinDozerGuideUtils {
                     @Override
                     protected void onFilterMultipleClick(View view) {
                         if (from == 0) {
-                            CoinWorldApp.getInstance().getUserInfo().ccwwguideDisplayStatusccww = 0;
+                            CoinWorldApp.getInstance().getUserInfo().guideDisplayStatus = 0;
                             recordPushGuideOption(false, false);
                         }
                         finalDialog.dismiss();
@@ -197,7 +197,7 @@ public class CoinDozerGuideUtils {
                 @Override
                 protected void onFilterMultipleClick(View view) {
                     if (from == 0) {
-                        CoinWorldApp.getInstance().getUserInfo().ccwwguideDisplayStatusccww = 0;
+                        CoinWorldApp.getInstance().getUserInfo().guideDisplayStatus = 0;
                         recordPushGuideOption(false, false);
                     }
                     finalDialog.dismiss();

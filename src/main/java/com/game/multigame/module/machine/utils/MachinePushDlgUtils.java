@@ -608,11 +608,11 @@ public class MachinePushDlgUtils {
         dialog.setContentView(binding.getRoot());
         // The discount flag comes from item 1 alone: it needs a non-zero rank and a discount
         // strictly between 0 and 100. Item 2 reuses this flag but applies its own discount value.
-        boolean isDiscount = amountListItem1.rank != 0 && amountListItem1.discount < 100 && amountListItem1.discount > 0;
+        boolean isDiscount = amountListItem1.rank != 0 && amountListItem1.haveFunDisCount < 100 && amountListItem1.haveFunDisCount > 0;
         if (isDiscount) {
             // The title discount is the percentage divided by ten, e.g. 85 gives 8.5, rounded to
             // one place and then passed to deleteLastZero.
-            String discount = DecimalUtils.deleteLastZero(DecimalUtils.round(amountListItem1.discount / 10f, 1));
+            String discount = DecimalUtils.deleteLastZero(DecimalUtils.round(amountListItem1.haveFunDisCount / 10f, 1));
             binding.textViewTitle.setText(StringResourceUtils.getString(R.string.fun_playing_recharge_item_title_discount, discount));
         }
         // funPlayingTime is in milliseconds and becomes whole minutes through integer division,
@@ -647,7 +647,7 @@ public class MachinePushDlgUtils {
             binding.tvItem1OldMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // The discounted price is the recharge amount times discount over 100, e.g. 9.99 at 85
             // gives 8.4915 before DecimalUtils.round to one place.
-            double data = amountListItem1.rechargeCurrencyMoney * amountListItem1.discount / 100;
+            double data = amountListItem1.rechargeCurrencyMoney * amountListItem1.haveFunDisCount / 100;
             data = DecimalUtils.round(data, 1);
             binding.tvItem1Money.setText(unit + DecimalUtils.deleteLastZero(data));
             // The caller's item is changed in place, so the bean handed to rechargeClick carries
@@ -672,7 +672,7 @@ public class MachinePushDlgUtils {
                     binding.tvItem2OldMoney.setText(amountListItem2.getMoneyWithUnit());
                 }
                 binding.tvItem2OldMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                double data = amountListItem2.rechargeCurrencyMoney * amountListItem2.discount / 100;
+                double data = amountListItem2.rechargeCurrencyMoney * amountListItem2.haveFunDisCount / 100;
                 data = DecimalUtils.round(data, 1);
                 binding.tvItem2Money.setText(TopUpGearItemBean.getUnit() + DecimalUtils.deleteLastZero(data));
                 amountListItem2.rechargeCurrencyMoney = data;

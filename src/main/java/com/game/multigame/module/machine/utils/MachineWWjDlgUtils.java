@@ -167,12 +167,12 @@ public class MachineWWjDlgUtils {
             // Fills the first gear card; a gift amount of 0 makes the extra label INVISIBLE rather
             // than GONE, so it keeps its space and the card layout does not shift.
             TopUpGearItemBean bean = gearItemBeans.get(0);
-            txtCoin.setText(String.valueOf(bean.ccwwconvertAmountccww));
-            if (bean.ccwwgiftAmountccww == 0) {
+            txtCoin.setText(String.valueOf(bean.convertAmount));
+            if (bean.giftAmount == 0) {
                 tvCoinExtra.setVisibility(View.INVISIBLE);
             } else {
                 tvCoinExtra.setVisibility(View.VISIBLE);
-                tvCoinExtra.setText(StringResourceUtils.getString(R.string.recharge_interface_gift, bean.ccwwgiftAmountccww));
+                tvCoinExtra.setText(StringResourceUtils.getString(R.string.recharge_interface_gift, bean.giftAmount));
             }
             tvPrice.setText(bean.getMoneyWithUnitAndSpace());
 
@@ -181,13 +181,13 @@ public class MachineWWjDlgUtils {
             // gears past the second are ignored.
             if (gearItemBeans.size() > 1) {
                 TopUpGearItemBean bean2 = gearItemBeans.get(1);
-                txtCoin2.setText(String.valueOf(bean2.ccwwconvertAmountccww));
-                if (bean2.ccwwgiftAmountccww == 0) {
+                txtCoin2.setText(String.valueOf(bean2.convertAmount));
+                if (bean2.giftAmount == 0) {
                     tvCoinExtra2.setVisibility(View.INVISIBLE);
                 } else {
                     tvCoinExtra2.setVisibility(View.VISIBLE);
                     tvCoinExtra2.setText(
-                            StringResourceUtils.getString(R.string.recharge_interface_gift, bean2.ccwwgiftAmountccww));
+                            StringResourceUtils.getString(R.string.recharge_interface_gift, bean2.giftAmount));
                 }
                 tvPrice2.setText(bean2.getMoneyWithUnitAndSpace());
 

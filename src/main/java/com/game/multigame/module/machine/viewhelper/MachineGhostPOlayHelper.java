@@ -470,9 +470,9 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
                                                 machineGhostActivity.showLoadingDialog();
                                                 MachineGhostFireBean selMachineGhostFireBean = (MachineGhostFireBean) view.getTag();
                                                 machineGhostActivity.ghostFireBean = selMachineGhostFireBean;
-                                                sendMsgMachineOpt((byte) 1, machineGhostActivity.machinePOlayPosition + "", selMachineGhostFireBean.ccwwamountccww + "@#" + selMachineGhostFireBean.ccwwbulletccww + "@#");
+                                                sendMsgMachineOpt((byte) 1, machineGhostActivity.machinePOlayPosition + "", selMachineGhostFireBean.amount + "@#" + selMachineGhostFireBean.bullet + "@#");
                                                 machineAddDlg.dismiss();
-                                                AppLogEventUtils.logEvent("ghosts_" + selMachineGhostFireBean.ccwwbulletccww + "power");
+                                                AppLogEventUtils.logEvent("ghosts_" + selMachineGhostFireBean.bullet + "power");
                                             }
                                         }
                                     });
@@ -505,8 +505,8 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
                 // When the room bean is not loaded yet, the rules dialog is shown with zero rates
                 // and bullets, plus the room amount.
                 if (machineGhostActivity.machineGhostBean != null) {
-                    MachineGhostDlgUtils.showMachineGhostPlayDlg(machineGhostActivity, machineGhostActivity.machineGhostBean.ccwwrateStartccww, machineGhostActivity.machineGhostBean.ccwwbulletccww,
-                            machineGhostActivity.machineGhostBean.ccwwrateSettleccww, machineGhostActivity.machineRoomAmountPlay);
+                    MachineGhostDlgUtils.showMachineGhostPlayDlg(machineGhostActivity, machineGhostActivity.machineGhostBean.rateStart, machineGhostActivity.machineGhostBean.bullet,
+                            machineGhostActivity.machineGhostBean.rateSettle, machineGhostActivity.machineRoomAmountPlay);
                 } else {
                     MachineGhostDlgUtils.showMachineGhostPlayDlg(machineGhostActivity, 0, 0, 0, machineGhostActivity.machineRoomAmountPlay);
                 }
@@ -538,7 +538,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
         machineGhostBinding.groupPlaying.setVisibility(View.GONE);
         machineGhostBinding.textViewFireTip.setVisibility(View.GONE);
         machineGhostActivity.machinePosState = 3;
-        setMachinePOlayView(machineGhostActivity.machinePOlayPosition, machineGhostActivity.machinePosState, CoinWorldApp.getInstance().getUserInfo().ccwwportraitccww, UserUtils.getUserLevel());
+        setMachinePOlayView(machineGhostActivity.machinePOlayPosition, machineGhostActivity.machinePosState, CoinWorldApp.getInstance().getUserInfo().portrait, UserUtils.getUserLevel());
     }
     /**
      * Status 0, 1 and 2 choose among three drawables. Any other value leaves the icon as it is.

@@ -16,6 +16,7 @@ import android.animation.ObjectAnimator;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -75,7 +76,7 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
         //游戏进行
         machinePushBinding.groupStart.setVisibility(View.GONE);
         machinePushBinding.groupGaming.setVisibility(View.VISIBLE);
-        machinePushBinding.textViewUserName.setText(EnterTextUtils.getText(CoinWorldApp.getInstance().getUserInfo().ccwwnickNameGlobalccww, 12,true));
+        machinePushBinding.textViewUserName.setText(EnterTextUtils.getText(CoinWorldApp.getInstance().getUserInfo().nickNameGlobal, 12,true));
     }
 
     /**
@@ -151,11 +152,11 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
 
             // Neither popup takes focus or reacts to outside touches, so each stays on screen
             // until dismissed by a later step, dismissFirst or dismissSecond.
-            popMachine = new PopupWindow(guideView, PopupWindow.LayoutParams.WRAP_CONTENT, PopupWindow.LayoutParams.WRAP_CONTENT);
+            popMachine = new PopupWindow(guideView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popMachine.setFocusable(false);
             popMachine.setOutsideTouchable(false);
 
-            popMachine2 = new PopupWindow(guideView2, PopupWindow.LayoutParams.WRAP_CONTENT, PopupWindow.LayoutParams.WRAP_CONTENT);
+            popMachine2 = new PopupWindow(guideView2, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popMachine2.setFocusable(false);
             popMachine2.setOutsideTouchable(false);
         }
