@@ -311,6 +311,24 @@ public class GameStore {
         record(user, kind, 0, money, describe);
     }
 
+    /**
+     * Takes count plays of the room from the user's coins and records them as a game; a count of
+     * 0 only checks that one play is affordable. False for an unknown user or room, or too few coins.
+     */
+    public synchronized boolean pay(String userId, int roomId, int count) {
+        User user = userId == null ? null : users.get(userId);
+        Room room = room(roomId);
+        long cost = room == null ? 0 : (long) room.amount * count;
+        if (user == null || room == null || user.balance < Math.max(cost, room.amount)) {
+            return false;
+        }
+        if (cost > 0) {
+            user.balance -= cost;
+            record(user, "game", roomId, cost, room.name);
+        }
+        return true;
+    }
+
     public synchronized Record record(User user, String kind, int roomId, long money, String describe) {
         Record record = new Record();
         record.userId = user.userId;

@@ -189,6 +189,8 @@ public final class SocketStandInServer {
     private final Map<String, AesCipherPCity> sessions = new ConcurrentHashMap<>();
     private final Map<Integer, Room> rooms = new ConcurrentHashMap<>();
     private final AtomicLong gameIds = new AtomicLong(System.currentTimeMillis() / 1000);
+    /** Charges the plays; without one every play is free. */
+    private volatile Wallet wallet;
     private final AtomicInteger pushIds = new AtomicInteger();
 
     private SocketStandInServer(int port) throws Exception {
@@ -207,6 +209,21 @@ public final class SocketStandInServer {
     }
 
     /** host:port, the value of the setting multigame.socket. */
+    /** The coins users hold, for example the HTTP stand-in's GameStore::pay. */
+    public interface Wallet {
+        /** Takes count plays of the room from the user, none for a start; false when the user holds too few coins. */
+        boolean pay(String userId, int roomId, int count);
+    }
+
+    public void setWallet(Wallet wallet) {
+        this.wallet = wallet;
+    }
+
+    private boolean pays(Conn conn, int roomId, int count) {
+        Wallet w = wallet;
+        return w == null || w.pay(conn.userId, roomId, count);
+    }
+
     public String getAddress() {
         return "127.0.0.1:" + serverSocket.getLocalPort();
     }
@@ -483,7 +500,7 @@ public final class SocketStandInServer {
         Room room = rooms.computeIfAbsent(roomId, Room::new);
         byte result;
         if (option == 2) {
-            result = (byte) (room.startRound(conn.userId) ? 1 : 3);
+            result = (byte) (!pays(conn, roomId, 0) ? 5 : room.startRound(conn.userId) && pays(conn, roomId, 1) ? 1 : 3);
             if (result == 1) {
                 notifyRoom(roomId, NOTIFY_GAME_START, conn.userId + "@#" + conn.tags, conn);
             }
@@ -538,17 +555,18 @@ public final class SocketStandInServer {
         switch (operate) {
             case 1: // start
                 boolean fresh = !mine;
-                result = (byte) (room.startRound(conn.userId) ? 2 : 3);
+                result = (byte) (!pays(conn, roomId, 0) ? 5 : room.startRound(conn.userId) ? 2 : 3);
                 if (result == 2 && fresh) {
                     notifyRoom(roomId, NOTIFY_GAME_START, conn.userId + "@#" + conn.tags, conn);
                 }
                 break;
             case 2: // add coins
-                if (mine) {
+                boolean paid = mine && pays(conn, roomId, num);
+                if (paid) {
                     room.coins += num;
                     room.startRound(conn.userId);
                 }
-                result = (byte) (mine ? 10 : 16);
+                result = (byte) (paid ? 10 : mine ? 5 : 16);
                 break;
             case 3: // wiper
                 result = (byte) (mine ? 99 : 16);

@@ -7,25 +7,99 @@ package com.game.multigame.module.machine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.game.multigame.module.AccountTestSupport;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.multigame.R;
+import com.game.multigame.module.machine.activity.MachineRoomListActivity;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.socket.SocketStandInServer;
 
+@Config(shadows = ShadowGifViewUtils.class)
 public abstract class MachineTestSupport extends AccountTestSupport {
 
     private static SocketStandInServer sSocket;
+    /** Every event the app posts on its EventBus while the test runs, in order. */
+    protected final List<Object> events = new CopyOnWriteArrayList<>();
 
     @Before
     public void startSocket() throws Exception {
+        // The host has no media decoder: every sound the rooms play lasts a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (sSocket == null) {
             sSocket = SocketStandInServer.start(0);
         }
         System.setProperty("multigame.socket", sSocket.getAddress());
         System.setProperty("multigame.socket.key", sSocket.getPublicKey());
+        sSocket.setWallet(store::pay);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stopRecording() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onAnyEvent(Object event) {
+        events.add(event);
+    }
+
+    /** Runs the main looper until the app has posted an event of this type that matches. */
+    protected <T> T awaitEvent(Class<T> type, Predicate<T> match) {
+        Object[] found = new Object[1];
+        await(() -> {
+            for (Object event : events) {
+                if (type.isInstance(event) && match.test(type.cast(event))) {
+                    found[0] = event;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return type.cast(found[0]);
+    }
+
+    /**
+     * Opens the room list of a play type from its intent, waits for the server's rooms and taps
+     * the one at the given position; returns the intent of the room screen it opens.
+     */
+    protected Intent openRoomFromList(int playType, int position) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MachineRoomListActivity list = Robolectric.buildActivity(MachineRoomListActivity.class,
+                MachineRoomListActivity.getIntent(host, playType, 0)).setup().get();
+        RecyclerView rooms = list.findViewById(R.id.rcv);
+        await(() -> rooms.getAdapter().getItemCount() == store.rooms(playType).size());
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1080, 1920);
+        tap(rooms.findViewHolderForAdapterPosition(position).itemView);
+        await(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        return started(list);
+    }
+
+    /** Clicks a view a second after the last tap, past the rooms' double-tap filters. */
+    protected static void tap(View view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The activity the given one started last, or fails when it started none. */

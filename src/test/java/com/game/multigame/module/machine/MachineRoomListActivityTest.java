@@ -1,0 +1,29 @@
+/*
+ * Job 19, the room lists: the claw list opened from its intent shows the server's claw rooms, and
+ * a tap on a room fetches its video config and opens the claw room with that room.
+ */
+package com.game.multigame.module.machine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.module.machine.activity.MachineWWjActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoinWorldApp.class)
+public class MachineRoomListActivityTest extends MachineTestSupport {
+
+    @Test
+    public void listsClawRoomsAndOpensOne() {
+        Intent next = openRoomFromList(3, 0);
+        assertEquals(MachineWWjActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(store.rooms(3).get(0).roomId, next.getIntExtra("machineRoomId", 0));
+    }
+}
