@@ -11,12 +11,15 @@
  * sign key), except the few the app sends unsigned; a missing or wrong one gets the error
  * envelope. When the signing headers of AppModule.HeaderInterceptor come, they are checked too.
  * Every answer is the envelope {success, errorCode, errorInfo, data}; a GET of a string pack
- * (lang/<code>.json) gets an empty pack, other GETs 404. Nothing here is the real
+ * (lang/<code>.json) gets an empty pack. The object storage the upload utils use (their OSS client
+ * on the same base URL) is answered too: STS credentials, HEAD and PUT of objects kept in memory.
+ * Other GETs 404. Nothing here is the real
  * server: it only lets the app's code run. Start it with new GameHttpServer().start(0) and point
  * the app at baseUrl() through the system property multigame.server.
  */
 package standin.http;
 
+import com.game.multigame.module.machine.utils.MachineFixKeyUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -35,6 +38,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -44,6 +49,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class GameHttpServer {
@@ -148,6 +155,8 @@ public class GameHttpServer {
     private final NewApi newApi = new NewApi(store);
     private final OldApi oldApi = new OldApi(store, newApi);
     private HttpServer server;
+    /** Objects put through the OSS API, by "bucket/key". */
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     /** Starts on 127.0.0.1 at the given port, 0 for a free one. */
     public GameHttpServer start(int port) throws IOException {
@@ -179,11 +188,18 @@ public class GameHttpServer {
         return store;
     }
 
+    public Map<String, byte[]> objects() {
+        return objects;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         Object reply;
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+            if (oss(exchange, path)) {
+                return;
+            }
             if (!"POST".equalsIgnoreCase(exchange.getRequestMethod())) {
                 // The string packs that findLanguageModels names: an empty pack keeps the app's own texts.
                 boolean pack = path.startsWith("lang/") && path.endsWith(".json");
@@ -200,6 +216,40 @@ public class GameHttpServer {
             reply = error("RUNTIME_ERROR", String.valueOf(e));
         }
         send(exchange, status, "application/json;charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The OSS API as the app's OSS client calls it with an IP endpoint: a GET of the STS path the
+     * upload utils name gives temporary credentials, and objects are addressed /bucket/key. A PUT
+     * stores the object (its upload callback is answered, not called), a HEAD tells whether it
+     * exists. False for any other request.
+     */
+    private boolean oss(HttpExchange exchange, String path) throws IOException {
+        String method = exchange.getRequestMethod().toUpperCase();
+        if ("GET".equals(method) && path.equals(MachineFixKeyUtils.getMachineKey(MachineFixKeyUtils.MACHINE_KEY_OSS_STS))) {
+            Map<String, Object> token = new LinkedHashMap<>();
+            token.put("StatusCode", 200);
+            token.put("AccessKeyId", "STS." + UUID.randomUUID());
+            token.put("AccessKeySecret", UUID.randomUUID().toString());
+            token.put("SecurityToken", UUID.randomUUID().toString());
+            token.put("Expiration", Instant.now().plusSeconds(3600).truncatedTo(ChronoUnit.SECONDS).toString());
+            send(exchange, 200, "application/json;charset=utf-8", gson.toJson(token).getBytes(StandardCharsets.UTF_8));
+            return true;
+        }
+        if ("HEAD".equals(method)) {
+            exchange.sendResponseHeaders(objects.containsKey(path) ? 200 : 404, -1);
+            exchange.close();
+            return true;
+        }
+        if ("PUT".equals(method)) {
+            byte[] body = readAll(exchange.getRequestBody());
+            objects.put(path, body);
+            exchange.getResponseHeaders().add("ETag", "\"" + GameStore.md5(new String(body, StandardCharsets.ISO_8859_1)) + "\"");
+            boolean callback = exchange.getRequestHeaders().containsKey("x-oss-callback");
+            send(exchange, 200, "application/json;charset=utf-8", (callback ? "{\"Status\":\"OK\"}" : "").getBytes(StandardCharsets.UTF_8));
+            return true;
+        }
+        return false;
     }
 
     private Object dispatch(String path, HttpExchange exchange) throws Exception {

@@ -14,7 +14,6 @@ import com.game.multigame.module.machine.activity.MachinePushActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -30,8 +29,7 @@ public class MachinePushActivityTest extends MachineTestSupport {
     public void entersStartsPushesCoinsAndLeaves() {
         GameStore.Room pusher = store.rooms(5).get(0);
         long balance = user.balance;
-        MachinePushActivity activity = Robolectric.buildActivity(MachinePushActivity.class, openRoomFromList(5, 0))
-                .setup().get();
+        MachinePushActivity activity = open(MachinePushActivity.class, openRoomFromList(5, 0));
         awaitEvent(IORoomResultPCityEvent.class, e -> true);
 
         tap(activity.findViewById(R.id.commView_start));

@@ -17,7 +17,6 @@ import com.game.multigame.module.machine.activity.MachineRoomListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -28,8 +27,7 @@ public class MachinePushLevelActivityTest extends MachineTestSupport {
     @Test
     public void listsLevelsAndOpensTheRoomListOfOne() {
         Intent intent = MachinePushLevelActivity.getIntent(CoinWorldApp.getInstance(), false, 0);
-        MachinePushLevelActivity activity = Robolectric.buildActivity(MachinePushLevelActivity.class, intent)
-                .setup().get();
+        MachinePushLevelActivity activity = open(MachinePushLevelActivity.class, intent);
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         await(() -> list.getAdapter().getItemCount() == 2);
 

@@ -18,6 +18,7 @@ import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachineRoomListActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
@@ -28,15 +29,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.socket.SocketStandInServer;
 
-@Config(shadows = ShadowGifViewUtils.class)
+@Config(shadows = {ShadowGifViewUtils.class, ShadowInetAddresses.class})
 public abstract class MachineTestSupport extends AccountTestSupport {
 
     private static SocketStandInServer sSocket;
+    /** The screens a test opened, closed after it as the user would leave them. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     /** Every event the app posts on its EventBus while the test runs, in order. */
     protected final List<Object> events = new CopyOnWriteArrayList<>();
 
@@ -54,8 +58,19 @@ public abstract class MachineTestSupport extends AccountTestSupport {
     }
 
     @After
-    public void stopRecording() {
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().unregister(this);
+    }
+
+    /** Opens a screen from its intent through its whole start. */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     @Subscribe
@@ -83,9 +98,9 @@ public abstract class MachineTestSupport extends AccountTestSupport {
      * the one at the given position; returns the intent of the room screen it opens.
      */
     protected Intent openRoomFromList(int playType, int position) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MachineRoomListActivity list = Robolectric.buildActivity(MachineRoomListActivity.class,
-                MachineRoomListActivity.getIntent(host, playType, 0)).setup().get();
+        Activity host = open(Activity.class, new Intent());
+        MachineRoomListActivity list = open(MachineRoomListActivity.class,
+                MachineRoomListActivity.getIntent(host, playType, 0));
         RecyclerView rooms = list.findViewById(R.id.rcv);
         await(() -> rooms.getAdapter().getItemCount() == store.rooms(playType).size());
         rooms.measure(0, 0);
