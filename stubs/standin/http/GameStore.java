@@ -4,7 +4,8 @@
  * records and mailed codes in memory, seeded with a few plain entries: one test user with an email
  * and a password, claw, pusher, egg, ghost and arcade rooms, three recharge tiers in two
  * currencies, one mail with a coin gift and one task. Tests and the start harness may read and
- * change it through GameHttpServer.store().
+ * change it through GameHttpServer.store(); handed to the socket stand-in as its Wallet, it pays
+ * for the plays there and follows who plays which room.
  */
 package standin.http;
 
@@ -21,7 +22,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class GameStore {
+import standin.socket.SocketStandInServer;
+
+public class GameStore implements SocketStandInServer.Wallet {
 
     public static final String TEST_EMAIL = "test@example.com";
     public static final String TEST_PASSWORD = "test1234";
@@ -315,6 +318,7 @@ public class GameStore {
      * Takes count plays of the room from the user's coins and records them as a game; a count of
      * 0 only checks that one play is affordable. False for an unknown user or room, or too few coins.
      */
+    @Override
     public synchronized boolean pay(String userId, int roomId, int count) {
         User user = userId == null ? null : users.get(userId);
         Room room = room(roomId);
@@ -327,6 +331,17 @@ public class GameStore {
             record(user, "game", roomId, cost, room.name);
         }
         return true;
+    }
+
+    @Override
+    public synchronized void seat(int roomId, String userId) {
+        Room room = room(roomId);
+        if (room != null) {
+            room.players.clear();
+            if (userId != null) {
+                room.players.add(userId);
+            }
+        }
     }
 
     public synchronized Record record(User user, String kind, int roomId, long money, String describe) {

@@ -119,6 +119,7 @@ public final class SocketStandInServer {
                 player = userId;
                 gameId = gameIds.incrementAndGet();
                 coins = 0;
+                seat(roomId, userId);
             }
             endsAt = System.currentTimeMillis() + GAME_SECONDS * 1000L;
             return true;
@@ -127,6 +128,7 @@ public final class SocketStandInServer {
         synchronized void endRound() {
             String ended = player;
             player = null;
+            seat(roomId, null);
             notifyRoom(roomId, NOTIFY_GAME_OVER, ended + "@#" + coins, null);
         }
 
@@ -209,14 +211,24 @@ public final class SocketStandInServer {
     }
 
     /** host:port, the value of the setting multigame.socket. */
-    /** The coins users hold, for example the HTTP stand-in's GameStore::pay. */
+    /** The coins users hold and who plays which room, for example the HTTP stand-in's GameStore. */
     public interface Wallet {
         /** Takes count plays of the room from the user, none for a start; false when the user holds too few coins. */
         boolean pay(String userId, int roomId, int count);
+
+        /** The user now playing the room, null once it is free again. */
+        void seat(int roomId, String userId);
     }
 
     public void setWallet(Wallet wallet) {
         this.wallet = wallet;
+    }
+
+    private void seat(int roomId, String userId) {
+        Wallet w = wallet;
+        if (w != null) {
+            w.seat(roomId, userId);
+        }
     }
 
     private boolean pays(Conn conn, int roomId, int count) {
@@ -484,33 +496,41 @@ public final class SocketStandInServer {
     private void clawRoom(Conn conn, int sessionId, ByteBuffer in) {
         int roomId = decodePCityInt(in);
         byte option = decodePCityByte(in);
-        enter(conn, roomId, option);
+        String player = enter(conn, roomId, option).player();
         BytePCityBuf body = BytePCityBuf.allocate(1);
-        encodePCityByte(body, (byte) 1);
+        // 1 a free machine, 2 another player's round, 4 the entrant's own round
+        encodePCityByte(body, (byte) (option != 1 || player == null ? 1 : player.equals(conn.userId) ? 4 : 2));
         conn.send(CommandPCity.PCITY_ROOM_OPTION, sessionId, body);
         if (option == 1) {
             notifyRoom(roomId, NOTIFY_USER_IN_ROOM, conn.tags + "@#0", null);
         }
     }
 
+    /**
+     * The claw's commands as its screen reads them: a start answers 2 (5 too few coins, 6 another
+     * player's round), moves are not answered, and the grab ends the round with 1 when the claw
+     * was moved in it, else 0.
+     */
     private void clawOperate(Conn conn, int sessionId, ByteBuffer in) {
         byte option = decodePCityByte(in);
         int roomId = decodePCityInt(in);
         String mac = decodePCityString(in);
         Room room = rooms.computeIfAbsent(roomId, Room::new);
+        boolean mine = conn.userId != null && conn.userId.equals(room.player());
         byte result;
         if (option == 2) {
-            result = (byte) (!pays(conn, roomId, 0) ? 5 : room.startRound(conn.userId) && pays(conn, roomId, 1) ? 1 : 3);
-            if (result == 1) {
+            result = (byte) (!pays(conn, roomId, 0) ? 5 : room.startRound(conn.userId) && pays(conn, roomId, 1) ? 2 : 6);
+            if (result == 2) {
                 notifyRoom(roomId, NOTIFY_GAME_START, conn.userId + "@#" + conn.tags, conn);
             }
-        } else if (option >= 3 && option <= 7) {
-            result = (byte) (conn.userId != null && conn.userId.equals(room.player()) ? 1 : 3);
-            if (result == 1 && option == 7) {
-                room.endRound();
-            }
+        } else if (option == 7 && mine) {
+            result = (byte) (room.coins > 0 ? 1 : 0);
+            room.endRound();
         } else {
-            result = 1;
+            if (mine && option >= 3 && option <= 6) {
+                room.coins++; // the claw's moves in this round
+            }
+            return;
         }
         BytePCityBuf body = BytePCityBuf.allocate(32);
         encodePCityByte(body, option);

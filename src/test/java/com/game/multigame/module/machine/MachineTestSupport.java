@@ -53,7 +53,7 @@ public abstract class MachineTestSupport extends AccountTestSupport {
         }
         System.setProperty("multigame.socket", sSocket.getAddress());
         System.setProperty("multigame.socket.key", sSocket.getPublicKey());
-        sSocket.setWallet(store::pay);
+        sSocket.setWallet(store);
         EventBus.getDefault().register(this);
     }
 

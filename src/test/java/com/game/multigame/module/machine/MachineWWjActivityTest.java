@@ -1,0 +1,47 @@
+/*
+ * Job 21, the claw room: opened from the claw list it plays the stream and enters the room over
+ * the socket; a start is charged the room's price, the claw moves, and the grab ends the round
+ * with its result on screen.
+ */
+package com.game.multigame.module.machine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.R;
+import com.game.multigame.module.machine.activity.MachineWWjActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import socket.event.message.event.IORoomResultPCityEvent;
+import socket.event.message.event.OptionMachineResultPCityEvent;
+import standin.http.GameStore;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoinWorldApp.class)
+public class MachineWWjActivityTest extends MachineTestSupport {
+
+    @Test
+    public void startsMovesGrabsAndShowsTheResult() {
+        GameStore.Room claw = store.rooms(3).get(0);
+        long balance = user.balance;
+        MachineWWjActivity activity = open(MachineWWjActivity.class, openRoomFromList(3, 0));
+        awaitEvent(IORoomResultPCityEvent.class, e -> true);
+
+        tap(activity.findViewById(R.id.commView_start));
+        awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 2);
+        assertEquals(1, activity.machinePlayState);
+        assertEquals(balance - claw.amount, user.balance);
+
+        tap(activity.findViewById(R.id.imageViewLeft));
+        tap(activity.findViewById(R.id.imageViewGo));
+        awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 1);
+        assertEquals(0, activity.machinePlayState);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
