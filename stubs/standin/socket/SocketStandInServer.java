@@ -59,18 +59,22 @@ public final class SocketStandInServer {
     private static final byte NOTIFY_CALL_BARRAGE = 12;
     private static final byte NOTIFY_USER_IN_ROOM = 19;
 
-    /** A game family with its own commands: which operate starts or ends a round, and its ok and busy codes. */
+    /**
+     * A game family with its own commands: which operate starts or ends a round and which one
+     * costs a play, and its ok, busy and too-few-coins codes.
+     */
     private enum Family {
-        GEM(CommandPCity.GEM_GAME_IO_ROOM, CommandPCity.GEM_GAME_OPERATE, CommandPCity.GEM_GAME_BARRAGE_MESSAGE, 1, 8, 7, 2),
-        COIN_COW(CommandPCity.COIN_COW_IO_ROOM, CommandPCity.COIN_COW_OPERATE, CommandPCity.COIN_COW_BARRAGE_MESSAGE, 1, 10, 8, 3),
+        GEM(CommandPCity.GEM_GAME_IO_ROOM, CommandPCity.GEM_GAME_OPERATE, CommandPCity.GEM_GAME_BARRAGE_MESSAGE, 1, 8, 7, 2, 4, 1),
+        COIN_COW(CommandPCity.COIN_COW_IO_ROOM, CommandPCity.COIN_COW_OPERATE, CommandPCity.COIN_COW_BARRAGE_MESSAGE, 1, 10, 8, 3, 5, 1),
         MAGIC_BALL(CommandPCity.PCITY_MAGIC_BALL_IO_ROOM, CommandPCity.PCITY_MAGIC_BALL_OPERATE,
-                CommandPCity.PCITY_MAGIC_BALL_BARRAGE_MESSAGE, 3, 4, 8, 3),
+                CommandPCity.PCITY_MAGIC_BALL_BARRAGE_MESSAGE, 3, 4, 8, 3, 5, 3),
+        // the ghost room: 12 takes a seat, 11 leaves it, 1 buys bullets
         DEVIL(CommandPCity.PCITY_DEVIL_GAME_IO_ROOM, CommandPCity.PCITY_DEVIL_GAME_OPERATE,
-                CommandPCity.PCITY_DEVIL_GAME_BARRAGE_MESSAGE, 1, -1, 17, 7);
+                CommandPCity.PCITY_DEVIL_GAME_BARRAGE_MESSAGE, 12, 11, 17, 7, 9, 1);
 
-        final byte io, operate, barrage, startOp, leaveOp, ok, busy;
+        final byte io, operate, barrage, startOp, leaveOp, ok, busy, noCoin, costOp;
 
-        Family(byte io, byte operate, byte barrage, int startOp, int leaveOp, int ok, int busy) {
+        Family(byte io, byte operate, byte barrage, int startOp, int leaveOp, int ok, int busy, int noCoin, int costOp) {
             this.io = io;
             this.operate = operate;
             this.barrage = barrage;
@@ -78,6 +82,8 @@ public final class SocketStandInServer {
             this.leaveOp = (byte) leaveOp;
             this.ok = (byte) ok;
             this.busy = (byte) busy;
+            this.noCoin = (byte) noCoin;
+            this.costOp = (byte) costOp;
         }
 
         static Family of(byte cmd) {
@@ -98,6 +104,8 @@ public final class SocketStandInServer {
         long gameId;
         long endsAt;
         int coins;
+        /** The ghost room's seat of the player, 1 to 4. */
+        int seat;
 
         Room(int roomId) {
             this.roomId = roomId;
@@ -678,10 +686,11 @@ public final class SocketStandInServer {
         if (family == Family.DEVIL) {
             encodePCityByte(body, (byte) (mine ? 1 : 3));
             encodePCityInt(body, roomId);
-            encodePCityString(body, player == null ? "" : player);
-            encodePCityString(body, "");
-            encodePCityString(body, "");
-            encodePCityString(body, "");
+            // each seat: seat@#state@#user@#seconds left@#@#record@#avatar@#level, empty when free
+            for (int seat = 1; seat <= 4; seat++) {
+                encodePCityString(body, player == null || room.seat != seat ? ""
+                        : seat + "@#1@#" + player + "@#" + room.countDown() + "@#@#" + room.gameId + "@#@#0");
+            }
             encodePCityString(body, extend);
         } else {
             encodePCityByte(body, (byte) (option != 1 ? 1 : player != null && !mine ? 2 : 6));
@@ -703,12 +712,20 @@ public final class SocketStandInServer {
         boolean mine = conn.userId != null && conn.userId.equals(room.player());
         byte result;
         if (operate == family.startOp) {
-            result = room.startRound(conn.userId) ? family.ok : family.busy;
+            result = !pays(conn, roomId, 0) ? family.noCoin : !room.startRound(conn.userId) ? family.busy
+                    : family.costOp == operate && !mine && !pays(conn, roomId, 1) ? family.noCoin : family.ok;
+            if (result == family.ok && family == Family.DEVIL) {
+                // the seat comes as DG-<room>-<seat>; the answer names the record and the seat
+                room.seat = Integer.parseInt(macId.substring(macId.lastIndexOf('-') + 1));
+                expand = room.gameId + "@#" + room.seat;
+            }
         } else if (operate == family.leaveOp) {
             if (mine) {
                 room.endRound();
             }
             result = family.ok;
+        } else if (operate == family.costOp) {
+            result = !mine ? family.busy : pays(conn, roomId, 1) ? family.ok : family.noCoin;
         } else {
             result = mine ? family.ok : family.busy;
         }

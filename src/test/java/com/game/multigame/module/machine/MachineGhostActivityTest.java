@@ -1,0 +1,54 @@
+/*
+ * Job 22, the ghost list and room: the list opened from its intent shows the server's ghost rooms,
+ * a tap opens the room, which enters over the socket; taking a seat starts the player's game there.
+ */
+package com.game.multigame.module.machine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.R;
+import com.game.multigame.module.machine.activity.MachineGhostActivity;
+import com.game.multigame.module.machine.activity.MachineGhostListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import socket.event.message.event.DevilIORoomResultPCityEvent;
+import socket.event.message.event.DevilOptionResultPCityEvent;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoinWorldApp.class)
+public class MachineGhostActivityTest extends MachineTestSupport {
+
+    @Test
+    public void listOpensARoomWhereASeatStartsTheGame() {
+        MachineGhostListActivity list = open(MachineGhostListActivity.class,
+                new Intent(CoinWorldApp.getInstance(), MachineGhostListActivity.class));
+        RecyclerView rooms = list.findViewById(R.id.rcv);
+        await(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == store.rooms(6).size());
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1080, 1920);
+        tap(rooms.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        Intent intent = started(list);
+        assertEquals(MachineGhostActivity.class.getName(), intent.getComponent().getClassName());
+
+        MachineGhostActivity room = open(MachineGhostActivity.class, intent);
+        awaitEvent(DevilIORoomResultPCityEvent.class, e -> true);
+        tap(room.findViewById(R.id.textView2p));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
+        awaitEvent(DevilOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 12
+                && e.optionReMessagePCity.result == 17);
+        assertEquals(2, room.machinePOlayPosition);
+        assertEquals(1, room.machinePosState);
+    }
+}
