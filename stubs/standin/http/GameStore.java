@@ -67,6 +67,8 @@ public class GameStore implements SocketStandInServer.Wallet {
         public int useType;
         public int status = 1;
         public int eggType;
+        /** arcade rooms (game type 9): 3 magic ball, 4 gem, others coin cow */
+        public int arcadeType;
         public String goodsName = "";
         public String thumb = "";
         /** ids of the users in the room, the first one playing */
@@ -154,7 +156,9 @@ public class GameStore implements SocketStandInServer.Wallet {
         room(202, "Pusher Silver", 5, 20, 2);
         room(301, "Egg Lucky", 7, 50, 1).eggType = 1;
         room(401, "Ghost Castle", 6, 30, 1);
-        room(501, "Arcade Gem", 9, 30, 1);
+        room(501, "Arcade Gem", 9, 30, 1).arcadeType = 4;
+        room(502, "Arcade Coin Cow", 9, 20, 1).arcadeType = 1;
+        room(503, "Arcade Magic Ball", 9, 20, 1).arcadeType = 3;
 
         tier(1, "USD", "$", 0.99, 100, 0, "coin_100");
         tier(2, "USD", "$", 4.99, 550, 50, "coin_550");

@@ -1,0 +1,86 @@
+/*
+ * Job 23, the arcade list and its rooms: the list opened from its intent shows the server's arcade
+ * rooms and opens each in its own room screen, where the room is entered over the socket and a
+ * start is charged and begins the player's game.
+ */
+package com.game.multigame.module.machine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.R;
+import com.game.multigame.module.machine.activity.MachineArcadeListActivity;
+import com.game.multigame.module.machine.activity.MachineCCowActivity;
+import com.game.multigame.module.machine.activity.MachineGemActivity;
+import com.game.multigame.module.machine.activity.MachineMBallActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import socket.event.message.event.CoinCowOptionResultEvent;
+import socket.event.message.event.CoinCowRoomResultEvent;
+import socket.event.message.event.GemGameOptionResultEvent;
+import socket.event.message.event.GemGameRoomResultEvent;
+import socket.event.message.event.MagicBallOptionResultPCityEvent;
+import socket.event.message.event.MagicBallRoomResultPCityEvent;
+import standin.http.GameStore;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoinWorldApp.class)
+public class MachineArcadeActivityTest extends MachineTestSupport {
+
+    /** Opens the arcade list and taps the room at this position; returns the room screen's intent. */
+    private Intent openFromArcadeList(int position) {
+        MachineArcadeListActivity list = open(MachineArcadeListActivity.class,
+                new Intent(CoinWorldApp.getInstance(), MachineArcadeListActivity.class));
+        RecyclerView rooms = list.findViewById(R.id.rcv);
+        await(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == store.rooms(9).size());
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1080, 1920);
+        tap(rooms.findViewHolderForAdapterPosition(position).itemView);
+        await(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        return started(list);
+    }
+
+    /** Enters the room at this list position, presses start and checks the game began and cost one play. */
+    private <T extends Activity> T startIn(int position, Class<T> screen, Class<?> entered, int start) {
+        GameStore.Room room = store.rooms(9).get(position);
+        long balance = user.balance;
+        Intent intent = openFromArcadeList(position);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = open(screen, intent);
+        awaitEvent(entered, e -> true);
+        tap(activity.findViewById(start));
+        await(() -> user.balance == balance - room.amount);
+        return activity;
+    }
+
+    @Test
+    public void gemRoomStarts() {
+        MachineGemActivity gem = startIn(0, MachineGemActivity.class, GemGameRoomResultEvent.class, R.id.iv_start);
+        awaitEvent(GemGameOptionResultEvent.class, e -> e.optionReMessage.operate == 1 && e.optionReMessage.result == 7);
+        assertEquals(1, gem.machinePlayState);
+    }
+
+    @Test
+    public void coinCowRoomStarts() {
+        MachineCCowActivity cow = startIn(1, MachineCCowActivity.class, CoinCowRoomResultEvent.class, R.id.commView_start);
+        awaitEvent(CoinCowOptionResultEvent.class, e -> e.optionReMessage.operate == 1 && e.optionReMessage.result == 8);
+        assertEquals(1, cow.machinePlayState);
+    }
+
+    @Test
+    public void magicBallRoomStarts() {
+        MachineMBallActivity ball = startIn(2, MachineMBallActivity.class, MagicBallRoomResultPCityEvent.class, R.id.commView_start);
+        awaitEvent(MagicBallOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 3 && e.optionReMessagePCity.result == 8);
+        assertEquals(1, ball.machinePlayState);
+    }
+}
