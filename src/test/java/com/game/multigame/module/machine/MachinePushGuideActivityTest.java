@@ -1,0 +1,43 @@
+/*
+ * Job 24, the pusher tutorial: opened from its intent it plays the guide video and starts its
+ * script; skipping it and confirming the result leads into a free pusher room from the server.
+ */
+package com.game.multigame.module.machine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.game.multigame.CoinWorldApp;
+import com.game.multigame.R;
+import com.game.multigame.module.machine.activity.MachinePushActivity;
+import com.game.multigame.module.machine.activity.MachinePushGuideActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoinWorldApp.class)
+public class MachinePushGuideActivityTest extends MachineTestSupport {
+
+    @Test
+    public void playsAndLeadsIntoAPusherRoom() {
+        MachinePushGuideActivity guide = open(MachinePushGuideActivity.class,
+                MachinePushGuideActivity.getIntent(CoinWorldApp.getInstance(), true, false));
+        await(() -> guide.findViewById(R.id.group_loading).getVisibility() == View.GONE);
+        tap(guide.findViewById(R.id.textViewJump));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
+        await(() -> Shadows.shadowOf(guide).peekNextStartedActivity() != null);
+        Intent room = started(guide);
+        assertEquals(MachinePushActivity.class.getName(), room.getComponent().getClassName());
+        assertTrue(room.getBooleanExtra("jumpTip", false));
+        assertEquals(5, store.room(room.getIntExtra("machineRoomId", 0)).gameType);
+        assertTrue(guide.isFinishing());
+    }
+}
