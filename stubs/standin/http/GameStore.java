@@ -4,7 +4,8 @@
  * records and mailed codes in memory, seeded with a few plain entries: one test user with an email
  * and a password, claw, pusher, egg, ghost and arcade rooms, three recharge tiers in two
  * currencies, one mail with a coin gift and one task. Tests and the start harness may read and
- * change it through GameHttpServer.store().
+ * change it through GameHttpServer.store(); handed to the socket stand-in as its Wallet, it pays
+ * for the plays there and follows who plays which room.
  */
 package standin.http;
 
@@ -21,7 +22,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class GameStore {
+import standin.socket.SocketStandInServer;
+
+public class GameStore implements SocketStandInServer.Wallet {
 
     public static final String TEST_EMAIL = "test@example.com";
     /** six characters, as the app's login screen takes */
@@ -65,6 +68,8 @@ public class GameStore {
         public int useType;
         public int status = 1;
         public int eggType;
+        /** arcade rooms (game type 9): 3 magic ball, 4 gem, others coin cow */
+        public int arcadeType;
         public String goodsName = "";
         public String thumb = "";
         /** ids of the users in the room, the first one playing */
@@ -152,7 +157,9 @@ public class GameStore {
         room(202, "Pusher Silver", 5, 20, 2);
         room(301, "Egg Lucky", 7, 50, 1).eggType = 1;
         room(401, "Ghost Castle", 6, 30, 1);
-        room(501, "Arcade Gem", 9, 30, 1);
+        room(501, "Arcade Gem", 9, 30, 1).arcadeType = 4;
+        room(502, "Arcade Coin Cow", 9, 20, 1).arcadeType = 1;
+        room(503, "Arcade Magic Ball", 9, 20, 1).arcadeType = 3;
 
         tier(1, "USD", "$", 0.99, 100, 0, "coin_100");
         tier(2, "USD", "$", 4.99, 550, 50, "coin_550");
@@ -310,6 +317,36 @@ public class GameStore {
             user.balance += money;
         }
         record(user, kind, 0, money, describe);
+    }
+
+    /**
+     * Takes count plays of the room from the user's coins and records them as a game; a count of
+     * 0 only checks that one play is affordable. False for an unknown user or room, or too few coins.
+     */
+    @Override
+    public synchronized boolean pay(String userId, int roomId, int count) {
+        User user = userId == null ? null : users.get(userId);
+        Room room = room(roomId);
+        long cost = room == null ? 0 : (long) room.amount * count;
+        if (user == null || room == null || user.balance < Math.max(cost, room.amount)) {
+            return false;
+        }
+        if (cost > 0) {
+            user.balance -= cost;
+            record(user, "game", roomId, cost, room.name);
+        }
+        return true;
+    }
+
+    @Override
+    public synchronized void seat(int roomId, String userId) {
+        Room room = room(roomId);
+        if (room != null) {
+            room.players.clear();
+            if (userId != null) {
+                room.players.add(userId);
+            }
+        }
     }
 
     public synchronized Record record(User user, String kind, int roomId, long money, String describe) {
