@@ -27,7 +27,8 @@ import standin.socket.SocketStandInServer;
 public class GameStore implements SocketStandInServer.Wallet {
 
     public static final String TEST_EMAIL = "test@example.com";
-    public static final String TEST_PASSWORD = "test1234";
+    /** six characters, as the app's login screen takes */
+    public static final String TEST_PASSWORD = "test12";
 
     public static class User {
         public String userId;
