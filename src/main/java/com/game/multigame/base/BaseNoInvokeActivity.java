@@ -343,7 +343,7 @@ public abstract class BaseNoInvokeActivity<VB extends ViewBinding, V extends Mvp
                 mViewFeedback = LayoutInflater.from(this).inflate(R.layout.weight_feedback, null);
                 FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(-1, -1);
                 mViewFeedback.setLayoutParams(fl);
-                mViewFeedback.findViewById(R.id.lyt_feedback);
+                mViewFeedback.findViewById(R.id.lyt_feedback).setOnClickListener(v -> FeedbackDialogUtils.checkShowFeedbackDialog(this, false));
                 ActivityUtils.addViewInActivity(this, mViewFeedback);
             } else {
                 mViewFeedback.setVisibility(View.VISIBLE);

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import socket.event.message.event.CoinCowOptionResultEvent;
 import socket.event.message.event.CoinCowRoomResultEvent;
@@ -34,7 +33,6 @@ import socket.event.message.event.MagicBallRoomResultPCityEvent;
 import standin.http.GameStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoinWorldApp.class)
 public class MachineArcadeActivityTest extends MachineTestSupport {
 
     /** Opens the arcade list and taps the room at this position; returns the room screen's intent. */

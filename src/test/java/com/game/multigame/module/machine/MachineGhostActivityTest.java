@@ -19,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import socket.event.message.event.DevilIORoomResultPCityEvent;
 import socket.event.message.event.DevilOptionResultPCityEvent;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoinWorldApp.class)
 public class MachineGhostActivityTest extends MachineTestSupport {
 
     @Test

@@ -1,13 +1,15 @@
 /*
  * Job 20, the coin-pusher room: opened from its intent it plays the stream, enters the room over
- * the socket, starts a round, pushes coins that the server charges and shows the result.
+ * the socket, shows the server's task, starts a round, pushes coins that the server charges and
+ * shows the result.
  */
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.game.multigame.CoinWorldApp;
+import android.widget.TextView;
+
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachinePushActivity;
 
@@ -15,14 +17,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import socket.event.message.event.IORoomResultPCityEvent;
 import socket.event.message.event.OptionMachineResultPCityEvent;
 import standin.http.GameStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoinWorldApp.class)
 public class MachinePushActivityTest extends MachineTestSupport {
 
     @Test
@@ -31,6 +31,8 @@ public class MachinePushActivityTest extends MachineTestSupport {
         long balance = user.balance;
         MachinePushActivity activity = open(MachinePushActivity.class, openRoomFromList(5, 0));
         awaitEvent(IORoomResultPCityEvent.class, e -> true);
+        TextView task = activity.findViewById(R.id.tv_task_name);
+        await(() -> store.tasks.get(0).name.contentEquals(task.getText()));
 
         tap(activity.findViewById(R.id.commView_start));
         awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 2);

@@ -18,10 +18,8 @@ import com.game.multigame.module.machine.activity.MachineRoomListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoinWorldApp.class)
 public class MachinePushLevelActivityTest extends MachineTestSupport {
 
     @Test

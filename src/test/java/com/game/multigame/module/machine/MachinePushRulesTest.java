@@ -1,35 +1,43 @@
 /*
  * The coin-pusher room's rules against the stand-ins: a start with too few coins opens the
- * recharge overlay, and a repair call uploads the stream's snapshots to object storage and files
- * the report with them.
+ * recharge overlay, a repair call uploads the stream's snapshots to object storage and files the
+ * report with them, and a room left unplayed for three minutes has the room list ask for feedback,
+ * which is sent.
  */
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
+import com.game.multigame.module.feedback.FeedbackShowInRoomListEvent;
 import com.game.multigame.module.machine.activity.MachinePushActivity;
 import com.game.multigame.module.recharge.DialogRechargeActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import socket.event.message.event.IORoomResultPCityEvent;
 import socket.event.message.event.OptionMachineResultPCityEvent;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoinWorldApp.class)
 public class MachinePushRulesTest extends MachineTestSupport {
 
     private MachinePushActivity enterRoom() {
@@ -51,6 +59,8 @@ public class MachinePushRulesTest extends MachineTestSupport {
 
     @Test
     public void repairCallUploadsSnapshotsAndFilesTheReport() throws Exception {
+        // the storage host the server's system info names at start
+        UserUtils.setOssEndPoint(CoinWorldApp.getInstance(), System.getProperty("multigame.server").replace("127.0.0.1", "localhost"));
         MachinePushActivity activity = enterRoom();
         tap(activity.findViewById(R.id.fl_repair));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_call));
@@ -63,5 +73,31 @@ public class MachinePushRulesTest extends MachineTestSupport {
         HttpURLConnection head = (HttpURLConnection) new URL(System.getProperty("multigame.server") + pic).openConnection();
         head.setRequestMethod("HEAD");
         assertEquals(200, head.getResponseCode());
+    }
+
+    @Test
+    public void roomLeftUnplayedForThreeMinutesAsksTheListForFeedback() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            CoinWorldApp.getInstance().getUserInfo().showFeedbackSwitch = 1;
+            enterRoom();
+            // the countdown subscribes on a worker thread: time moves until it has counted 180 s
+            await(() -> {
+                clock.advanceTimeBy(10, TimeUnit.SECONDS);
+                return events.stream().anyMatch(FeedbackShowInRoomListEvent.class::isInstance);
+            });
+        } finally {
+            RxJavaHooks.reset();
+        }
+        comeBackTo(list);
+        tap(list.findViewById(R.id.lyt_feedback));
+        Dialog feedback = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.rcv) != null)
+                .findFirst().get();
+        RecyclerView reasons = feedback.findViewById(R.id.rcv);
+        await(() -> reasons.getAdapter().getItemCount() > 1);
+        tap(row(reasons, 0));
+        tap(feedback.findViewById(R.id.view_pos));
+        await(() -> store.reports.stream().anyMatch(r -> "userFeedback".equals(r.get("method"))));
     }
 }

@@ -8,16 +8,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.game.multigame.CoinWorldApp;
 import com.game.multigame.module.machine.activity.MachineWWjActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoinWorldApp.class)
 public class MachineRoomListActivityTest extends MachineTestSupport {
 
     @Test

@@ -10,12 +10,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.game.multigame.module.AccountTestApp;
 import com.game.multigame.module.AccountTestSupport;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
+import com.game.multigame.bean.UserInfoBean;
+import com.game.multigame.module.feedback.FeedbackDialogUtils;
 import com.game.multigame.module.machine.activity.MachineRoomListActivity;
+import com.game.multigame.module.machine.imachine.IMachineClickListener;
+import com.game.multigame.weight.OnFilterMultipleClickListener;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,13 +38,20 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
+import standin.http.GameStore;
 import standin.socket.SocketStandInServer;
 
-@Config(shadows = {ShadowGifViewUtils.class, ShadowInetAddresses.class})
+@Config(application = AccountTestApp.class, shadows = {AccountTestApp.ShadowCrashlytics.class, ShadowGifViewUtils.class,
+        ShadowInetAddresses.class})
 public abstract class MachineTestSupport extends AccountTestSupport {
 
     private static SocketStandInServer sSocket;
+    /** One player for all room tests, as the socket client binds a user once per process. */
+    private static GameStore.User sUser;
+    /** The room list openRoomFromList opened last. */
+    protected MachineRoomListActivity list;
     /** The screens a test opened, closed after it as the user would leave them. */
     private final List<ActivityController<?>> opened = new ArrayList<>();
     /** Every event the app posts on its EventBus while the test runs, in order. */
@@ -46,6 +59,23 @@ public abstract class MachineTestSupport extends AccountTestSupport {
 
     @Before
     public void startSocket() throws Exception {
+        if (sUser == null) {
+            sUser = user;
+        }
+        store.users.remove(user.userId);
+        user = sUser;
+        user.balance = 1000;
+        store.login(user);
+        UserInfoBean info = CoinWorldApp.getInstance().getUserInfo();
+        info.userId = user.userId;
+        info.token = user.token;
+        info.nickNameGlobal = user.nickName;
+        info.balance = user.balance;
+        // Each test restarts the clock in one process: the click filters' last taps and the
+        // feedback countdown start afresh.
+        ReflectionHelpers.setStaticField(IMachineClickListener.class, "machineTimeLClick", 0L);
+        ReflectionHelpers.setStaticField(OnFilterMultipleClickListener.class, "sTimeLastClick", 0L);
+        FeedbackDialogUtils.reset();
         // The host has no media decoder: every sound the rooms play lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (sSocket == null) {
@@ -64,6 +94,15 @@ public abstract class MachineTestSupport extends AccountTestSupport {
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().unregister(this);
+    }
+
+    /** Brings an opened screen back to the front, as when the screen above it closes. */
+    protected void comeBackTo(Activity activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
     }
 
     /** Opens a screen from its intent through its whole start. */
@@ -99,8 +138,7 @@ public abstract class MachineTestSupport extends AccountTestSupport {
      */
     protected Intent openRoomFromList(int playType, int position) {
         Activity host = open(Activity.class, new Intent());
-        MachineRoomListActivity list = open(MachineRoomListActivity.class,
-                MachineRoomListActivity.getIntent(host, playType, 0));
+        list = open(MachineRoomListActivity.class, MachineRoomListActivity.getIntent(host, playType, 0));
         RecyclerView rooms = list.findViewById(R.id.rcv);
         await(() -> rooms.getAdapter().getItemCount() == store.rooms(playType).size());
         rooms.measure(0, 0);

@@ -8,14 +8,12 @@ package com.game.multigame.module.machine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachineWWjActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import socket.event.message.event.IORoomResultPCityEvent;
@@ -23,7 +21,6 @@ import socket.event.message.event.OptionMachineResultPCityEvent;
 import standin.http.GameStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoinWorldApp.class)
 public class MachineWWjActivityTest extends MachineTestSupport {
 
     @Test
