@@ -59,18 +59,22 @@ public final class SocketStandInServer {
     private static final byte NOTIFY_CALL_BARRAGE = 12;
     private static final byte NOTIFY_USER_IN_ROOM = 19;
 
-    /** A game family with its own commands: which operate starts or ends a round, and its ok and busy codes. */
+    /**
+     * A game family with its own commands: which operate starts or ends a round and which one
+     * costs a play, and its ok, busy and too-few-coins codes.
+     */
     private enum Family {
-        GEM(CommandPCity.GEM_GAME_IO_ROOM, CommandPCity.GEM_GAME_OPERATE, CommandPCity.GEM_GAME_BARRAGE_MESSAGE, 1, 8, 7, 2),
-        COIN_COW(CommandPCity.COIN_COW_IO_ROOM, CommandPCity.COIN_COW_OPERATE, CommandPCity.COIN_COW_BARRAGE_MESSAGE, 1, 10, 8, 3),
+        GEM(CommandPCity.GEM_GAME_IO_ROOM, CommandPCity.GEM_GAME_OPERATE, CommandPCity.GEM_GAME_BARRAGE_MESSAGE, 1, 8, 7, 2, 4, 1),
+        COIN_COW(CommandPCity.COIN_COW_IO_ROOM, CommandPCity.COIN_COW_OPERATE, CommandPCity.COIN_COW_BARRAGE_MESSAGE, 1, 10, 8, 3, 5, 1),
         MAGIC_BALL(CommandPCity.PCITY_MAGIC_BALL_IO_ROOM, CommandPCity.PCITY_MAGIC_BALL_OPERATE,
-                CommandPCity.PCITY_MAGIC_BALL_BARRAGE_MESSAGE, 3, 4, 8, 3),
+                CommandPCity.PCITY_MAGIC_BALL_BARRAGE_MESSAGE, 3, 4, 8, 3, 5, 3),
+        // the ghost room: 12 takes a seat, 11 leaves it, 1 buys bullets
         DEVIL(CommandPCity.PCITY_DEVIL_GAME_IO_ROOM, CommandPCity.PCITY_DEVIL_GAME_OPERATE,
-                CommandPCity.PCITY_DEVIL_GAME_BARRAGE_MESSAGE, 1, -1, 17, 7);
+                CommandPCity.PCITY_DEVIL_GAME_BARRAGE_MESSAGE, 12, 11, 17, 7, 9, 1);
 
-        final byte io, operate, barrage, startOp, leaveOp, ok, busy;
+        final byte io, operate, barrage, startOp, leaveOp, ok, busy, noCoin, costOp;
 
-        Family(byte io, byte operate, byte barrage, int startOp, int leaveOp, int ok, int busy) {
+        Family(byte io, byte operate, byte barrage, int startOp, int leaveOp, int ok, int busy, int noCoin, int costOp) {
             this.io = io;
             this.operate = operate;
             this.barrage = barrage;
@@ -78,6 +82,8 @@ public final class SocketStandInServer {
             this.leaveOp = (byte) leaveOp;
             this.ok = (byte) ok;
             this.busy = (byte) busy;
+            this.noCoin = (byte) noCoin;
+            this.costOp = (byte) costOp;
         }
 
         static Family of(byte cmd) {
@@ -98,6 +104,8 @@ public final class SocketStandInServer {
         long gameId;
         long endsAt;
         int coins;
+        /** The ghost room's seat of the player, 1 to 4. */
+        int seat;
 
         Room(int roomId) {
             this.roomId = roomId;
@@ -119,6 +127,7 @@ public final class SocketStandInServer {
                 player = userId;
                 gameId = gameIds.incrementAndGet();
                 coins = 0;
+                seat(roomId, userId);
             }
             endsAt = System.currentTimeMillis() + GAME_SECONDS * 1000L;
             return true;
@@ -127,6 +136,7 @@ public final class SocketStandInServer {
         synchronized void endRound() {
             String ended = player;
             player = null;
+            seat(roomId, null);
             notifyRoom(roomId, NOTIFY_GAME_OVER, ended + "@#" + coins, null);
         }
 
@@ -189,6 +199,8 @@ public final class SocketStandInServer {
     private final Map<String, AesCipherPCity> sessions = new ConcurrentHashMap<>();
     private final Map<Integer, Room> rooms = new ConcurrentHashMap<>();
     private final AtomicLong gameIds = new AtomicLong(System.currentTimeMillis() / 1000);
+    /** Charges the plays; without one every play is free. */
+    private volatile Wallet wallet;
     private final AtomicInteger pushIds = new AtomicInteger();
 
     private SocketStandInServer(int port) throws Exception {
@@ -207,6 +219,31 @@ public final class SocketStandInServer {
     }
 
     /** host:port, the value of the setting multigame.socket. */
+    /** The coins users hold and who plays which room, for example the HTTP stand-in's GameStore. */
+    public interface Wallet {
+        /** Takes count plays of the room from the user, none for a start; false when the user holds too few coins. */
+        boolean pay(String userId, int roomId, int count);
+
+        /** The user now playing the room, null once it is free again. */
+        void seat(int roomId, String userId);
+    }
+
+    public void setWallet(Wallet wallet) {
+        this.wallet = wallet;
+    }
+
+    private void seat(int roomId, String userId) {
+        Wallet w = wallet;
+        if (w != null) {
+            w.seat(roomId, userId);
+        }
+    }
+
+    private boolean pays(Conn conn, int roomId, int count) {
+        Wallet w = wallet;
+        return w == null || w.pay(conn.userId, roomId, count);
+    }
+
     public String getAddress() {
         return "127.0.0.1:" + serverSocket.getLocalPort();
     }
@@ -467,33 +504,41 @@ public final class SocketStandInServer {
     private void clawRoom(Conn conn, int sessionId, ByteBuffer in) {
         int roomId = decodePCityInt(in);
         byte option = decodePCityByte(in);
-        enter(conn, roomId, option);
+        String player = enter(conn, roomId, option).player();
         BytePCityBuf body = BytePCityBuf.allocate(1);
-        encodePCityByte(body, (byte) 1);
+        // 1 a free machine, 2 another player's round, 4 the entrant's own round
+        encodePCityByte(body, (byte) (option != 1 || player == null ? 1 : player.equals(conn.userId) ? 4 : 2));
         conn.send(CommandPCity.PCITY_ROOM_OPTION, sessionId, body);
         if (option == 1) {
             notifyRoom(roomId, NOTIFY_USER_IN_ROOM, conn.tags + "@#0", null);
         }
     }
 
+    /**
+     * The claw's commands as its screen reads them: a start answers 2 (5 too few coins, 6 another
+     * player's round), moves are not answered, and the grab ends the round with 1 when the claw
+     * was moved in it, else 0.
+     */
     private void clawOperate(Conn conn, int sessionId, ByteBuffer in) {
         byte option = decodePCityByte(in);
         int roomId = decodePCityInt(in);
         String mac = decodePCityString(in);
         Room room = rooms.computeIfAbsent(roomId, Room::new);
+        boolean mine = conn.userId != null && conn.userId.equals(room.player());
         byte result;
         if (option == 2) {
-            result = (byte) (room.startRound(conn.userId) ? 1 : 3);
-            if (result == 1) {
+            result = (byte) (!pays(conn, roomId, 0) ? 5 : room.startRound(conn.userId) && pays(conn, roomId, 1) ? 2 : 6);
+            if (result == 2) {
                 notifyRoom(roomId, NOTIFY_GAME_START, conn.userId + "@#" + conn.tags, conn);
             }
-        } else if (option >= 3 && option <= 7) {
-            result = (byte) (conn.userId != null && conn.userId.equals(room.player()) ? 1 : 3);
-            if (result == 1 && option == 7) {
-                room.endRound();
-            }
+        } else if (option == 7 && mine) {
+            result = (byte) (room.coins > 0 ? 1 : 0);
+            room.endRound();
         } else {
-            result = 1;
+            if (mine && option >= 3 && option <= 6) {
+                room.coins++; // the claw's moves in this round
+            }
+            return;
         }
         BytePCityBuf body = BytePCityBuf.allocate(32);
         encodePCityByte(body, option);
@@ -538,17 +583,18 @@ public final class SocketStandInServer {
         switch (operate) {
             case 1: // start
                 boolean fresh = !mine;
-                result = (byte) (room.startRound(conn.userId) ? 2 : 3);
+                result = (byte) (!pays(conn, roomId, 0) ? 5 : room.startRound(conn.userId) ? 2 : 3);
                 if (result == 2 && fresh) {
                     notifyRoom(roomId, NOTIFY_GAME_START, conn.userId + "@#" + conn.tags, conn);
                 }
                 break;
             case 2: // add coins
-                if (mine) {
+                boolean paid = mine && pays(conn, roomId, num);
+                if (paid) {
                     room.coins += num;
                     room.startRound(conn.userId);
                 }
-                result = (byte) (mine ? 10 : 16);
+                result = (byte) (paid ? 10 : mine ? 5 : 16);
                 break;
             case 3: // wiper
                 result = (byte) (mine ? 99 : 16);
@@ -640,10 +686,11 @@ public final class SocketStandInServer {
         if (family == Family.DEVIL) {
             encodePCityByte(body, (byte) (mine ? 1 : 3));
             encodePCityInt(body, roomId);
-            encodePCityString(body, player == null ? "" : player);
-            encodePCityString(body, "");
-            encodePCityString(body, "");
-            encodePCityString(body, "");
+            // each seat: seat@#state@#user@#seconds left@#@#record@#avatar@#level, empty when free
+            for (int seat = 1; seat <= 4; seat++) {
+                encodePCityString(body, player == null || room.seat != seat ? ""
+                        : seat + "@#1@#" + player + "@#" + room.countDown() + "@#@#" + room.gameId + "@#@#0");
+            }
             encodePCityString(body, extend);
         } else {
             encodePCityByte(body, (byte) (option != 1 ? 1 : player != null && !mine ? 2 : 6));
@@ -665,12 +712,20 @@ public final class SocketStandInServer {
         boolean mine = conn.userId != null && conn.userId.equals(room.player());
         byte result;
         if (operate == family.startOp) {
-            result = room.startRound(conn.userId) ? family.ok : family.busy;
+            result = !pays(conn, roomId, 0) ? family.noCoin : !room.startRound(conn.userId) ? family.busy
+                    : family.costOp == operate && !mine && !pays(conn, roomId, 1) ? family.noCoin : family.ok;
+            if (result == family.ok && family == Family.DEVIL) {
+                // the seat comes as DG-<room>-<seat>; the answer names the record and the seat
+                room.seat = Integer.parseInt(macId.substring(macId.lastIndexOf('-') + 1));
+                expand = room.gameId + "@#" + room.seat;
+            }
         } else if (operate == family.leaveOp) {
             if (mine) {
                 room.endRound();
             }
             result = family.ok;
+        } else if (operate == family.costOp) {
+            result = !mine ? family.busy : pays(conn, roomId, 1) ? family.ok : family.noCoin;
         } else {
             result = mine ? family.ok : family.busy;
         }
