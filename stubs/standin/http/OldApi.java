@@ -213,10 +213,15 @@ public class OldApi {
         return list;
     }
 
+    /** The store's game type of an old-layer one: the old layer's eggs (6) are the store's 7. */
+    static int storeType(int gameType) {
+        return gameType == 6 ? 7 : gameType;
+    }
+
     public Object mainPageConfig(Req r) {
         r.user();
         Map<String, Object> redis = obj("bannerRedisModels", new ArrayList<>(),
-                "guideRoomConfigModels", tabs(r.num("gameType", 0)), "floatingWindow", new ArrayList<>());
+                "guideRoomConfigModels", tabs(storeType(r.num("gameType", 0))), "floatingWindow", new ArrayList<>());
         return obj("contentModel", obj("content", ""), "activeUserModels", activeUsers(), "hasGashaponCard", 0,
                 "hasPushCard", 0, "redisV2Model", redis);
     }
@@ -230,7 +235,7 @@ public class OldApi {
         List<String> portraits = newApi.portraits(room);
         return obj("roomId", room.roomId, "machineId", room.machineId, "name", room.name, "roomName", room.name,
                 "thumb", room.thumb, "status", room.players.isEmpty() ? "0" : "1", "amount", room.amount,
-                "minAmount", room.amount, "type", room.roomLevel, "useType", room.useType, "roomType", room.gameType,
+                "minAmount", room.amount, "type", 0, "useType", room.useType, "roomType", room.gameType,
                 "gameType", room.gameType, "videoType", 1, "portraits", portraits,
                 "portrait", portraits.isEmpty() ? "" : portraits.get(0), "label", "", "params", "", "mac", room.mac,
                 "roomUserCountModel", obj("count", room.players.size()));
@@ -259,13 +264,19 @@ public class OldApi {
         return obj("appRoomModelList", page(list, r), "pushVideoModels", new ArrayList<>());
     }
 
+    Map<String, Object> eggRow(GameStore.Room room) {
+        return obj("status", room.players.isEmpty() ? "0" : "1", "portrait", "", "roomId", room.roomId,
+                "images", new ArrayList<>(), "roomName", room.name, "amount", room.amount, "roomType", room.gameType);
+    }
+
+    /** The egg rooms of one home tab (configId as tabs gives it), all of them without one. */
     public Object getEggTypeList(Req r) {
         r.user();
+        int configId = r.num("configId", 0);
         List<Object> list = new ArrayList<>();
         for (GameStore.Room room : store.rooms(7)) {
-            if (r.num("configId", 0) <= 0 || r.num("configId", 0) == room.eggType) {
-                list.add(obj("configId", room.eggType, "eggType", room.eggType, "name", room.goodsName,
-                        "amount", room.amount, "roomId", room.roomId));
+            if (configId <= 0 || room.gameType * 100 + room.roomLevel == configId) {
+                list.add(eggRow(room));
             }
         }
         return page(list, r);
@@ -275,8 +286,7 @@ public class OldApi {
         r.user();
         List<Object> list = new ArrayList<>();
         for (GameStore.Room room : store.rooms(7)) {
-            list.add(obj("status", room.players.isEmpty() ? "0" : "1", "portrait", "", "roomId", room.roomId,
-                    "images", new ArrayList<>(), "roomName", room.name, "amount", room.amount, "roomType", room.gameType));
+            list.add(eggRow(room));
         }
         return page(list, r);
     }
@@ -287,7 +297,10 @@ public class OldApi {
 
     public Object eggRoomDetail(Req r) {
         r.user();
-        return roomItem(room(r));
+        GameStore.Room room = room(r);
+        Map<String, Object> data = roomItem(room);
+        data.putAll(videoConfig(room));
+        return data;
     }
 
     public Object eggRoomGoodsInfo(Req r) {

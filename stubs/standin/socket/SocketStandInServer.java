@@ -5,8 +5,9 @@
  * the address through multigame.socket. It answers the handshake (RSA, then the AES session
  * cipher), fast connect for the sessions it issued, heartbeats, bind and unbind, and keeps rooms:
  * entering and leaving, each game family's operations with results computed from who plays
- * which room, room notices to the other members, barrages relayed to the room, and pushes to a
- * user. The HTTP proxy command is not served. Run it alone with
+ * which room, room notices to the other members (a round's start and end to every client, whose
+ * room lists show it), barrages relayed to the room, and pushes to a user. A claw round moves the
+ * claw over a 3 x 3 floor and catches the doll when the claw stands over the room's prize. The HTTP proxy command is not served. Run it alone with
  * `java standin.socket.SocketStandInServer [port]`; it prints both settings.
  */
 package standin.socket;
@@ -58,6 +59,11 @@ public final class SocketStandInServer {
     private static final byte NOTIFY_GAME_START = 2;
     private static final byte NOTIFY_CALL_BARRAGE = 12;
     private static final byte NOTIFY_USER_IN_ROOM = 19;
+    // claw answers: a round started for the sender, another user plays, the grab's outcome
+    private static final byte CLAW_STARTED = 2;
+    private static final byte CLAW_OTHER_PLAYING = 6;
+    private static final byte CLAW_RESULT = 8;
+    private static final int CLAW_FLOOR = 3;
 
     /** A game family with its own commands: which operate starts or ends a round, and its ok and busy codes. */
     private enum Family {
@@ -98,6 +104,8 @@ public final class SocketStandInServer {
         long gameId;
         long endsAt;
         int coins;
+        int clawX;
+        int clawY;
 
         Room(int roomId) {
             this.roomId = roomId;
@@ -119,6 +127,8 @@ public final class SocketStandInServer {
                 player = userId;
                 gameId = gameIds.incrementAndGet();
                 coins = 0;
+                clawX = 0;
+                clawY = 0;
             }
             endsAt = System.currentTimeMillis() + GAME_SECONDS * 1000L;
             return true;
@@ -128,6 +138,17 @@ public final class SocketStandInServer {
             String ended = player;
             player = null;
             notifyRoom(roomId, NOTIFY_GAME_OVER, ended + "@#" + coins, null);
+        }
+
+        /** Moves the claw one cell (3 front, 4 right, 5 back, 6 left), staying on the floor. */
+        synchronized void moveClaw(byte option) {
+            clawX = Math.max(0, Math.min(CLAW_FLOOR - 1, clawX + (option == 4 ? 1 : option == 6 ? -1 : 0)));
+            clawY = Math.max(0, Math.min(CLAW_FLOOR - 1, clawY + (option == 3 ? 1 : option == 5 ? -1 : 0)));
+        }
+
+        /** The prize lies at (roomId mod 3, roomId / 3 mod 3). */
+        synchronized boolean clawOverPrize() {
+            return clawX == roomId % CLAW_FLOOR && clawY == roomId / CLAW_FLOOR % CLAW_FLOOR;
         }
 
         synchronized int countDown() {
@@ -271,7 +292,7 @@ public final class SocketStandInServer {
         if (room == null) {
             return;
         }
-        for (Conn member : room.members) {
+        for (Conn member : type == NOTIFY_GAME_START || type == NOTIFY_GAME_OVER ? conns : room.members) {
             if (member != except) {
                 member.send(CommandPCity.PCITY_ROOM_NOTIFY, 0, roomNotice(roomId, type, message));
             }
@@ -476,24 +497,32 @@ public final class SocketStandInServer {
         }
     }
 
+    /**
+     * Start answers CLAW_STARTED or CLAW_OTHER_PLAYING; a move of the player moves the claw and is
+     * not answered; the player's grab answers CLAW_RESULT with 1 (caught) or 0 and ends the round.
+     */
     private void clawOperate(Conn conn, int sessionId, ByteBuffer in) {
         byte option = decodePCityByte(in);
         int roomId = decodePCityInt(in);
         String mac = decodePCityString(in);
         Room room = rooms.computeIfAbsent(roomId, Room::new);
+        boolean mine = conn.userId != null && conn.userId.equals(room.player());
         byte result;
         if (option == 2) {
-            result = (byte) (room.startRound(conn.userId) ? 1 : 3);
-            if (result == 1) {
+            result = room.startRound(conn.userId) ? CLAW_STARTED : CLAW_OTHER_PLAYING;
+            if (result == CLAW_STARTED && !mine) {
                 notifyRoom(roomId, NOTIFY_GAME_START, conn.userId + "@#" + conn.tags, conn);
             }
-        } else if (option >= 3 && option <= 7) {
-            result = (byte) (conn.userId != null && conn.userId.equals(room.player()) ? 1 : 3);
-            if (result == 1 && option == 7) {
-                room.endRound();
+        } else if (option >= 3 && option <= 6) {
+            if (mine) {
+                room.moveClaw(option);
             }
+            return;
+        } else if (option == 7 && mine) {
+            option = CLAW_RESULT;
+            result = (byte) (room.clawOverPrize() ? 1 : 0);
         } else {
-            result = 1;
+            result = 3;
         }
         BytePCityBuf body = BytePCityBuf.allocate(32);
         encodePCityByte(body, option);
@@ -501,6 +530,9 @@ public final class SocketStandInServer {
         encodePCityString(body, mac);
         encodePCityByte(body, result);
         conn.send(CommandPCity.PCITY_HARDWARE_OPTION, sessionId, body);
+        if (option == CLAW_RESULT) {
+            room.endRound();
+        }
     }
 
     private void pushCoinRoom(Conn conn, int sessionId, ByteBuffer in) {

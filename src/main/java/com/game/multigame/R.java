@@ -3657,7 +3657,7 @@ public final class R {
         public static int iv_fire = 0x7f0a021a;
         public static int iv_first_charge = 0x7f0a021b;
         public static int iv_first_charge_floating = 0x7f0a021c;
-        public static int iv_floating = 0x7f0a021d;
+        public static final int iv_floating = 0x7f0a021d;
         public static int iv_fold = 0x7f0a021e;
         public static int iv_furl = 0x7f0a021f;
         public static int iv_game = 0x7f0a0220;
@@ -4157,7 +4157,7 @@ public final class R {
         public static int stv_high_level_tip = 0x7f0a040e;
         public static int stv_join_in = 0x7f0a040f;
         public static int stv_jump = 0x7f0a0410;
-        public static int stv_look_rank = 0x7f0a0411;
+        public static final int stv_look_rank = 0x7f0a0411;
         public static int stv_name = 0x7f0a0412;
         public static int stv_net_state = 0x7f0a0413;
         public static int stv_no_goods1 = 0x7f0a0414;

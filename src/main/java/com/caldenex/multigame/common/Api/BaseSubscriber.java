@@ -5,7 +5,7 @@
  * with the code) to onFailed, which shows it as a toast unless overridden. A body that cannot be
  * read or parsed also goes to onFailed. Transport errors arrive in onError, which shows the
  * network toast; onError and onFailed never call each other, so a subclass overriding both hears
- * each failure once.
+ * each failure once. onFinish follows the end of every call.
  */
 package com.caldenex.multigame.common.Api;
 
@@ -61,11 +61,18 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
     public void onError(Throwable e) {
         e.printStackTrace();
         ToastUtils.showToast(R.string.net_server_quality_bad_ao);
+        onFinish();
     }
 
     @Override
     public void onCompleted() {
+        onFinish();
+    }
 
+    /**
+     * Runs once when the call has ended, whatever its outcome.
+     */
+    public void onFinish() {
     }
 
     /**

@@ -6,4 +6,6 @@ package com.caldenex.multigame.modular.grabdoll.bean;
 import java.io.Serializable;
 
 public class EggTypeDetailBean implements Serializable {
+    public String goodsName;
+    public String goodsPic;
 }
