@@ -282,17 +282,18 @@ public final class SocketStandInServer {
         }
     }
 
-    /** A room notice (claw and coin-pusher rooms) to every member of the room. */
+    /** A room notice (claw and coin-pusher rooms) to every member of the room; a round's start or end to every client. */
     public void notifyRoom(int roomId, byte type, String message) {
         notifyRoom(roomId, type, message, null);
     }
 
     private void notifyRoom(int roomId, byte type, String message, Conn except) {
         Room room = rooms.get(roomId);
-        if (room == null) {
+        boolean everyone = type == NOTIFY_GAME_START || type == NOTIFY_GAME_OVER;
+        if (room == null && !everyone) {
             return;
         }
-        for (Conn member : type == NOTIFY_GAME_START || type == NOTIFY_GAME_OVER ? conns : room.members) {
+        for (Conn member : everyone ? conns : room.members) {
             if (member != except) {
                 member.send(CommandPCity.PCITY_ROOM_NOTIFY, 0, roomNotice(roomId, type, message));
             }
