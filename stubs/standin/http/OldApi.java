@@ -226,9 +226,10 @@ public class OldApi {
                 "hasPushCard", 0, "redisV2Model", redis);
     }
 
+    /** The home page reads the data as the list itself. */
     public Object mainPageActiveUser(Req r) {
         r.user();
-        return obj("activeUserModels", activeUsers());
+        return activeUsers();
     }
 
     Map<String, Object> roomItem(GameStore.Room room) {

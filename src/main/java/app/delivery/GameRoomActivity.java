@@ -24,12 +24,14 @@ import widget.ToastUtils2;
 import com.caldenex.multigame.common.base.BaseActivity;
 import com.caldenex.multigame.common.listener.OnSingleClickListener;
 import com.caldenex.multigame.common.utils.Log;
+import com.caldenex.multigame.config.AppVideoConfigBean;
 import com.caldenex.multigame.config.Constans;
 import com.caldenex.multigame.modular.grabdoll.api.GrabDollApi;
 import com.caldenex.multigame.modular.grabdoll.entity.RoomNotifyEntity;
 import com.caldenex.multigame.modular.grabdoll.entity.UserInfoEntity;
 import com.caldenex.multigame.modular.grabdoll.event.RoomNotifyEvent;
 import com.caldenex.multigame.modular.home.fragment.HomeBaseFragment;
+import com.caldenex.multigame.modular.system.utils.ZegoApiManager;
 import com.caldenex.multigame.modular.user.api.UserServerAPI;
 import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.R;
@@ -38,6 +40,7 @@ import com.game.multigame.databinding.OperationLayoutBinding;
 import com.game.multigame.databinding.ViewGrabBollContentBinding;
 import com.game.multigame.module.machine.imachine.IMachineWWjDirectListener;
 import com.game.multigame.module.machine.utils.MsgSocketUtils;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -233,6 +236,8 @@ public class GameRoomActivity extends BaseActivity {
         mAmount = room.optInt("amount");
         mHeader.tvPlayingUserName.setText(room.optString("name"));
         mOperation.tvPrice.setText(getString(R.string.machine_start_coin, String.valueOf(mAmount)));
+        // The room carries its video keys, as the lobby's video key config does.
+        ZegoApiManager.initVideoConfig(new Gson().fromJson(room.toString(), AppVideoConfigBean.class));
         String streamId = room.optString("videoRoomCode");
         if (!TextUtils.isEmpty(streamId)) {
             mVideoView = new ZegoPlayerLayout(this);
