@@ -422,9 +422,12 @@ public class OldApi {
         return freeClaw(r);
     }
 
+    /** The old layer reads the video keys with ZegoLiveUtils' key, not the new layer's. */
+    private static final String VIDEO_KEY = "6Oh^.qj8x*u)loR9";
+
     Map<String, Object> videoConfig(GameStore.Room room) {
-        return obj("videoType", 1, "videoAppId", NewApi.encryptVideo("1"),
-                "videoSecret", NewApi.encryptVideo(String.format("%064d", 0)), "videoRoomCode", "Z" + room.roomId);
+        return obj("videoType", 1, "videoAppId", NewApi.encryptVideo("1", VIDEO_KEY),
+                "videoSecret", NewApi.encryptVideo(String.format("%064d", 0), VIDEO_KEY), "videoRoomCode", "Z" + room.roomId);
     }
 
     public Object videoKeyConfig(Req r) {
