@@ -6,7 +6,7 @@
  * cipher), fast connect for the sessions it issued, heartbeats, bind and unbind, and keeps rooms:
  * entering and leaving, each game family's operations with results computed from who plays
  * which room, room notices to the other members (a round's start and end to every client, whose
- * room lists show it), barrages relayed to the room, and pushes to a user. A claw round moves the
+ * room lists show it, as they show rooms taken off the lists), barrages relayed to the room, and pushes to a user. A claw round moves the
  * claw over a 3 x 3 floor and catches the doll when the claw stands over the room's prize. The HTTP proxy command is not served. Run it alone with
  * `java standin.socket.SocketStandInServer [port]`; it prints both settings.
  */
@@ -59,6 +59,7 @@ public final class SocketStandInServer {
     private static final byte NOTIFY_GAME_START = 2;
     private static final byte NOTIFY_CALL_BARRAGE = 12;
     private static final byte NOTIFY_USER_IN_ROOM = 19;
+    private static final byte NOTIFY_ROOM_LIST = 27;
     // claw answers: a round started for the sender, another user plays, the grab's outcome
     private static final byte CLAW_STARTED = 2;
     private static final byte CLAW_OTHER_PLAYING = 6;
@@ -282,14 +283,17 @@ public final class SocketStandInServer {
         }
     }
 
-    /** A room notice (claw and coin-pusher rooms) to every member of the room; a round's start or end to every client. */
+    /**
+     * A room notice (claw and coin-pusher rooms) to every member of the room; a round's start or
+     * end, and a change of the room lists (27, the rooms taken off them), to every client.
+     */
     public void notifyRoom(int roomId, byte type, String message) {
         notifyRoom(roomId, type, message, null);
     }
 
     private void notifyRoom(int roomId, byte type, String message, Conn except) {
         Room room = rooms.get(roomId);
-        boolean everyone = type == NOTIFY_GAME_START || type == NOTIFY_GAME_OVER;
+        boolean everyone = type == NOTIFY_GAME_START || type == NOTIFY_GAME_OVER || type == NOTIFY_ROOM_LIST;
         if (room == null && !everyone) {
             return;
         }
