@@ -6,8 +6,9 @@
  * cipher), fast connect for the sessions it issued, heartbeats, bind and unbind, and keeps rooms:
  * entering and leaving, each game family's operations with results computed from who plays
  * which room, room notices to the other members (a round's start and end to every client, whose
- * room lists show it, as they show rooms taken off the lists), barrages relayed to the room, and pushes to a user. A claw round moves the
- * claw over a 3 x 3 floor and catches the doll when the claw stands over the room's prize. The HTTP proxy command is not served. Run it alone with
+ * room lists show it, as they show rooms taken off the lists), barrages relayed to the room, and
+ * pushes to a user. A claw round moves the claw over a 3 x 3 floor and catches the doll when the
+ * claw stands over the room's prize. The HTTP proxy command is not served. Run it alone with
  * `java standin.socket.SocketStandInServer [port]`; it prints both settings.
  */
 package standin.socket;
