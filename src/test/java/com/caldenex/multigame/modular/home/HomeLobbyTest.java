@@ -1,0 +1,84 @@
+/*
+ * The home lobby against the stand-in servers: the claw page lists the server's claw rooms, a
+ * round that starts or ends in a room changes its row live over the socket, and a tap on a room
+ * opens the game room of that room. A room the server takes off the list leaves it; a new
+ * player's guide opens a free room that the server picks.
+ */
+package com.caldenex.multigame.modular.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.delivery.GameRoomActivity;
+import app.rank.GrabRoomLauncher;
+import app.delivery.OldLayerSession;
+
+import com.caldenex.multigame.modular.grabdoll.entity.RoomListEntity;
+import com.caldenex.multigame.modular.home.adapter.HomeWawaAdapter;
+import com.game.multigame.AppStart;
+import com.game.multigame.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(AppStart.Runner.class)
+@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = AppStart.ShadowGifInfoHandle.class)
+public class HomeLobbyTest {
+
+    @After
+    public void signOut() {
+        OldLayerSession.signOut();
+    }
+
+    @Test
+    public void listsClawRoomsWithLiveStatusAndOpensTheRoom() throws Exception {
+        AppStart app = new AppStart();
+        Activity hub = OldLayerSession.signIn(app);
+        RecyclerView list = OldLayerSession.find(hub.getWindow().getDecorView(), RecyclerView.class,
+                (RecyclerView view) -> view.getAdapter() instanceof HomeWawaAdapter);
+        HomeWawaAdapter rooms = (HomeWawaAdapter) list.getAdapter();
+        // the stand-in's two claw rooms
+        OldLayerSession.await(() -> rooms.getData().size() == 2);
+        assertEquals("Claw Bear", rooms.getData().get(0).name);
+
+        RoomListEntity.DataBean bear = rooms.getData().get(0);
+        assertEquals("0", bear.status);
+        OldLayerSession.notifyRoom(bear.roomId, 2, "10002@#ann.png");
+        OldLayerSession.await(() -> "1".equals(bear.status));
+        OldLayerSession.notifyRoom(bear.roomId, 1, "10002@#0");
+        OldLayerSession.await(() -> "0".equals(bear.status));
+
+        View row = OldLayerSession.row(list, 0);
+        AppStart.settle(1000);
+        row.performClick();
+        Activity room = app.next();
+        assertTrue(AppStart.isScreen(room, "GameRoomActivity"));
+        assertEquals(bear.roomId, ((GameRoomActivity) room).mRoomId);
+    }
+
+    @Test
+    public void roomTakenOffTheListLeavesItAndTheGuideOpensAFreeRoom() throws Exception {
+        AppStart app = new AppStart();
+        Activity hub = OldLayerSession.signIn(app);
+        HomeWawaAdapter rooms = (HomeWawaAdapter) OldLayerSession.find(hub.getWindow().getDecorView(),
+                RecyclerView.class, (RecyclerView view) -> view.getAdapter() instanceof HomeWawaAdapter).getAdapter();
+        OldLayerSession.await(() -> rooms.getData().size() == 2);
+        int bunny = rooms.getData().get(1).roomId;
+        OldLayerSession.notifyRoom(bunny, 27, String.valueOf(bunny));
+        OldLayerSession.await(() -> rooms.getData().size() == 1);
+        assertEquals("Claw Bear", rooms.getData().get(0).name);
+
+        GrabRoomLauncher.start(hub, 1);
+        Activity room = app.next();
+        assertTrue(AppStart.isScreen(room, "GameRoomActivity"));
+        assertEquals(hub.getString(R.string.user_guide_doll_start_game), ShadowToast.getTextOfLatestToast());
+    }
+}
