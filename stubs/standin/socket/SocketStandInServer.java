@@ -5,8 +5,10 @@
  * the address through multigame.socket. It answers the handshake (RSA, then the AES session
  * cipher), fast connect for the sessions it issued, heartbeats, bind and unbind, and keeps rooms:
  * entering and leaving, each game family's operations with results computed from who plays
- * which room, room notices to the other members, barrages relayed to the room, and pushes to a
- * user. The HTTP proxy command is not served. Run it alone with
+ * which room, room notices to the other members (a round's start and end to every client, whose
+ * room lists show it, as they show rooms taken off the lists), barrages relayed to the room, and
+ * pushes to a user. A claw round moves the claw over a 3 x 3 floor and catches the doll when the
+ * claw stands over the room's prize. The HTTP proxy command is not served. Run it alone with
  * `java standin.socket.SocketStandInServer [port]`; it prints both settings.
  */
 package standin.socket;
@@ -58,6 +60,12 @@ public final class SocketStandInServer {
     private static final byte NOTIFY_GAME_START = 2;
     private static final byte NOTIFY_CALL_BARRAGE = 12;
     private static final byte NOTIFY_USER_IN_ROOM = 19;
+    private static final byte NOTIFY_ROOM_LIST = 27;
+    // claw answers: a round started for the sender, another user plays, the grab's outcome
+    private static final byte CLAW_STARTED = 2;
+    private static final byte CLAW_OTHER_PLAYING = 6;
+    private static final byte CLAW_RESULT = 8;
+    private static final int CLAW_FLOOR = 3;
 
     /**
      * A game family with its own commands: which operate starts or ends a round and which one
@@ -106,6 +114,8 @@ public final class SocketStandInServer {
         int coins;
         /** The ghost room's seat of the player, 1 to 4. */
         int seat;
+        int clawX;
+        int clawY;
 
         Room(int roomId) {
             this.roomId = roomId;
@@ -128,6 +138,8 @@ public final class SocketStandInServer {
                 gameId = gameIds.incrementAndGet();
                 coins = 0;
                 seat(roomId, userId);
+                clawX = 0;
+                clawY = 0;
             }
             endsAt = System.currentTimeMillis() + GAME_SECONDS * 1000L;
             return true;
@@ -138,6 +150,17 @@ public final class SocketStandInServer {
             player = null;
             seat(roomId, null);
             notifyRoom(roomId, NOTIFY_GAME_OVER, ended + "@#" + coins, null);
+        }
+
+        /** Moves the claw one cell (3 front, 4 right, 5 back, 6 left), staying on the floor. */
+        synchronized void moveClaw(byte option) {
+            clawX = Math.max(0, Math.min(CLAW_FLOOR - 1, clawX + (option == 4 ? 1 : option == 6 ? -1 : 0)));
+            clawY = Math.max(0, Math.min(CLAW_FLOOR - 1, clawY + (option == 3 ? 1 : option == 5 ? -1 : 0)));
+        }
+
+        /** The prize lies at (roomId mod 3, roomId / 3 mod 3). */
+        synchronized boolean clawOverPrize() {
+            return clawX == roomId % CLAW_FLOOR && clawY == roomId / CLAW_FLOOR % CLAW_FLOOR;
         }
 
         synchronized int countDown() {
@@ -298,17 +321,21 @@ public final class SocketStandInServer {
         }
     }
 
-    /** A room notice (claw and coin-pusher rooms) to every member of the room. */
+    /**
+     * A room notice (claw and coin-pusher rooms) to every member of the room; a round's start or
+     * end, and a change of the room lists (27, the rooms taken off them), to every client.
+     */
     public void notifyRoom(int roomId, byte type, String message) {
         notifyRoom(roomId, type, message, null);
     }
 
     private void notifyRoom(int roomId, byte type, String message, Conn except) {
         Room room = rooms.get(roomId);
-        if (room == null) {
+        boolean everyone = type == NOTIFY_GAME_START || type == NOTIFY_GAME_OVER || type == NOTIFY_ROOM_LIST;
+        if (room == null && !everyone) {
             return;
         }
-        for (Conn member : room.members) {
+        for (Conn member : everyone ? conns : room.members) {
             if (member != except) {
                 member.send(CommandPCity.PCITY_ROOM_NOTIFY, 0, roomNotice(roomId, type, message));
             }
@@ -515,9 +542,9 @@ public final class SocketStandInServer {
     }
 
     /**
-     * The claw's commands as its screen reads them: a start answers 2 (5 too few coins, 6 another
-     * player's round), moves are not answered, and the grab ends the round with 1 when the claw
-     * was moved in it, else 0.
+     * The claw's commands as its screens read them: a start answers CLAW_STARTED (5 too few coins,
+     * CLAW_OTHER_PLAYING another player's round); a move of the player moves the claw and is not
+     * answered; the player's grab answers CLAW_RESULT with 1 (caught) or 0 and ends the round.
      */
     private void clawOperate(Conn conn, int sessionId, ByteBuffer in) {
         byte option = decodePCityByte(in);
@@ -527,18 +554,21 @@ public final class SocketStandInServer {
         boolean mine = conn.userId != null && conn.userId.equals(room.player());
         byte result;
         if (option == 2) {
-            result = (byte) (!pays(conn, roomId, 0) ? 5 : room.startRound(conn.userId) && pays(conn, roomId, 1) ? 2 : 6);
-            if (result == 2) {
+            result = (byte) (!pays(conn, roomId, 0) ? 5
+                    : room.startRound(conn.userId) && pays(conn, roomId, 1) ? CLAW_STARTED : CLAW_OTHER_PLAYING);
+            if (result == CLAW_STARTED) {
                 notifyRoom(roomId, NOTIFY_GAME_START, conn.userId + "@#" + conn.tags, conn);
             }
-        } else if (option == 7 && mine) {
-            result = (byte) (room.coins > 0 ? 1 : 0);
-            room.endRound();
-        } else {
-            if (mine && option >= 3 && option <= 6) {
-                room.coins++; // the claw's moves in this round
+        } else if (option >= 3 && option <= 6) {
+            if (mine) {
+                room.moveClaw(option);
             }
             return;
+        } else if (option == 7 && mine) {
+            option = CLAW_RESULT;
+            result = (byte) (room.clawOverPrize() ? 1 : 0);
+        } else {
+            result = 3;
         }
         BytePCityBuf body = BytePCityBuf.allocate(32);
         encodePCityByte(body, option);
@@ -546,6 +576,9 @@ public final class SocketStandInServer {
         encodePCityString(body, mac);
         encodePCityByte(body, result);
         conn.send(CommandPCity.PCITY_HARDWARE_OPTION, sessionId, body);
+        if (option == CLAW_RESULT) {
+            room.endRound();
+        }
     }
 
     private void pushCoinRoom(Conn conn, int sessionId, ByteBuffer in) {
