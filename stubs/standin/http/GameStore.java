@@ -1,10 +1,11 @@
 /*
  * Stand-in for the game server's data store, used only by GameHttpServer (the stand-in of the
  * game's HTTP server). It keeps users, rooms, recharge tiers, orders, mails, tasks, asset and game
- * records and mailed codes in memory, seeded with a few plain entries: one test user with an email
- * and a password, claw, pusher, egg, ghost and arcade rooms, three recharge tiers in two
- * currencies, one mail with a coin gift and one task. Tests and the start harness may read and
- * change it through GameHttpServer.store().
+ * records, mailed codes, won dolls, cards and shipping addresses in memory, seeded with a few plain
+ * entries: one test user with an email and a password, claw, pusher, egg, ghost and arcade rooms,
+ * three recharge tiers in two currencies, one mail with a coin gift, one task, and two dolls and a
+ * doll card of the test user. Tests and the start harness may read and change it through
+ * GameHttpServer.store().
  */
 package standin.http;
 
@@ -165,6 +166,14 @@ public class GameStore {
         mail.coin = 100;
         mail.createTime = System.currentTimeMillis();
         mails.add(mail);
+
+        winDoll(user, room(101));
+        winDoll(user, room(102));
+        Card card = new Card();
+        card.cardId = "7001";
+        card.userId = user.userId;
+        card.roomId = 101;
+        cards.add(card);
 
         Task task = new Task();
         task.taskId = 1;
@@ -341,4 +350,84 @@ public class GameStore {
             throw new IllegalStateException(e);
         }
     }
+
+    // region dolls and shipping (the old layer's my-dolls screens)
+
+    /** A prize a user has won. */
+    public static class Doll {
+        public int grabId;
+        public String userId;
+        public int goodsId;
+        public String goodsName;
+        public String thumb = "";
+        public int goodsWeight;
+        /** coins the doll is worth when exchanged */
+        public int convertMoney;
+        public long createTime;
+        /** 9 kept, 0 ordered for shipping, 1 shipped, 4 exchanged for coins */
+        public int state = 9;
+        /** the order it left in (shipping or exchange) */
+        public String deliveryId;
+        public Address address;
+    }
+
+    public static class Address {
+        public int addressId;
+        public String userId;
+        public String firstName;
+        public String lastName;
+        public String teleCode;
+        public String phone;
+        public String address;
+        public String zipCode;
+        public String email;
+        public String cardId;
+        public String countryCode;
+    }
+
+    /** A card a user holds; a doll card (cardConfigType 1) is exchanged for its room's prize. */
+    public static class Card {
+        public String cardId;
+        public String userId;
+        public int cardConfigType = 1;
+        /** 1 unused, 3 used */
+        public int status = 1;
+        public int roomId;
+    }
+
+    /** Dolls ship free from this many at once, for users of level 1 and up. */
+    public static final int FREE_SHIPPING_DOLLS = 1;
+
+    public final List<Doll> dolls = new ArrayList<>();
+    public final List<Address> addresses = new ArrayList<>();
+    public final List<Card> cards = new ArrayList<>();
+    /** blocked user ids by user id */
+    public final Map<String, Set<String>> blacklists = new LinkedHashMap<>();
+
+    /** Gives a user the prize of a room, as a won game does. */
+    public synchronized Doll winDoll(User user, Room room) {
+        Doll doll = new Doll();
+        doll.grabId = (int) nextId();
+        doll.userId = user.userId;
+        doll.goodsId = room.roomId;
+        doll.goodsName = room.goodsName;
+        doll.thumb = room.thumb;
+        doll.goodsWeight = 300;
+        doll.convertMoney = room.amount * 10;
+        doll.createTime = System.currentTimeMillis();
+        dolls.add(doll);
+        return doll;
+    }
+
+    public synchronized List<Doll> dolls(String userId, int state) {
+        List<Doll> list = new ArrayList<>();
+        for (Doll doll : dolls) {
+            if (doll.userId.equals(userId) && doll.state == state) {
+                list.add(0, doll);
+            }
+        }
+        return list;
+    }
+
+    // endregion
 }

@@ -8,8 +8,11 @@
 package standin.http;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -33,7 +36,7 @@ public class OldApi {
 
     public Object getUserInfo(Req r) {
         GameStore.User u = r.user();
-        return obj("shieldVersion", "", "notice", "", "feeSwitch", false, "cpFeeShippingSwitch", false, "balance", u.balance,
+        return obj("shieldVersion", "", "notice", "", "feeSwitch", true, "cpFeeShippingSwitch", true, "balance", u.balance,
                 "regVersion", "4.5.7", "gashaponBalance", 0, "nickName", u.nickName, "portrait", u.portrait,
                 "totalSwitch", 0, "userLevel", u.userLevel, "showChatShopFlag", 0, "rechargeAmount", u.rechargeAmount,
                 "grabCount", store.records(u.userId, "game").size(), "signShow", 1, "userTreaty", 0,
@@ -82,7 +85,8 @@ public class OldApi {
 
     public Object userTaskList(Req r) {
         List<Object> tasks = newApi.taskItems(r.user());
-        return obj("userTaskModels", tasks, "taskList", tasks);
+        return obj("userTaskModels", tasks, "taskList", tasks, "userTaskNewModels", new ArrayList<>(),
+                "appUserSignModel", getSignInfo(r));
     }
 
     public Object userGetTaskReward(Req r) {
@@ -184,6 +188,31 @@ public class OldApi {
 
     public Object webRoomDetail(Req r) {
         return newApi.report(r);
+    }
+
+    public Object userBlackList(Req r) {
+        GameStore.User u = r.user();
+        List<Object> list = new ArrayList<>();
+        synchronized (store) {
+            for (String userId : store.blacklists.getOrDefault(u.userId, new LinkedHashSet<>())) {
+                GameStore.User blocked = store.users.get(userId);
+                if (blocked != null) {
+                    list.add(obj("userId", blocked.userId, "nickName", blocked.nickName, "portrait", blocked.portrait));
+                }
+            }
+        }
+        return list;
+    }
+
+    public Object userBlackRemove(Req r) {
+        GameStore.User u = r.user();
+        synchronized (store) {
+            Set<String> blocked = store.blacklists.get(u.userId);
+            if (blocked == null || !blocked.remove(r.get("blackUserId"))) {
+                throw new ApiError("00003", "The user is not blocked");
+            }
+        }
+        return null;
     }
 
     // endregion
@@ -366,11 +395,6 @@ public class OldApi {
         return obj("userId", u.userId, "nickName", u.nickName, "portrait", u.portrait, "userLevel", u.userLevel);
     }
 
-    public Object activeRecomCard(Req r) {
-        r.user();
-        throw new ApiError("CARD_NOT_EXIST", "You have no such card");
-    }
-
     public Object playerShowList(Req r) {
         r.user();
         return new ArrayList<>();
@@ -516,46 +540,208 @@ public class OldApi {
 
     // endregion
 
-    // region dolls and shipping (nobody has won a doll on the stand-in)
+    // region dolls and shipping (free from GameStore.FREE_SHIPPING_DOLLS dolls for level 1 and up)
 
+    /** Status 9 lists the kept dolls, 0 and 1 the shipments waiting and sent, 4 the exchanges. */
     public Object userDollList(Req r) {
-        r.user();
-        return obj("grabRecordModelList", new ArrayList<>(), "graspListDeliveryModels", new ArrayList<>(),
-                "graspListOrderModels", new ArrayList<>(), "cost", 0, "configId", 0);
+        GameStore.User u = r.user();
+        int status = r.num("status", 9);
+        List<GameStore.Doll> dolls = pageOf(store.dolls(u.userId, status), r.num("pageNum", 1), r.num("pageSize", 10));
+        List<Object> kept = new ArrayList<>();
+        Map<String, List<Object>> orders = new LinkedHashMap<>();
+        for (GameStore.Doll doll : dolls) {
+            if (status == 9) {
+                kept.add(doll(doll));
+            } else {
+                orders.computeIfAbsent(doll.deliveryId, k -> new ArrayList<>()).add(doll(doll));
+            }
+        }
+        List<Object> groups = new ArrayList<>();
+        for (Map.Entry<String, List<Object>> order : orders.entrySet()) {
+            groups.add(obj("deliveryId", order.getKey(), "hint", "", "grabRecordModelList", order.getValue()));
+        }
+        return obj("grabRecordModelList", kept, "graspListDeliveryModels", status == 4 ? new ArrayList<>() : groups,
+                "graspListOrderModels", status == 4 ? groups : new ArrayList<>(), "cost", 0, "configId", 0);
+    }
+
+    static <T> List<T> pageOf(List<T> list, int pageNum, int pageSize) {
+        int from = Math.max(0, (pageNum - 1) * pageSize);
+        return from >= list.size() ? new ArrayList<>() : list.subList(from, Math.min(list.size(), from + pageSize));
+    }
+
+    Map<String, Object> doll(GameStore.Doll doll) {
+        GameStore.Address a = doll.address;
+        return obj("grabId", doll.grabId, "goodsId", doll.goodsId, "goodsName", doll.goodsName, "thumb", doll.thumb,
+                "createTime", doll.createTime, "goodsWeight", doll.goodsWeight, "convertMoney", doll.convertMoney,
+                "isVirtual", 0, "isCard", 0, "isSend", doll.state, "certification", 1,
+                "orderNumber", doll.state == 9 ? "" : doll.deliveryId, "trackingNumber", "",
+                "consigneeName", a == null ? "" : a.firstName + " " + a.lastName,
+                "consigneePhone", a == null ? "" : a.teleCode + a.phone,
+                "consigneeAddress", a == null ? "" : a.address);
     }
 
     public Object catchDollCount(Req r) {
-        r.user();
-        return obj("count", 0, "cards", "");
+        return obj("count", store.dolls(r.user().userId, 9).size(), "cards", "");
     }
 
+    /** The kept dolls named by the comma-separated ids; one that is not a kept doll of the user is refused. */
+    List<GameStore.Doll> keptDolls(GameStore.User u, String ids) {
+        List<GameStore.Doll> dolls = new ArrayList<>();
+        List<GameStore.Doll> kept = store.dolls(u.userId, 9);
+        for (String id : ids.split(",")) {
+            GameStore.Doll found = null;
+            for (GameStore.Doll doll : kept) {
+                if (String.valueOf(doll.grabId).equals(id.trim())) {
+                    found = doll;
+                }
+            }
+            if (found == null) {
+                throw new ApiError("DOLL_NOT_EXIST", "No such doll");
+            }
+            dolls.add(found);
+        }
+        return dolls;
+    }
+
+    /** The coins are the dolls' own worth, whatever the request says. */
     public Object dollExchange(Req r) {
-        r.user();
-        throw new ApiError("DOLL_NOT_EXIST", "No such doll");
+        GameStore.User u = r.user();
+        synchronized (store) {
+            List<GameStore.Doll> dolls = keptDolls(u, r.get("grabIds"));
+            String orderId = "E" + store.nextId();
+            long coins = 0;
+            for (GameStore.Doll doll : dolls) {
+                doll.state = 4;
+                doll.deliveryId = orderId;
+                coins += doll.convertMoney;
+            }
+            store.credit(u, "coin", coins, "Dolls exchanged");
+            return obj("amount", coins, "balance", u.balance);
+        }
     }
 
+    /** Books the dolls for shipping to the address; they leave once the shipping is settled (dispatchFree). */
     public Object createDollOrder(Req r) {
-        r.user();
-        throw new ApiError("DOLL_NOT_EXIST", "No such doll");
+        GameStore.User u = r.user();
+        synchronized (store) {
+            GameStore.Address address = address(u, r.num("addressGlobalId", -1));
+            String orderId = "D" + store.nextId();
+            for (GameStore.Doll doll : keptDolls(u, r.get("grabId"))) {
+                doll.deliveryId = orderId;
+                doll.address = address;
+            }
+            return obj("deliveryId", orderId);
+        }
     }
 
     public Object dispatchFree(Req r) {
-        return createDollOrder(r);
+        GameStore.User u = r.user();
+        synchronized (store) {
+            List<GameStore.Doll> dolls = keptDolls(u, r.get("grabIds"));
+            for (GameStore.Doll doll : dolls) {
+                if (doll.address == null) {
+                    throw new ApiError("ORDER_NOT_EXIST", "The dolls are not booked for shipping");
+                }
+            }
+            if (u.userLevel < 1 || dolls.size() < GameStore.FREE_SHIPPING_DOLLS) {
+                throw new ApiError("NOT_FREE", "This shipment is not free");
+            }
+            for (GameStore.Doll doll : dolls) {
+                doll.state = 0;
+            }
+            return null;
+        }
     }
 
     public Object confirmEZWAY(Req r) {
-        r.user();
+        GameStore.User u = r.user();
+        for (GameStore.Doll doll : store.dolls(u.userId, 0)) {
+            if (doll.deliveryId.equals(r.get("deliveryId"))) {
+                return null;
+            }
+        }
         throw new ApiError("DELIVERY_NOT_EXIST", "No such delivery");
     }
 
-    public Object queryUserAddress(Req r) {
-        r.user();
-        return new ArrayList<>();
+    GameStore.Address address(GameStore.User u, int addressId) {
+        for (GameStore.Address address : store.addresses) {
+            if (address.addressId == addressId && address.userId.equals(u.userId)) {
+                return address;
+            }
+        }
+        throw new ApiError("ADDRESS_NOT_EXIST", "No such address");
     }
 
+    Map<String, Object> address(GameStore.User u, GameStore.Address a) {
+        Map<String, Object> row = obj("addressId", a.addressId, "consigneeFirstName", a.firstName,
+                "consigneeLastName", a.lastName, "consigneeTeleCode", a.teleCode, "consigneePhone", a.phone,
+                "consigneeAddress", a.address, "consigneeZipCode", a.zipCode, "consigneeEmail", a.email,
+                "consigneeCardId", a.cardId, "countryCode", a.countryCode,
+                "countryName", new Locale("", a.countryCode).getDisplayCountry(Locale.ENGLISH), "regionName", "");
+        row.putAll(freeShipping(u));
+        return row;
+    }
+
+    Map<String, Object> freeShipping(GameStore.User u) {
+        boolean vip = u.userLevel >= 1;
+        return obj("exemption", GameStore.FREE_SHIPPING_DOLLS, "exemptionNew", GameStore.FREE_SHIPPING_DOLLS,
+                "levelTerm", vip ? 1 : 0, "rechargeAmount", vip ? "0" : String.valueOf(store.tiers(u.currency).get(0).money),
+                "bubble", "Free shipping from " + GameStore.FREE_SHIPPING_DOLLS + " doll for VIP players");
+    }
+
+    public Object queryUserAddress(Req r) {
+        GameStore.User u = r.user();
+        List<Object> list = new ArrayList<>();
+        synchronized (store) {
+            for (GameStore.Address address : store.addresses) {
+                if (address.userId.equals(u.userId)) {
+                    list.add(0, address(u, address));
+                }
+            }
+        }
+        return list;
+    }
+
+    /** Adds an address, or changes the user's own one named by addressId. */
+    public Object userAddressUpsert(Req r) {
+        GameStore.User u = r.user();
+        String country = r.get("countryCode");
+        if (!Arrays.asList(Locale.getISOCountries()).contains(country)) {
+            throw new ApiError("00003", "Choose a country or region");
+        }
+        for (String key : new String[]{"consigneeFirstName", "consigneeLastName", "consigneePhone", "consigneeAddress"}) {
+            if (r.get(key).trim().isEmpty()) {
+                throw new ApiError("00003", "Fill in " + key);
+            }
+        }
+        synchronized (store) {
+            GameStore.Address a;
+            if (r.num("addressId", 0) > 0) {
+                a = address(u, r.num("addressId", 0));
+            } else {
+                a = new GameStore.Address();
+                a.addressId = (int) store.nextId();
+                a.userId = u.userId;
+                store.addresses.add(a);
+            }
+            a.firstName = r.get("consigneeFirstName");
+            a.lastName = r.get("consigneeLastName");
+            a.teleCode = r.get("consigneeTeleCode");
+            a.phone = r.get("consigneePhone");
+            a.address = r.get("consigneeAddress");
+            a.zipCode = r.get("consigneeZipCode");
+            a.email = r.get("consigneeEmail");
+            a.cardId = r.get("consigneeCardId");
+            a.countryCode = country;
+            return address(u, a);
+        }
+    }
+
+    /** The country the request comes from is taken as the United States. */
     public Object currentIPFreeDispatch(Req r) {
-        r.user();
-        return null;
+        Map<String, Object> row = obj("countryCode", "US", "countryName", "United States");
+        row.putAll(freeShipping(r.user()));
+        return row;
     }
 
     public Object queryNewUserFreeDispatch(Req r) {
@@ -574,9 +760,34 @@ public class OldApi {
         return obj("first", 0, "needRechargeFen", 0, "payFeeConfig", null);
     }
 
+    /** Status 1 lists the unused cards, any other status the rest. */
     public Object myTicketList(Req r) {
-        r.user();
-        return new ArrayList<>();
+        GameStore.User u = r.user();
+        List<Object> list = new ArrayList<>();
+        synchronized (store) {
+            for (GameStore.Card card : store.cards) {
+                if (card.userId.equals(u.userId) && (card.status == 1) == (r.num("status", 1) == 1)) {
+                    list.add(obj("cardId", card.cardId, "cardConfigType", card.cardConfigType, "status", card.status,
+                            "valiedTime", ""));
+                }
+            }
+        }
+        return pageOf(list, r.num("pageNum", 1), r.num("pageSize", 10));
+    }
+
+    /** Uses an unused doll card of the user: its room's prize joins the user's dolls. */
+    public Object activeRecomCard(Req r) {
+        GameStore.User u = r.user();
+        synchronized (store) {
+            for (GameStore.Card card : store.cards) {
+                if (card.cardId.equals(r.get("cardId")) && card.userId.equals(u.userId) && card.status == 1) {
+                    card.status = 3;
+                    GameStore.Doll doll = store.winDoll(u, store.room(card.roomId));
+                    return obj("grabId", doll.grabId, "goodsName", doll.goodsName, "exchangeDollPic", doll.thumb);
+                }
+            }
+        }
+        throw new ApiError("CARD_NOT_EXIST", "You have no such card");
     }
 
     // endregion

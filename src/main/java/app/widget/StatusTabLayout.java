@@ -83,6 +83,24 @@ public class StatusTabLayout extends LinearLayout {
         updateTabs();
     }
 
+    /**
+     * Selects the tab shown when the row is first filled.
+     */
+    public void setCurrentInitTab(int currentTab) {
+        setCurrentTab(currentTab);
+    }
+
+    public View getTabView(int position) {
+        return getChildAt(position);
+    }
+
+    /**
+     * Scrolls the row as a horizontal scroll view would, within the part of it that overflows.
+     */
+    public void smoothScrollTo(int x, int y) {
+        scrollTo(Math.max(0, Math.min(x, computeHorizontalScrollRange() - getWidth())), y);
+    }
+
     public void setOnTabSelectListener(SimpleOnTabSelectListener listener) {
         mListener = listener;
     }

@@ -2613,6 +2613,12 @@ public final class R {
         public static int email_valid_period = 0x7f10073a;
         public static int email_verification_done = 0x7f10073b;
         public static int email_verification_tip = 0x7f10073c;
+        public static int user_privacy_setting = 0x7f10ed00;
+        public static int user_black_list = 0x7f10ed01;
+        public static int user_privacy_camera_rule = 0x7f10ed02;
+        public static int user_privacy_phone_rule = 0x7f10ed03;
+        public static int user_privacy_allowed = 0x7f10ed04;
+        public static int user_privacy_not_allowed = 0x7f10ed05;
 
         private string() {
         }

@@ -287,8 +287,20 @@ public interface HttpApi {
     Observable<ResponseBody> uploadNetworkInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("app/userAddressUpsert/jsonp")
+    Observable<ResponseBody> userAddressUpsert(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("app/userBalance/jsonp")
     Observable<ResponseBody> userBalance(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/userBlackList/jsonp")
+    Observable<ResponseBody> userBlackList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/userBlackRemove/jsonp")
+    Observable<ResponseBody> userBlackRemove(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/userCurrencyUpdate/jsonp")

@@ -1,8 +1,8 @@
 /*
  * List adapter of the older screens with one row layout. Subclasses give the layout, wrap each
- * row in their BaseViewHolder and bind it with the row's item. setData replaces the rows. A tap on
- * a row goes to the BaseOnItemClickListener with the row's adapter position, which is -1 while
- * the row is being removed.
+ * row in their BaseViewHolder and bind it with the row's item. setData replaces the rows and
+ * addData appends a page. A tap on a row goes to the BaseOnItemClickListener with the row's
+ * adapter position, which is -1 while the row is being removed.
  */
 package com.caldenex.multigame.common.base;
 
@@ -59,6 +59,21 @@ public abstract class BaseRecycleViewHolderAdapter<T, VH extends BaseRecycleView
             mData.addAll(data);
         }
         notifyDataSetChanged();
+    }
+
+    /**
+     * Appends rows after the ones shown; a null list adds none.
+     */
+    public void addData(List<T> data) {
+        if (data != null && !data.isEmpty()) {
+            int start = mData.size();
+            mData.addAll(data);
+            notifyItemRangeInserted(start, data.size());
+        }
+    }
+
+    public List<T> getData() {
+        return mData;
     }
 
     public T getItem(int position) {

@@ -23,6 +23,12 @@ public class RechargeTypeListEntity {
             public int configId;
             public String rechargeMoneyUSD;
             public int convertAmount;
+            /**
+             * The price in the user's currency, with its symbol; firstRechargeGift is the extra
+             * coins of a first recharge ("0" when there are none).
+             */
+            public String rechargeMoneyShow;
+            public String firstRechargeGift;
         }
     }
 }

@@ -207,7 +207,7 @@ public final class MPushService extends Service implements ClientPCityListener {
         Intent nfIntent = new Intent(this, LoginActivity.class);
         nfIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
-                0, nfIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                0, nfIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // On O and later the notification is built with NotificationCompat against the channel
             // created above. It is posted with id 2, while the other branch uses id 1.
