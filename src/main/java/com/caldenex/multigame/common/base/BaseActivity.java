@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,11 +20,12 @@ import app.widget.TitleBar;
 
 import com.caldenex.multigame.common.utils.AppManager;
 import com.game.multigame.R;
-import com.game.multigame.module.login.LoginActivity;
 import com.game.multigame.utils.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
-import i.MainActivity;
+import java.util.Arrays;
+import java.util.List;
+
 import rx.Observable;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
@@ -38,6 +38,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
      * A second back press within this time closes the app.
      */
     private static final long EXIT_INTERVAL = 2000;
+    /**
+     * Screens that come back to the front instead of opening a second copy, matched by simple
+     * name like CoinWorldApp matches the pay screens.
+     */
+    private static final List<String> CLEAR_TOP_SCREENS = Arrays.asList("MainActivity", "LoginActivity");
 
     protected BaseActivity mContext;
     protected String fromWhere;
@@ -173,8 +178,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
 
     /**
      * The started screen reads this screen's simple name from "fromWhere" and flags from
-     * "bundle_flags". MainActivity and LoginActivity come back to the front instead of opening
-     * a second copy.
+     * "bundle_flags".
      */
     private Intent getSkipIntent(Class<?> clazz, Bundle bundle, int flags) {
         Intent intent = new Intent(this, clazz);
@@ -183,8 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
         }
         intent.putExtra(EXTRA_FLAGS, flags);
         intent.putExtra(EXTRA_FROM_WHERE, getClass().getSimpleName());
-        if (TextUtils.equals(clazz.getName(), MainActivity.class.getName())
-                || TextUtils.equals(clazz.getName(), LoginActivity.class.getName())) {
+        if (CLEAR_TOP_SCREENS.contains(clazz.getSimpleName())) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         return intent;
