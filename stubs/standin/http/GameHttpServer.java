@@ -149,18 +149,42 @@ public class GameHttpServer {
     private final OldApi oldApi = new OldApi(store, newApi);
     private HttpServer server;
 
-    /** Starts on 127.0.0.1 at the given port, 0 for a free one. */
+    /** the servers this class has started, by port */
+    private static final Map<Integer, GameHttpServer> RUNNING = new HashMap<>();
+
+    /**
+     * The one stand-in of a test run, on the port of multigame.server (the build's setting for
+     * tests), so that every test class reaches the same store.
+     */
+    public static GameHttpServer forTests() throws IOException {
+        return new GameHttpServer().start(java.net.URI.create(System.getProperty("multigame.server",
+                "http://127.0.0.1:0/")).getPort());
+    }
+
+    /**
+     * Starts on 127.0.0.1 at the given port, 0 for a free one; a port already served by a server
+     * started here gives that server.
+     */
     public GameHttpServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.start();
-        newApi.baseUrl = baseUrl();
-        return this;
+        synchronized (RUNNING) {
+            if (RUNNING.containsKey(port)) {
+                return RUNNING.get(port);
+            }
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            server.createContext("/", this::handle);
+            server.setExecutor(Executors.newCachedThreadPool());
+            server.start();
+            newApi.baseUrl = baseUrl();
+            RUNNING.put(port(), this);
+            return this;
+        }
     }
 
     public void stop() {
         if (server != null) {
+            synchronized (RUNNING) {
+                RUNNING.remove(port());
+            }
             server.stop(0);
             server = null;
         }

@@ -1,0 +1,72 @@
+/*
+ * Job 9, the old web page from its start methods: it loads the page it was given, and its bridge
+ * handlers act for the page (an invitation code is taken by the server, a recharge opens the
+ * recharge screen). A page opened for a PayPal order asks the server on back whether the order
+ * was paid; the stand-in answers unpaid, so the page closes without RESULT_OK.
+ */
+package i;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.delivery.DeliveryTestApp;
+import app.delivery.DeliveryTestSupport;
+import app.delivery.RechargeV2Activity;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.http.GameStore;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+public class WebViewJobTest extends DeliveryTestSupport {
+
+    @Test
+    public void loadsThePageAndActsForItsBridge() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = System.getProperty("multigame.server") + "h5/invite.html";
+        WebViewActivity.start(caller, "Invite", url);
+        WebViewActivity web = open(WebViewActivity.class, shadowOf(caller).getNextStartedActivity());
+        assertEquals(url, shadowOf(web.mWebView).getLastLoadedUrl());
+        BridgeWebView.PageCalls page = (BridgeWebView.PageCalls) shadowOf(web.mWebView).getJavascriptInterface("AndroidJsBridge");
+
+        GameStore.User inviter = store.findByEmail(GameStore.TEST_EMAIL);
+        page.callHandler("fillInvitationCode", "", "");
+        idle();
+        AlertDialog code = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(code).getView()).setText(inviter.uid);
+        code.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        await(() -> inviter.userId.equals(user.invitedBy));
+
+        page.callHandler("rechargeHandler", "", "");
+        idle();
+        Intent recharge = shadowOf(web).getNextStartedActivityForResult().intent;
+        assertEquals(RechargeV2Activity.class.getName(), recharge.getComponent().getClassName());
+        assertEquals("WebViewActivity", recharge.getStringExtra("fromWhere"));
+    }
+
+    @Test
+    public void aPayPalPageClosesUnpaid() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.startForResult(caller, "PayPal", System.getProperty("multigame.server") + "h5/paypal.html",
+                "R1001", "O1001", 116);
+        WebViewActivity web = open(WebViewActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent);
+        web.getOnBackPressedDispatcher().onBackPressed();
+        await(web::isFinishing);
+        assertNotEquals(Activity.RESULT_OK, shadowOf(web).getResultCode());
+    }
+}
