@@ -20,11 +20,13 @@ import com.caldenex.multigame.modular.user.api.UserServerAPI;
 import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.bean.UserInfoBean;
+import com.game.multigame.weight.OnFilterMultipleClickListener;
 
 import org.junit.Assert;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -40,6 +42,8 @@ public abstract class DeliveryTestSupport {
 
     @Before
     public void signIn() throws Exception {
+        // each test is a new process: no earlier test's tap is still being filtered
+        ReflectionHelpers.setStaticField(OnFilterMultipleClickListener.class, "sTimeLastClick", 0L);
         store = GameHttpServer.forTests().store();
         user = store.newUser("delivery-" + System.nanoTime());
         user.balance = 1000;
