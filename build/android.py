@@ -1,26 +1,31 @@
 #!/usr/bin/env python3
 """The Android part of the Maven build (run in generate-sources, from the project root or anywhere).
 
-1. Unpacks every AAR that maven-dependency-plugin copied to target/aars, and puts its classes.jar and
-   libs/*.jar classes into target/classes, so javac, kotlinc and the tests see them.
+1. Unpacks every AAR that maven-dependency-plugin lists in target/aars.txt, and puts its classes.jar and
+   libs/*.jar classes into target/classes, so javac, kotlinc and the tests see them. When the list changes,
+   target/classes starts afresh, so no class of a former version stays.
 2. Rewrites the few library resource files that Debian's aapt 10 refuses (bare <id> tags, format= on
    android: attributes).
-3. Links src/main/res and the AARs' res folders with aapt against the framework-res.apk that Debian's
+3. Merges the AARs' manifest components (providers, services and their meta-data, receivers,
+   activities) into the app's manifest, as Android's build does, into target/AndroidManifest.xml.
+4. Links src/main/res and the AARs' res folders with aapt against the framework-res.apk that Debian's
    android-framework-res package ships: the resource apk Robolectric reads, and the libraries' R classes,
    compiled with the app.
-4. Fails when aapt's R for com.game.multigame gives any name another value than src/main/java/.../R.java.
-5. Writes com/android/tools/test_config.properties, which points Robolectric at the apk, manifest and assets.
+5. Fails when aapt's R for com.game.multigame gives any name another value than src/main/java/.../R.java.
+6. Writes com/android/tools/test_config.properties, which points Robolectric at the apk, manifest and assets.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
-AARS = os.path.join(TARGET, 'aars')
+AARS = os.path.join(TARGET, 'aars.txt')
 AAR = os.path.join(TARGET, 'aar')
 CLASSES = os.path.join(TARGET, 'classes')
 GEN = os.path.join(TARGET, 'generated-sources', 'aapt')
 APP_R = os.path.join(ROOT, 'src/main/java/com/game/multigame/R.java')
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+MERGED_MANIFEST = os.path.join(TARGET, 'AndroidManifest.xml')
 RES = os.path.join(ROOT, 'src/main/res')
 ASSETS = os.path.join(ROOT, 'src/main/assets')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -28,8 +33,15 @@ PACKAGE = 'com.game.multigame'
 
 
 def unpack():
+    aars = sorted(open(AARS).read().split(os.pathsep))
+    listed = os.path.join(AAR, '.list')
+    if not os.path.exists(listed) or open(listed).read() != '\n'.join(aars):
+        shutil.rmtree(AAR, ignore_errors=True)
+        shutil.rmtree(CLASSES, ignore_errors=True)
+        os.makedirs(AAR)
+        open(listed, 'w').write('\n'.join(aars))
     os.makedirs(CLASSES, exist_ok=True)
-    for aar in sorted(glob.glob(os.path.join(AARS, '*.aar'))):
+    for aar in aars:
         name = os.path.basename(aar)[:-4]
         folder = os.path.join(AAR, name)
         stamp = os.path.join(folder, '.unpacked')
@@ -76,7 +88,7 @@ def link():
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
     command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-               '-M', MANIFEST, '-I', FRAMEWORK, '-J', out, '-F', os.path.join(TARGET, 'resources.ap_'),
+               '-M', MERGED_MANIFEST, '-I', FRAMEWORK, '-J', out, '-F', os.path.join(TARGET, 'resources.ap_'),
                '-S', RES]
     for res in sorted(glob.glob(os.path.join(AAR, '*', 'res'))):
         if os.listdir(res):
@@ -129,17 +141,39 @@ def compare(aapt_r):
         sys.exit(f'{len(wrong)} resource ids differ from R.java: run build/public_xml.py')
 
 
+def merge_manifest():
+    android = 'http://schemas.android.com/apk/res/android'
+    name, tools_node = '{%s}name' % android, '{http://schemas.android.com/tools}node'
+    ET.register_namespace('android', android)
+    ET.register_namespace('tools', 'http://schemas.android.com/tools')
+    app_manifest = ET.parse(MANIFEST)
+    application = app_manifest.getroot().find('application')
+    components = {(e.tag, e.get(name)): e for e in application}
+    for manifest in sorted(glob.glob(os.path.join(AAR, '*', 'AndroidManifest.xml'))):
+        text = open(manifest, encoding='utf-8').read().replace('${applicationId}', PACKAGE)
+        for e in ET.fromstring(text).findall('application/*'):
+            if e.get(tools_node) == 'remove' or e.tag == 'uses-library':
+                continue
+            if (e.tag, e.get(name)) in components:
+                components[(e.tag, e.get(name))].extend(e.findall('meta-data'))
+            else:
+                components[(e.tag, e.get(name))] = e
+                application.append(e)
+    app_manifest.write(MERGED_MANIFEST, encoding='utf-8', xml_declaration=True)
+
+
 def test_config():
     folder = os.path.join(CLASSES, 'com', 'android', 'tools')
     os.makedirs(folder, exist_ok=True)
     with open(os.path.join(folder, 'test_config.properties'), 'w') as f:
         f.write(f'android_resource_apk={os.path.join(TARGET, "resources.ap_")}\n')
-        f.write(f'android_merged_manifest={MANIFEST}\n')
+        f.write(f'android_merged_manifest={MERGED_MANIFEST}\n')
         f.write(f'android_merged_assets={ASSETS}\n')
         f.write(f'android_custom_package={PACKAGE}\n')
 
 
 if __name__ == '__main__':
     unpack()
+    merge_manifest()
     compare(link())
     test_config()

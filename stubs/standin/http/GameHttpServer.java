@@ -13,7 +13,8 @@
  * Every answer is the envelope {success, errorCode, errorInfo, data}; a GET of a string pack
  * (lang/<code>.json) gets an empty pack, other GETs 404. Nothing here is the real
  * server: it only lets the app's code run. Start it with new GameHttpServer().start(0) and point
- * the app at baseUrl() through the system property multigame.server.
+ * the app at baseUrl() through the system property multigame.server, or take shared(), which does
+ * both once per JVM.
  */
 package standin.http;
 
@@ -31,8 +32,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -149,42 +152,38 @@ public class GameHttpServer {
     private final OldApi oldApi = new OldApi(store, newApi);
     private HttpServer server;
 
-    /** the servers this class has started, by port */
-    private static final Map<Integer, GameHttpServer> RUNNING = new HashMap<>();
+    private static GameHttpServer sShared;
 
     /**
-     * The one stand-in of a test run, on the port of multigame.server (the build's setting for
-     * tests), so that every test class reaches the same store.
+     * The one server of this JVM for the tests and the start harness: on the port that
+     * multigame.server names when it is set and free (the build sets it for every test), else on a
+     * free port, which multigame.server then names.
      */
-    public static GameHttpServer forTests() throws IOException {
-        return new GameHttpServer().start(java.net.URI.create(System.getProperty("multigame.server",
-                "http://127.0.0.1:0/")).getPort());
+    public static synchronized GameHttpServer shared() throws IOException {
+        if (sShared == null) {
+            try {
+                URI base = URI.create(System.getProperty("multigame.server"));
+                sShared = new GameHttpServer().start(Math.max(0, base.getPort()));
+            } catch (BindException | RuntimeException e) {
+                sShared = new GameHttpServer().start(0);
+            }
+            System.setProperty("multigame.server", sShared.baseUrl());
+        }
+        return sShared;
     }
 
-    /**
-     * Starts on 127.0.0.1 at the given port, 0 for a free one; a port already served by a server
-     * started here gives that server.
-     */
+    /** Starts on 127.0.0.1 at the given port, 0 for a free one. */
     public GameHttpServer start(int port) throws IOException {
-        synchronized (RUNNING) {
-            if (RUNNING.containsKey(port)) {
-                return RUNNING.get(port);
-            }
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            server.createContext("/", this::handle);
-            server.setExecutor(Executors.newCachedThreadPool());
-            server.start();
-            newApi.baseUrl = baseUrl();
-            RUNNING.put(port(), this);
-            return this;
-        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        newApi.baseUrl = baseUrl();
+        return this;
     }
 
     public void stop() {
         if (server != null) {
-            synchronized (RUNNING) {
-                RUNNING.remove(port());
-            }
             server.stop(0);
             server = null;
         }

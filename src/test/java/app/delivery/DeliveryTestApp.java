@@ -26,7 +26,7 @@ public class DeliveryTestApp extends CoinWorldApp {
     @Override
     public void onCreate() {
         try {
-            GameHttpServer.forTests();
+            GameHttpServer.shared();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -44,7 +44,7 @@ public abstract class DeliveryTestSupport {
     public void signIn() throws Exception {
         // each test is a new process: no earlier test's tap is still being filtered
         ReflectionHelpers.setStaticField(OnFilterMultipleClickListener.class, "sTimeLastClick", 0L);
-        store = GameHttpServer.forTests().store();
+        store = GameHttpServer.shared().store();
         user = store.newUser("delivery-" + System.nanoTime());
         user.balance = 1000;
         user.userLevel = 1;
