@@ -16,23 +16,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import app.delivery.DeliveryTestApp;
 import app.delivery.DeliveryTestSupport;
 import app.delivery.RechargeV2Activity;
 
+import com.game.multigame.AppStart;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class WebViewJobTest extends DeliveryTestSupport {
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenex.multigame.modular.grabdoll.entity.MyDollListEntity;
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import java.io.Serializable;
@@ -27,15 +28,12 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class DeliveryRulesTest extends DeliveryTestSupport {
 
     @Test

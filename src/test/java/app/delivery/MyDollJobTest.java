@@ -17,20 +17,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class MyDollJobTest extends DeliveryTestSupport {
 
     @Test

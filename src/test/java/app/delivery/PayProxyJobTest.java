@@ -14,20 +14,18 @@ import android.content.Intent;
 
 import com.caldenex.multigame.common.utils.GooglePayBean;
 import com.caldenex.multigame.common.utils.GooglePayCallback;
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import i.WebViewActivity;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class PayProxyJobTest extends DeliveryTestSupport {
 
     @Test

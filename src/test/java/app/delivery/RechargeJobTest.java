@@ -16,17 +16,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.game.multigame.module.payment.PaymentPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class RechargeJobTest extends DeliveryTestSupport {
 
     @Test

@@ -22,6 +22,7 @@ import app.rank.PrivacySettingActivity;
 
 import com.caldenex.multigame.common.utils.LanguageUtils;
 import com.caldenex.multigame.modular.system.utils.SettingUtils;
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.game.multigame.module.login.LoginActivity;
 
@@ -29,14 +30,11 @@ import java.util.LinkedHashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import i.MainActivity;
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class SettingsJobTest extends DeliveryTestSupport {
 
     @Test

@@ -19,18 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenex.multigame.common.base.BaseActivity;
 import com.caldenex.multigame.modular.grabdoll.fragment.TicketItemFrag;
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class TicketJobTest extends DeliveryTestSupport {
 
     /** A screen of the older layer that shows a cards page, of the unused ones unless told. */

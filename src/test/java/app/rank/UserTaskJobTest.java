@@ -14,21 +14,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.delivery.DeliveryTestApp;
 import app.delivery.DeliveryTestSupport;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class UserTaskJobTest extends DeliveryTestSupport {
 
     @Test

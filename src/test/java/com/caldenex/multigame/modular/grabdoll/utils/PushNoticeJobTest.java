@@ -13,8 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import app.delivery.DeliveryTestApp;
-
+import com.game.multigame.AppStart;
 import com.caldenex.multigame.modular.grabdoll.event.CommonEvent;
 
 import java.util.ArrayList;
@@ -25,14 +24,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import i.MainActivity;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class PushNoticeJobTest {
 
     private final List<Integer> events = new ArrayList<>();

@@ -13,20 +13,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.delivery.DeliveryTestApp;
-
 import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
+
+import com.game.multigame.AppStart;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import socket.event.message.android.MClientPCity;
 import socket.event.message.android.MPCityClientLog;
@@ -35,8 +33,7 @@ import socket.event.message.coreoption.RoomOptionPCityEnum;
 import socket.event.message.entity.RoomNotifyPCityEntity;
 import standin.socket.SocketStandInServer;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = DeliveryTestApp.class, shadows = DeliveryTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class PushServiceJobTest {
 
     private SocketStandInServer server;

@@ -7,13 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.caldenex.multigame.modular.grabdoll.bean.BannerBean;
+import com.game.multigame.AppStart;
 import com.game.multigame.module.taskcenter.TaskActivity;
 import com.game.multigame.webview.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import com.game.multigame.AppStart;
 import org.robolectric.Shadows;
 
 /** Banner and push links: forward:// opens an app page, http(s) a web page, no link nothing. */

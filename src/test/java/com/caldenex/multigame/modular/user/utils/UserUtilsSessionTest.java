@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.caldenex.multigame.modular.grabdoll.entity.LoginEntity;
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import com.game.multigame.AppStart;
 import org.robolectric.RuntimeEnvironment;
 
 /** The session state the splash screen reads: login stores one user for both layers, either logout ends it. */
