@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenex.multigame.modular.grabdoll.entity.MyDollListEntity;
-import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import java.io.Serializable;
@@ -33,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.http.GameStore;
 
-@RunWith(AppStart.Runner.class)
+@RunWith(DeliveryRunner.class)
 public class DeliveryRulesTest extends DeliveryTestSupport {
 
     @Test

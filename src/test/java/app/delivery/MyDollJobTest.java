@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.http.GameStore;
 
-@RunWith(AppStart.Runner.class)
+@RunWith(DeliveryRunner.class)
 public class MyDollJobTest extends DeliveryTestSupport {
 
     @Test

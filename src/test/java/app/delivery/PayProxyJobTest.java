@@ -14,7 +14,6 @@ import android.content.Intent;
 
 import com.caldenex.multigame.common.utils.GooglePayBean;
 import com.caldenex.multigame.common.utils.GooglePayCallback;
-import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
@@ -25,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import i.WebViewActivity;
 
-@RunWith(AppStart.Runner.class)
+@RunWith(DeliveryRunner.class)
 public class PayProxyJobTest extends DeliveryTestSupport {
 
     @Test

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.game.multigame.module.payment.PaymentPageActivity;
 
@@ -24,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(AppStart.Runner.class)
+@RunWith(DeliveryRunner.class)
 public class RechargeJobTest extends DeliveryTestSupport {
 
     @Test

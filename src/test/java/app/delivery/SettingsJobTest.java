@@ -22,7 +22,6 @@ import app.rank.PrivacySettingActivity;
 
 import com.caldenex.multigame.common.utils.LanguageUtils;
 import com.caldenex.multigame.modular.system.utils.SettingUtils;
-import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.game.multigame.module.login.LoginActivity;
 
@@ -34,7 +33,7 @@ import org.junit.runner.RunWith;
 import i.MainActivity;
 import standin.http.GameStore;
 
-@RunWith(AppStart.Runner.class)
+@RunWith(DeliveryRunner.class)
 public class SettingsJobTest extends DeliveryTestSupport {
 
     @Test

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenex.multigame.common.base.BaseActivity;
 import com.caldenex.multigame.modular.grabdoll.fragment.TicketItemFrag;
-import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.http.GameStore;
 
-@RunWith(AppStart.Runner.class)
+@RunWith(DeliveryRunner.class)
 public class TicketJobTest extends DeliveryTestSupport {
 
     /** A screen of the older layer that shows a cards page, of the unused ones unless told. */

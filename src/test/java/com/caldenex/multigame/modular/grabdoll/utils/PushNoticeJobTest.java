@@ -13,7 +13,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.game.multigame.AppStart;
+import app.delivery.DeliveryRunner;
+
 import com.caldenex.multigame.modular.grabdoll.event.CommonEvent;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import i.MainActivity;
 
-@RunWith(AppStart.Runner.class)
+@RunWith(DeliveryRunner.class)
 public class PushNoticeJobTest {
 
     private final List<Integer> events = new ArrayList<>();

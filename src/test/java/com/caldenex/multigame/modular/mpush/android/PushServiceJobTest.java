@@ -13,11 +13,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.delivery.DeliveryRunner;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
-
-import com.game.multigame.AppStart;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +33,7 @@ import socket.event.message.coreoption.RoomOptionPCityEnum;
 import socket.event.message.entity.RoomNotifyPCityEntity;
 import standin.socket.SocketStandInServer;
 
-@RunWith(AppStart.Runner.class)
+@RunWith(DeliveryRunner.class)
 public class PushServiceJobTest {
 
     private SocketStandInServer server;
