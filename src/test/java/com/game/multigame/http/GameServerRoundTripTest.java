@@ -35,6 +35,7 @@ import com.game.multigame.bean.UserInfoBean;
 import com.game.multigame.main.MainUserContract;
 import com.game.multigame.main.MainUserPresenter;
 import com.game.multigame.module.assets.UserAssetsPresenter;
+import com.game.multigame.module.coupons.CouponsActivity;
 import com.game.multigame.module.login.LoginActivity;
 import com.game.multigame.module.login.LoginContract;
 import com.game.multigame.module.login.LoginPresenter;
@@ -62,6 +63,7 @@ import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import rx.Observable;
 import standin.http.GameStore;
@@ -132,9 +134,14 @@ public class GameServerRoundTripTest {
         assertEquals("Wrong email or password", got[1]);
     }
 
+    /**
+     * A session that ends while the user is on a screen: on a device the first screen opens before
+     * any answer comes, and the answer's subscriber reads ActivityUtils' stack of screens.
+     */
     @Test
     public void expiredSessionLogsOut() {
         CoinWorldApp app = CoinWorldApp.getInstance();
+        Robolectric.buildActivity(CouponsActivity.class).setup();
         login(GameStore.TEST_PASSWORD);
         app.getUserInfo().token = "ended-elsewhere";
         Calls view = new Calls();

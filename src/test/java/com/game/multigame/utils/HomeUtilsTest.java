@@ -68,6 +68,8 @@ public class HomeUtilsTest extends AccountTestSupport {
 
     @Test
     public void languagePacksLoadForOfferedLanguagesOnly() {
+        // asked from a screen, as on a device, where a screen is open before any answer comes
+        screen();
         List<Boolean> results = new ArrayList<>();
         StringResourceUtils.checkUpdateStringResource(CoinWorldApp.getInstance(), "es-ES", results::add);
         await(() -> results.size() == 1);
