@@ -1,7 +1,7 @@
 /*
  * Job 21, the claw room: opened from the claw list it plays the stream and enters the room over
- * the socket; a start is charged the room's price, the claw moves, and the grab ends the round
- * with its result on screen.
+ * the socket; a start is charged the room's price, the claw moves over the prize (the stand-in's
+ * room 101 holds it two cells right), and the grab ends the round with the catch on screen.
  */
 package com.game.multigame.module.machine;
 
@@ -35,7 +35,8 @@ public class MachineWWjActivityTest extends MachineTestSupport {
         assertEquals(1, activity.machinePlayState);
         assertEquals(balance - claw.amount, user.balance);
 
-        tap(activity.findViewById(R.id.imageViewLeft));
+        tap(activity.findViewById(R.id.imageViewRight));
+        tap(activity.findViewById(R.id.imageViewRight));
         tap(activity.findViewById(R.id.imageViewGo));
         awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 1);
         assertEquals(0, activity.machinePlayState);
