@@ -1,7 +1,7 @@
 /*
  * Job 23, the arcade list and its rooms: the list opened from its intent shows the server's arcade
  * rooms and opens each in its own room screen, where the room is entered over the socket and a
- * start is charged and begins the player's game.
+ * start is charged and begins the player's game; the gem room's stream plays through ZHelper.
  */
 package com.game.multigame.module.machine;
 
@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +65,7 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
     @Test
     public void gemRoomStarts() {
         MachineGemActivity gem = startIn(0, MachineGemActivity.class, GemGameRoomResultEvent.class, R.id.iv_start);
+        assertEquals(View.GONE, gem.findViewById(R.id.group_loading).getVisibility());
         awaitEvent(GemGameOptionResultEvent.class, e -> e.optionReMessage.operate == 1 && e.optionReMessage.result == 7);
         assertEquals(1, gem.machinePlayState);
     }
