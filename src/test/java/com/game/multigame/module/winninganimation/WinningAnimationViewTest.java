@@ -1,6 +1,7 @@
 /*
  * Job 43, the winning banner: a pusher-pool win pushed over the socket shows as a banner with the
- * winner's nick in the screen it was added to; a win without a nick shows nothing.
+ * winner's nick in the screen it was added to; a win without a nick shows nothing. In the
+ * coin-pusher room, as the app joins it, a win the socket stand-in sends shows there.
  */
 package com.game.multigame.module.winninganimation;
 
@@ -11,20 +12,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.game.multigame.module.AccountTestApp;
-import com.game.multigame.module.AccountTestSupport;
+import com.game.multigame.module.machine.MachineTestSupport;
+import com.game.multigame.module.machine.activity.MachinePushActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import socket.event.message.entity.RoomNotifyPCityEntity;
+import socket.event.message.event.IORoomResultPCityEvent;
+import standin.socket.SocketStandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
-public class WinningAnimationViewTest extends AccountTestSupport {
+public class WinningAnimationViewTest extends MachineTestSupport {
 
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
@@ -52,5 +54,14 @@ public class WinningAnimationViewTest extends AccountTestSupport {
         view.showInActivity(activity, 0);
         await(() -> shows(view, "Lucky"));
         assertTrue(view.getParent() != null);
+    }
+
+    @Test
+    public void showsAWinPushedIntoThePusherRoom() {
+        MachinePushActivity room = open(MachinePushActivity.class, openRoomFromList(5, 0));
+        awaitEvent(IORoomResultPCityEvent.class, e -> true);
+        SocketStandInServer socket = ReflectionHelpers.getStaticField(MachineTestSupport.class, "sSocket");
+        socket.notifyRoom(room.machineRoomId, (byte) 104, poolWin("Lucky").messagePMVal);
+        await(() -> shows(room.getWindow().getDecorView(), "Lucky"));
     }
 }
