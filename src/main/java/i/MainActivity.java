@@ -323,6 +323,8 @@ public class MainActivity extends BaseActivity {
             }
         });
         CoreOptionUtil.getInstance(mContext).checkMpush(mContext);
+        // The app's Google Play helper settles purchases left unconsumed, polled while the app runs.
+        CoinWorldApp.getInstance().getGooglePayUtils().startCheckGoogleOrder(this);
     }
 
     @Override

@@ -6,7 +6,8 @@
  * screen's visible text (its dialog and toast too) is printed and a picture of it saved under
  * target/start/. On the login screen the harness logs in by e-mail with start.email and
  * start.password (the stand-in's seeded user by default); once the hub is reached it shows each
- * tab, then starts the app a second time from the launcher, now logged in.
+ * tab (home with the main page, prizes show, mine), then starts the app a second time from the
+ * launcher, now logged in.
  * Run: mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  * Without native graphics (on Arm Linux Robolectric has none) the picture is a plain drawing of
  * the view tree: each view's box and colour, its text, and a grey box for an image; with
@@ -162,13 +163,14 @@ public class AppStart {
             show(screen);
         }
         for (String tab : new String[]{"rb_prizes_show", "rb_mine", "rb_home"}) {
-            View button = screen.findViewById(id(tab));
-            if (button == null) {
+            if (screen.findViewById(id(tab)) == null) {
                 break;
             }
-            button.performClick();
-            settle(2000);
-            show(screen);
+            if (showTab(screen, tab)) {
+                show(screen);
+            } else {
+                System.out.println("== " + tab + " is hidden: the recharge button takes its slot");
+            }
         }
         System.out.println("== second start from the launcher");
         closeAll();
@@ -177,6 +179,20 @@ public class AppStart {
         if (second != null) {
             show(second);
         }
+    }
+
+    /**
+     * Shows a tab of the hub by its button; false when the hub hides the button (the server's
+     * switch puts the recharge button in the prizes show slot, which then is no tab).
+     */
+    public static boolean showTab(Activity hub, String tab) {
+        View button = hub.findViewById(id(tab));
+        if (!button.isShown()) {
+            return false;
+        }
+        button.performClick();
+        settle(2000);
+        return true;
     }
 
     /**

@@ -1,12 +1,14 @@
 /*
  * Dependency injection as the app runs it: CoinWorldApp starts the graph through AppInjector,
- * which fills the app's shared services, and a screen handed to AppInjector gets its presenter.
+ * which fills the app's shared services, and a screen handed to AppInjector gets its presenter. The
+ * app boots as on a device (AppStart.Runner: Firebase's provider first, stand-in servers up).
  */
 package com.game.multigame.di;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.module.login.LoginActivity;
 import com.game.multigame.module.login.LoginPresenter;
@@ -14,10 +16,9 @@ import com.game.multigame.module.login.LoginPresenter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
 @Config(application = CoinWorldApp.class)
 public class AppInjectorTest {
 

@@ -1,8 +1,9 @@
 /*
- * The home tab of MainActivity: a pager of the lobby pages (claw machines, coin pushers, eggs),
- * each a HomeBaseFragment of one game mode, under a tab strip. The page in front is the one the
- * tab bar's taps and MainActivity's visibility checks reach; its go-top state and the user's
- * balance for its mode are shown in MainActivity's tab bar.
+ * The home tab of MainActivity: the main page (MainPageView) in its header, over a pager of the
+ * lobby pages (claw machines, coin pushers, eggs), each a HomeBaseFragment of one game mode, under
+ * a tab strip. The page in front is the one the tab bar's taps and MainActivity's visibility
+ * checks reach; its go-top state and the user's balance for its mode are shown in MainActivity's
+ * tab bar.
  */
 package com.caldenex.multigame.modular.fragment;
 
@@ -25,6 +26,7 @@ import com.caldenex.multigame.modular.home.fragment.HomeWaWaFragment;
 import com.caldenex.multigame.modular.user.api.UserServerAPI;
 import com.game.multigame.R;
 import com.game.multigame.databinding.FragmentHomeBinding;
+import com.game.multigame.main.MainPageView;
 
 import i.MainActivity;
 
@@ -53,6 +55,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentHomeBinding.inflate(inflater, container, false);
+        mBinding.rlHeader.addView(new MainPageView(mContext));
         mPages.clear();
         mPages.add(new HomeWaWaFragment());
         mPages.add(new HomePushCoinFragment());
