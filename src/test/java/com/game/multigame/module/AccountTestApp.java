@@ -13,10 +13,19 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+
+import standin.http.GameHttpServer;
+
 public class AccountTestApp extends CoinWorldApp {
     @Override
     public void onCreate() {
         FirebaseApp.initializeApp(this);
+        try {
+            GameHttpServer.shared(); // up before the app's first requests, as on a device
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         // A process starts the order-check timer once; each test starts the app anew in one process.
         java.util.Timer timer = ReflectionHelpers.getStaticField(CoinWorldApp.class, "sTimer");
         if (timer != null) timer.cancel();
