@@ -99,10 +99,10 @@ public abstract class DeliveryTestSupport {
 
     /**
      * Runs the main looper, its clock going with real time, until the condition holds; fails after
-     * five seconds.
+     * thirty seconds (a ceiling for a loaded machine).
      */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {

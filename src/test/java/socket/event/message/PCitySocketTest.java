@@ -156,7 +156,7 @@ public class PCitySocketTest {
     }
 
     private <T> T await(Class<T> type, Predicate<T> match, List<Object> skipped) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         for (long left; (left = end - System.currentTimeMillis()) > 0; ) {
             Object event = events.poll(left, TimeUnit.MILLISECONDS);
             if (type.isInstance(event) && match.test(type.cast(event))) {

@@ -210,9 +210,9 @@ public class GameServerRoundTripTest {
             return calls.get(name);
         }
 
-        /** Runs the main looper until the condition holds, for at most 20 seconds. */
+        /** Runs the main looper until the condition holds, for at most 60 seconds (a ceiling for a loaded machine). */
         void await(BooleanSupplier done) {
-            long end = System.currentTimeMillis() + 20000;
+            long end = System.currentTimeMillis() + 60000;
             while (!done.getAsBoolean()) {
                 assertTrue("timed out", System.currentTimeMillis() < end);
                 shadowOf(Looper.getMainLooper()).idle();

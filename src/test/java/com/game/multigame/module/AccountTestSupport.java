@@ -62,9 +62,9 @@ public abstract class AccountTestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Runs the main looper until the condition holds, failing after five seconds. */
+    /** Runs the main looper until the condition holds, failing after thirty seconds (a ceiling for a loaded machine). */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

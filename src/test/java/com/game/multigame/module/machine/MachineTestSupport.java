@@ -31,6 +31,7 @@ import java.util.function.Predicate;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -112,7 +113,8 @@ public abstract class MachineTestSupport extends AccountTestSupport {
         return controller.get();
     }
 
-    @Subscribe
+    /** On the main thread, after the screens' own main-thread subscribers of the same post. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAnyEvent(Object event) {
         events.add(event);
     }
