@@ -224,6 +224,7 @@ public final class SocketStandInServer {
     private final AtomicLong gameIds = new AtomicLong(System.currentTimeMillis() / 1000);
     /** Charges the plays; without one every play is free. */
     private volatile Wallet wallet;
+    private static SocketStandInServer sShared;
     private final AtomicInteger pushIds = new AtomicInteger();
 
     private SocketStandInServer(int port) throws Exception {
@@ -239,6 +240,14 @@ public final class SocketStandInServer {
     /** Starts on 127.0.0.1 and the given port, 0 for a free one. */
     public static SocketStandInServer start(int port) throws Exception {
         return new SocketStandInServer(port);
+    }
+
+    /** The one server of this JVM for the start harness and the tests, on a free port. */
+    public static synchronized SocketStandInServer shared() throws Exception {
+        if (sShared == null) {
+            sShared = start(0);
+        }
+        return sShared;
     }
 
     /** host:port, the value of the setting multigame.socket. */

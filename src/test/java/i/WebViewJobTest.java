@@ -16,10 +16,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import app.delivery.DeliveryRunner;
 import app.delivery.DeliveryTestSupport;
 import app.delivery.RechargeV2Activity;
 
+import com.game.multigame.AppStart;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.junit.Test;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.http.GameStore;
 
-@RunWith(DeliveryRunner.class)
+@RunWith(AppStart.Runner.class)
 public class WebViewJobTest extends DeliveryTestSupport {
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenex.multigame.modular.grabdoll.entity.MyDollListEntity;
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import java.io.Serializable;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.http.GameStore;
 
-@RunWith(DeliveryRunner.class)
+@RunWith(AppStart.Runner.class)
 public class DeliveryRulesTest extends DeliveryTestSupport {
 
     @Test

@@ -21,10 +21,8 @@ import com.game.multigame.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 @RunWith(AppStart.Runner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = AppStart.ShadowGifInfoHandle.class)
 public class EggTypeDetailActivityTest {
 
     /** The stand-in's egg room. */

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.http.GameStore;
 
-@RunWith(DeliveryRunner.class)
+@RunWith(AppStart.Runner.class)
 public class MyDollJobTest extends DeliveryTestSupport {
 
     @Test

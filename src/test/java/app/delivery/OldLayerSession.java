@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.AppStart;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.robolectric.RuntimeEnvironment;
 
 import standin.http.GameStore;
+import standin.socket.SocketStandInServer;
 
 public final class OldLayerSession {
 
@@ -53,17 +53,9 @@ public final class OldLayerSession {
         return app.next();
     }
 
-    /**
-     * Sends a room notice from the socket stand-in. AppStart's runner starts the servers outside
-     * the test's class loader, so the server is reached there.
-     */
+    /** Sends a room notice from the socket stand-in. */
     public static void notifyRoom(int roomId, int type, String message) throws Exception {
-        Class<?> outer = Class.forName(AppStart.class.getName(), true, ClassLoader.getSystemClassLoader());
-        Field field = outer.getDeclaredField("sSocket");
-        field.setAccessible(true);
-        Object server = field.get(null);
-        server.getClass().getMethod("notifyRoom", int.class, byte.class, String.class)
-                .invoke(server, roomId, (byte) type, message);
+        SocketStandInServer.shared().notifyRoom(roomId, (byte) type, message);
     }
 
     /** Runs the app for up to ten seconds until the condition holds. */

@@ -14,6 +14,7 @@ import android.content.Intent;
 
 import com.caldenex.multigame.common.utils.GooglePayBean;
 import com.caldenex.multigame.common.utils.GooglePayCallback;
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import i.WebViewActivity;
 
-@RunWith(DeliveryRunner.class)
+@RunWith(AppStart.Runner.class)
 public class PayProxyJobTest extends DeliveryTestSupport {
 
     @Test

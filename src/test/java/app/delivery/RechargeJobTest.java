@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.game.multigame.module.payment.PaymentPageActivity;
 
@@ -23,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(DeliveryRunner.class)
+@RunWith(AppStart.Runner.class)
 public class RechargeJobTest extends DeliveryTestSupport {
 
     @Test

@@ -22,6 +22,7 @@ import app.rank.PrivacySettingActivity;
 
 import com.caldenex.multigame.common.utils.LanguageUtils;
 import com.caldenex.multigame.modular.system.utils.SettingUtils;
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.game.multigame.module.login.LoginActivity;
 
@@ -33,7 +34,7 @@ import org.junit.runner.RunWith;
 import i.MainActivity;
 import standin.http.GameStore;
 
-@RunWith(DeliveryRunner.class)
+@RunWith(AppStart.Runner.class)
 public class SettingsJobTest extends DeliveryTestSupport {
 
     @Test

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenex.multigame.common.base.BaseActivity;
 import com.caldenex.multigame.modular.grabdoll.fragment.TicketItemFrag;
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.http.GameStore;
 
-@RunWith(DeliveryRunner.class)
+@RunWith(AppStart.Runner.class)
 public class TicketJobTest extends DeliveryTestSupport {
 
     /** A screen of the older layer that shows a cards page, of the unused ones unless told. */

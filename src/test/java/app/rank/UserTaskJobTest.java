@@ -14,9 +14,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.delivery.DeliveryRunner;
 import app.delivery.DeliveryTestSupport;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import standin.http.GameStore;
 
-@RunWith(DeliveryRunner.class)
+@RunWith(AppStart.Runner.class)
 public class UserTaskJobTest extends DeliveryTestSupport {
 
     @Test

@@ -1,7 +1,9 @@
 /*
  * The start command: boots the app in Robolectric as Android would and follows the screens it
- * opens. The stand-in HTTP and socket servers from stubs/ start on loopback first and the settings
- * multigame.server, multigame.socket and multigame.socket.key point the app at them; then the
+ * opens. The stand-in HTTP and socket servers from stubs/ start on loopback first, joined (the
+ * socket server charges plays to the HTTP server's store), and the settings multigame.server,
+ * multigame.socket and multigame.socket.key point the app at them; the host's corrections for
+ * this app (no native GIF decoder, Android's InetAddresses) apply. Then the
  * manifest's Application starts and the launcher intent opens the MAIN/LAUNCHER activity. Each
  * screen's visible text (its dialog and toast too) is printed and a picture of it saved under
  * target/start/. On the login screen the harness logs in by e-mail with start.email and
@@ -23,6 +25,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.net.InetAddresses;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
@@ -66,6 +69,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,8 +79,7 @@ import standin.http.GameStore;
 import standin.socket.SocketStandInServer;
 
 @RunWith(AppStart.Runner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "pl.droidsonroids.gif",
-        shadows = AppStart.ShadowGifInfoHandle.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
     /**
@@ -97,7 +100,21 @@ public class AppStart {
     }
 
     /**
-     * Starts the stand-in servers before the app, whose onCreate already asks the server. And
+     * The host's own InetAddresses.isNumericAddress resolves the name, so that a named host such as
+     * localhost counts as an address; as on a device, only literal IPv4 and IPv6 addresses are
+     * numeric here. The OSS client picks its URL form by this test.
+     */
+    @Implements(InetAddresses.class)
+    public static class ShadowInetAddresses {
+        @Implementation
+        protected static boolean isNumericAddress(String address) {
+            return address.matches("\\d{1,3}(\\.\\d{1,3}){3}") || address.contains(":");
+        }
+    }
+
+    /**
+     * Starts the stand-in servers before the app, whose onCreate already asks the server, and
+     * gives every test it runs the host corrections above. And
      * Robolectric, unlike Android, starts no content provider of the manifest before the
      * Application's onCreate unless told to; the libraries' providers (Firebase's among them) are
      * started here as Android starts them.
@@ -105,6 +122,18 @@ public class AppStart {
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
+        }
+
+        @Override
+        protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+            return new Class<?>[]{ShadowGifInfoHandle.class, ShadowInetAddresses.class};
+        }
+
+        /** The stand-ins' classes are shared with the test: a test reaches the very servers that answer the app. */
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .addInstrumentedPackage("pl.droidsonroids.gif").doNotAcquirePackage("standin.").build();
         }
 
         @Override
@@ -136,9 +165,6 @@ public class AppStart {
             }
         }
     }
-
-    private static GameHttpServer sHttp;
-    private static SocketStandInServer sSocket;
 
     /** The activities the app has opened, newest last, each with its controller. */
     private final List<ActivityController<? extends Activity>> mScreens = new ArrayList<>();
@@ -199,13 +225,12 @@ public class AppStart {
      * Starts the stand-in servers once per JVM and points the app's settings at them.
      */
     public static synchronized void startServers() throws Exception {
-        if (sHttp == null) {
-            sHttp = GameHttpServer.shared();
-            sSocket = SocketStandInServer.start(0);
-        }
-        System.setProperty("multigame.server", sHttp.baseUrl());
-        System.setProperty("multigame.socket", sSocket.getAddress());
-        System.setProperty("multigame.socket.key", sSocket.getPublicKey());
+        GameHttpServer http = GameHttpServer.shared();
+        SocketStandInServer socket = SocketStandInServer.shared();
+        socket.setWallet(http.store());
+        System.setProperty("multigame.server", http.baseUrl());
+        System.setProperty("multigame.socket", socket.getAddress());
+        System.setProperty("multigame.socket.key", socket.getPublicKey());
     }
 
     /**

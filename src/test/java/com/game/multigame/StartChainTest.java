@@ -21,14 +21,12 @@ import com.game.multigame.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import i.MainActivity;
 import prizes.PrizesShowFragment;
 import standin.http.GameStore;
 
 @RunWith(AppStart.Runner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = AppStart.ShadowGifInfoHandle.class)
 public class StartChainTest {
 
     @Test

@@ -13,18 +13,15 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.multigame.module.AccountTestApp;
+import com.game.multigame.AppStart;
 import com.game.multigame.module.AccountTestSupport;
 import com.game.multigame.module.email.EmailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class MainPageViewTest extends AccountTestSupport {
 
     @Test

@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.game.multigame.module.AccountTestApp;
+import com.game.multigame.AppStart;
 import com.game.multigame.module.AccountTestSupport;
 import com.game.multigame.module.payment.PaymentPageActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -19,11 +19,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class WebViewActivityTest extends AccountTestSupport {
 
     @Test

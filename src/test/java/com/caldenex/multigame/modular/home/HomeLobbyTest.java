@@ -26,11 +26,9 @@ import com.game.multigame.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppStart.Runner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = AppStart.ShadowGifInfoHandle.class)
 public class HomeLobbyTest {
 
     @After

@@ -9,21 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.bean.CouponsItemBean;
-import com.game.multigame.module.AccountTestApp;
 import com.game.multigame.module.AccountTestSupport;
 import com.game.multigame.module.recharge.RechargeInterfaceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class CouponsActivityTest extends AccountTestSupport {
 
     @Test

@@ -10,22 +10,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.bean.EmailItemBean;
 import com.game.multigame.bean.MainConfigBean;
 import com.game.multigame.main.DialogProcessUtils;
-import com.game.multigame.module.AccountTestApp;
 import com.game.multigame.module.AccountTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class EmailActivityTest extends AccountTestSupport {
 
     @Test

@@ -15,7 +15,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.game.multigame.module.AccountTestApp;
+import com.game.multigame.AppStart;
 import com.game.multigame.module.AccountTestSupport;
 
 import java.util.Arrays;
@@ -23,12 +23,9 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class ImageSelectorActivityTest extends AccountTestSupport {
 
     /** The device's media store, holding three images in two folders. */

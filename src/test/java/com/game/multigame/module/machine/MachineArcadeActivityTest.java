@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachineArcadeListActivity;
@@ -22,7 +23,6 @@ import com.game.multigame.module.machine.activity.MachineMBallActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import socket.event.message.event.CoinCowOptionResultEvent;
@@ -33,7 +33,7 @@ import socket.event.message.event.MagicBallOptionResultPCityEvent;
 import socket.event.message.event.MagicBallRoomResultPCityEvent;
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
 public class MachineArcadeActivityTest extends MachineTestSupport {
 
     /** Opens the arcade list and taps the room at this position; returns the room screen's intent. */

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachineGhostActivity;
@@ -17,14 +18,13 @@ import com.game.multigame.module.machine.activity.MachineGhostListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import socket.event.message.event.DevilIORoomResultPCityEvent;
 import socket.event.message.event.DevilOptionResultPCityEvent;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
 public class MachineGhostActivityTest extends MachineTestSupport {
 
     @Test

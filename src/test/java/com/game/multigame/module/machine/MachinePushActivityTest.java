@@ -10,19 +10,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachinePushActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import socket.event.message.event.IORoomResultPCityEvent;
 import socket.event.message.event.OptionMachineResultPCityEvent;
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
 public class MachinePushActivityTest extends MachineTestSupport {
 
     @Test

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachinePushActivity;
@@ -17,11 +18,10 @@ import com.game.multigame.module.machine.activity.MachinePushGuideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
 public class MachinePushGuideActivityTest extends MachineTestSupport {
 
     @Test

@@ -15,6 +15,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenex.multigame.modular.user.utils.UserUtils;
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.module.feedback.FeedbackShowInRoomListEvent;
@@ -28,7 +29,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import rx.plugins.RxJavaHooks;
@@ -37,7 +37,7 @@ import rx.schedulers.TestScheduler;
 import socket.event.message.event.IORoomResultPCityEvent;
 import socket.event.message.event.OptionMachineResultPCityEvent;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
 public class MachinePushRulesTest extends MachineTestSupport {
 
     private MachinePushActivity enterRoom() {

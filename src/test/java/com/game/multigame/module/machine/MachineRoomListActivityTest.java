@@ -8,13 +8,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.module.machine.activity.MachineWWjActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
 public class MachineRoomListActivityTest extends MachineTestSupport {
 
     @Test

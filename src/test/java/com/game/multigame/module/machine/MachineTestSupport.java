@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.game.multigame.module.AccountTestApp;
 import com.game.multigame.module.AccountTestSupport;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,18 +36,13 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.http.GameStore;
-import standin.socket.SocketStandInServer;
 
-@Config(application = AccountTestApp.class, shadows = {AccountTestApp.ShadowCrashlytics.class, ShadowGifViewUtils.class,
-        ShadowInetAddresses.class})
 public abstract class MachineTestSupport extends AccountTestSupport {
 
-    private static SocketStandInServer sSocket;
     /** One player for all room tests, as the socket client binds a user once per process. */
     private static GameStore.User sUser;
     /** The room list openRoomFromList opened last. */
@@ -79,12 +73,6 @@ public abstract class MachineTestSupport extends AccountTestSupport {
         FeedbackDialogUtils.reset();
         // The host has no media decoder: every sound the rooms play lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        if (sSocket == null) {
-            sSocket = SocketStandInServer.start(0);
-        }
-        System.setProperty("multigame.socket", sSocket.getAddress());
-        System.setProperty("multigame.socket.key", sSocket.getPublicKey());
-        sSocket.setWallet(store);
         EventBus.getDefault().register(this);
     }
 

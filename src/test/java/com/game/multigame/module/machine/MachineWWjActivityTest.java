@@ -8,19 +8,19 @@ package com.game.multigame.module.machine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachineWWjActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import socket.event.message.event.IORoomResultPCityEvent;
 import socket.event.message.event.OptionMachineResultPCityEvent;
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
 public class MachineWWjActivityTest extends MachineTestSupport {
 
     @Test

@@ -12,9 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
-import com.game.multigame.module.AccountTestApp;
 import com.game.multigame.module.AccountTestSupport;
 import com.game.multigame.module.recharge.RechargeInterfaceActivity;
 import com.game.multigame.module.recharge.TopUpGearAdapter;
@@ -26,15 +26,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.http.GameStore;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class PaymentPageActivityTest extends AccountTestSupport {
 
     @Test

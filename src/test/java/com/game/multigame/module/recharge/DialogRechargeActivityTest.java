@@ -9,19 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.R;
-import com.game.multigame.module.AccountTestApp;
 import com.game.multigame.module.AccountTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class DialogRechargeActivityTest extends AccountTestSupport {
 
     @Test

@@ -12,20 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.module.machine.MachineTestSupport;
 import com.game.multigame.module.machine.activity.MachinePushActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import socket.event.message.entity.RoomNotifyPCityEntity;
 import socket.event.message.event.IORoomResultPCityEvent;
 import standin.socket.SocketStandInServer;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
 public class WinningAnimationViewTest extends MachineTestSupport {
 
     private static boolean shows(View view, String text) {
@@ -57,10 +56,10 @@ public class WinningAnimationViewTest extends MachineTestSupport {
     }
 
     @Test
-    public void showsAWinPushedIntoThePusherRoom() {
+    public void showsAWinPushedIntoThePusherRoom() throws Exception {
         MachinePushActivity room = open(MachinePushActivity.class, openRoomFromList(5, 0));
         awaitEvent(IORoomResultPCityEvent.class, e -> true);
-        SocketStandInServer socket = ReflectionHelpers.getStaticField(MachineTestSupport.class, "sSocket");
+        SocketStandInServer socket = SocketStandInServer.shared();
         socket.notifyRoom(room.machineRoomId, (byte) 104, poolWin("Lucky").messagePMVal);
         await(() -> shows(room.getWindow().getDecorView(), "Lucky"));
     }

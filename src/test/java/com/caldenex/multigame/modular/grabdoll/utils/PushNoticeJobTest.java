@@ -13,9 +13,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import app.delivery.DeliveryRunner;
 
 import com.caldenex.multigame.modular.grabdoll.event.CommonEvent;
+import com.game.multigame.AppStart;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import i.MainActivity;
 
-@RunWith(DeliveryRunner.class)
+@RunWith(AppStart.Runner.class)
 public class PushNoticeJobTest {
 
     private final List<Integer> events = new ArrayList<>();

@@ -13,11 +13,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.delivery.DeliveryRunner;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
+
+import com.game.multigame.AppStart;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +34,7 @@ import socket.event.message.coreoption.RoomOptionPCityEnum;
 import socket.event.message.entity.RoomNotifyPCityEntity;
 import standin.socket.SocketStandInServer;
 
-@RunWith(DeliveryRunner.class)
+@RunWith(AppStart.Runner.class)
 public class PushServiceJobTest {
 
     private SocketStandInServer server;

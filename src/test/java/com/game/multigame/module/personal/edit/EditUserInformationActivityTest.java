@@ -14,8 +14,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
-import com.game.multigame.module.AccountTestApp;
 import com.game.multigame.module.AccountTestSupport;
 import com.game.multigame.utils.FileUtils;
 
@@ -26,11 +26,8 @@ import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTestApp.class, shadows = AccountTestApp.ShadowCrashlytics.class)
+@RunWith(AppStart.Runner.class)
 public class EditUserInformationActivityTest extends AccountTestSupport {
 
     private EditUserInformationActivity open() {
