@@ -133,7 +133,7 @@ public class CoinWorldApp extends Application implements HasAndroidInjector {
      * by setPayTypeList.
      */
     public static List<PayMethodBean> sPayTypeList = new ArrayList<>();
-    private static final int WHAT_NOTICE = 10;
+    public static final int WHAT_NOTICE = 10;
     /**
      * Created in onCreate on the main thread, so it uses the main Looper and handleMessage runs
      * there. startCountDown and cancelCountDown need it to exist first.

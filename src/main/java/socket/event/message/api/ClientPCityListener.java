@@ -49,9 +49,10 @@ public interface ClientPCityListener {
 
 
     /**
-     * The byte count comes as a separate len argument next to the array.
+     * A push's payload and its message id: the session id of a push that asks for a business
+     * ACK, else 0.
      */
-    public void onPCityReceivePCity(ClientPCity cine, byte[] data, int len);
+    public void onPCityReceivePCity(ClientPCity cine, byte[] data, int messageId);
 
     // 房间状态变化通知
     void inPCityOrOutRoomResult(RoomStatusPCityEntity gameIOStatusResultPCityEntity);

@@ -4,7 +4,8 @@
  * message in a matching event. Connection changes are posted as CommonPCityEvent with an int code.
  * The handshake callback also writes the shared static MPCityClientReceiver.delayTime and starts a
  * repeating timer whose ticks call onHealthCheck, which asks the singleton client for a health
- * check. The raw-bytes, person-extend and kick callbacks post nothing.
+ * check. A push's bytes, a JSON notice, go to the app's message handler as a notice message. The
+ * person-extend and kick callbacks post nothing.
  */
 package socket.event.message.coreoption;
 
@@ -12,8 +13,11 @@ import java.util.concurrent.TimeUnit;
 
 import com.caldenex.multigame.modular.grabdoll.entity.RoomNotifyEntity;
 import com.caldenex.multigame.modular.grabdoll.event.RoomNotifyEvent;
+import com.game.multigame.CoinWorldApp;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -23,6 +27,7 @@ import socket.event.message.android.MClientPCity;
 import socket.event.message.android.MPCityClientReceiver;
 import socket.event.message.api.ClientPCity;
 import socket.event.message.api.ClientPCityListener;
+import socket.event.message.api.ConstantsPCity;
 import socket.event.message.entity.OptionResultPCityEntity;
 import socket.event.message.entity.PersonExtendResultPCityEntity;
 import socket.event.message.entity.RoomExtendResultPCityEntity;
@@ -91,10 +96,16 @@ public class EventPCityUtil implements ClientPCityListener {
     }
 
     /**
-     * Raw bytes are ignored here; parsed results arrive through the typed callbacks below.
+     * The app's message handler shows the notice on the main thread; bytes that are no JSON are
+     * dropped.
      */
     @Override
-    public void onPCityReceivePCity(ClientPCity client, byte buf[], int len) {
+    public void onPCityReceivePCity(ClientPCity client, byte buf[], int messageId) {
+        try {
+            CoinWorldApp.getMessageHandler().obtainMessage(CoinWorldApp.WHAT_NOTICE,
+                    new JSONObject(new String(buf, ConstantsPCity.UTF_8))).sendToTarget();
+        } catch (JSONException e) {
+        }
     }
 
 

@@ -1,6 +1,7 @@
 /*
  * A push from the server: answers it with an ACK when it asks for the automatic one, then hands
- * the payload to the listener.
+ * the payload to the listener with its message id (the session id when the push asks the app for
+ * a business ACK, else 0).
  */
 package socket.event.message.handler;
 
@@ -23,6 +24,7 @@ public final class PCityPCityHandler extends BaseMessagePCityHandler<PCityBaseMe
             connection.getPCityClient().ackPCity(message.getSessionIdPCity());
         }
         byte[] content = message.contentPCity == null ? new byte[0] : message.contentPCity;
-        ClientConfigPCity.IPCity.getClientListenerPCity().onPCityReceivePCity(connection.getPCityClient(), content, content.length);
+        ClientConfigPCity.IPCity.getClientListenerPCity().onPCityReceivePCity(connection.getPCityClient(), content,
+                message.bizAckPCity() ? message.getSessionIdPCity() : 0);
     }
 }
