@@ -1,6 +1,7 @@
 /*
  * Job 16, system push notices: a notice push (types 1 to 8) is shown as a notification that opens
- * the main screen at the pushed link, and the app hears of it; a type 27 push opens the main
+ * the main screen at the pushed link, and the app hears of it; types 9 and 14, 17, 22 to 24 are
+ * told to the app as other events, an unknown type is dropped; a type 27 push opens the main
  * screen at once.
  */
 package com.caldenex.multigame.modular.grabdoll.utils;
@@ -52,6 +53,10 @@ public class PushNoticeJobTest {
             assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
             assertEquals("forward://mail", open.getStringExtra("push_url"));
             assertEquals(List.of(1), events);
+            PushUtil.openPush(app, new JSONObject("{\"sendType\":9}"));
+            PushUtil.openPush(app, new JSONObject("{\"sendType\":17}"));
+            PushUtil.openPush(app, new JSONObject("{\"sendType\":12}"));
+            assertEquals(List.of(1, 2, 8), events);
 
             PushUtil.openPush(app, new JSONObject("{\"sendType\":27,\"title\":\"Event\",\"url\":\"forward://task\"}"));
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,94 +1,96 @@
 /*
- * Job 17, the push service from its start: with the client's settings saved as the app saves
- * them, it connects to the socket stand-in and relays what the server reports as the app's
- * broadcasts: the handshake, the bound user, and a notice in a room the user is in.
+ * Jobs 16 and 17 from the start: signed in, the hub starts the push service (run here as Android
+ * runs it), which shows its notice; after the network comes back the client is bound again, and a
+ * push from the socket stand-in posts the system notice, whose tap opens the screen of its link.
  */
 package com.caldenex.multigame.modular.mpush.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
-
-import java.time.Duration;
-import java.util.List;
-import java.util.function.Predicate;
+import app.delivery.OldLayerSession;
 
 import com.game.multigame.AppStart;
+import com.game.multigame.utils.UserUtils;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
-import socket.event.message.android.MClientPCity;
-import socket.event.message.android.MPCityClientLog;
-import socket.event.message.client.ClientConfigPCity;
-import socket.event.message.coreoption.RoomOptionPCityEnum;
-import socket.event.message.entity.RoomNotifyPCityEntity;
 import standin.socket.SocketStandInServer;
 
 @RunWith(AppStart.Runner.class)
 public class PushServiceJobTest {
 
-    private SocketStandInServer server;
-    private ServiceController<MPushService> service;
-
     @After
-    public void stop() {
-        if (service != null) {
-            service.destroy();
-        }
-        if (server != null) {
-            server.stop();
-        }
+    public void signOut() {
+        OldLayerSession.signOut();
     }
 
     @Test
-    public void relaysTheServersEvents() throws Exception {
-        server = SocketStandInServer.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        MClientPCity.IMPName.checkInitPCity(app).setClientPCityConfigPCity(ClientConfigPCity.build()
-                .setPublicKeyPCity(server.getPublicKey())
-                .setAllotServerPCity(server.getAddress())
-                .setDeviceIdPCity("480000480001")
-                .setLoggerPCity(new MPCityClientLog())
-                .setClientVersionPCity("1.5.4")
-                .setUserIdPCity("10077")
-                .setTagsPCity("Ann"));
-        service = Robolectric.buildService(MPushService.class).create().startCommand(0, 1);
+    public void aServerPushPostsANoticeThatOpensItsLink() throws Exception {
+        AppStart app = new AppStart();
+        OldLayerSession.signIn(app);
+        Application context = RuntimeEnvironment.getApplication();
+        Intent start = shadowOf(context).getAllStartedServices().stream()
+                .filter(intent -> intent.getComponent().getClassName().equals(MPushService.class.getName())).findFirst().get();
+        Robolectric.buildService(MPushService.class, start).create().startCommand(0, 1);
+        assertNotNull(notice("Notification message in service"));
 
-        Intent handshake = await(MPushService.ACTION_HANDSHAKE_OK, intent -> true);
-        assertTrue(handshake.getIntExtra(MPushService.EXTRA_HEARTBEAT, 0) > 0);
-        Intent bind = await(MPushService.ACTION_BIND_USER, intent -> true);
-        assertTrue(bind.getBooleanExtra(MPushService.EXTRA_BIND_RET, false));
+        SocketStandInServer server = SocketStandInServer.shared();
+        String user = UserUtils.getUserId();
+        network(false);
+        server.dropConnections();
+        AppStart.settle(3000);
+        assertEquals(0, server.pushToUser(user, new byte[0]));
+        network(true);
 
-        MClientPCity.IMPName.pushCoinIORoomPCity(501, RoomOptionPCityEnum.OPTION_PCITY_LOGIN.cmdPCity, "");
-        Thread.sleep(300);
-        server.notifyRoom(501, (byte) 2, "10077@#Ann");
-        Intent notice = await(MPushService.ACTION_ROOMNOTIFY, intent -> ((RoomNotifyPCityEntity) intent
-                .getSerializableExtra(MPushService.EXTRA_ROOMNOTIFYMESSAGE)).typePMVal == 2);
-        assertEquals(501, ((RoomNotifyPCityEntity) notice.getSerializableExtra(MPushService.EXTRA_ROOMNOTIFYMESSAGE)).roomIdPMVal);
+        String[][] links = {{"forward://SystemMessageCenter", "EmailActivity"}, {"forward://TaskList", "TaskActivity"},
+                {System.getProperty("multigame.server") + "h5/event", "WebViewActivity"}};
+        for (String[] link : links) {
+            String push = "{\"sendType\":1,\"title\":\"Gift waiting\",\"body\":\"" + link[1] + "\",\"url\":\"" + link[0] + "\"}";
+            OldLayerSession.await(() -> server.pushToUser(user, push.getBytes(StandardCharsets.UTF_8)) > 0);
+            OldLayerSession.await(() -> notice(link[1]) != null);
+            notice(link[1]).contentIntent.send();
+            assertTrue(AppStart.isScreen(app.next(), "MainActivity"));
+            assertTrue(AppStart.isScreen(app.next(), link[1]));
+        }
     }
 
-    private Intent await(String action, Predicate<Intent> match) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-            for (Intent intent : sent) {
-                if (action.equals(intent.getAction()) && match.test(intent)) {
-                    return intent;
-                }
+    private static void network(boolean on) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true,
+                        on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppStart.settle(200);
+    }
+
+    /** The shown notification with this title or text, or null. */
+    private static Notification notice(String text) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (text.equals(String.valueOf(shadowOf(notification).getContentTitle()))
+                    || text.equals(String.valueOf(shadowOf(notification).getContentText()))) {
+                return notification;
             }
-            Thread.sleep(20);
         }
-        throw new AssertionError("no broadcast " + action);
+        return null;
     }
 }
