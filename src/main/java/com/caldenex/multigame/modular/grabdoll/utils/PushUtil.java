@@ -116,7 +116,7 @@ public class PushUtil {
         PendingIntent pendingIntent = PendingIntent.getActivity(context,
                 COMMON_NOTIFY_ID,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Channels exist only from Android O on, and calling createNotificationChannel again with
         // the same id does not add a second channel, so doing it on every push creates no
