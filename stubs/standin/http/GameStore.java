@@ -55,6 +55,8 @@ public class GameStore implements SocketStandInServer.Wallet {
         public String invitedBy;
         public int invitedCount;
         public int dispatchSwitch = 1;
+        /** 1: the user's shipping is priced by feeCalc (the app's cost mode) */
+        public int deliveryModeC;
     }
 
     public static class Room {

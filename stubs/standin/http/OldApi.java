@@ -42,7 +42,7 @@ public class OldApi {
                 "grabCount", store.records(u.userId, "game").size(), "signShow", 1, "userTreaty", 0,
                 "messageStatus", 0, "econnoisseur", 0, "dismiss", 0, "status", 0, "jumpUrl", "",
                 "androidPayPakSwitch", 0, "googlePaySwitch", 1, "currency", u.currency, "symbol", newApi.symbol(u.currency),
-                "deliveryOnePiceSwitch", 0, "deliveryCount", 0, "uidArray", u.uid, "deliveryModeC", 0, "slotMark", 0,
+                "deliveryOnePiceSwitch", 0, "deliveryCount", 0, "uidArray", u.uid, "deliveryModeC", u.deliveryModeC, "slotMark", 0,
                 "role", "", "levelUp", 0, "userStatus", 0, "systemNoticeInfo", "", "userId", u.userId, "uid", u.uid);
     }
 
@@ -538,10 +538,31 @@ public class OldApi {
         return newApi.report(r);
     }
 
-    /** 1 would mean paid; no payment reaches the stand-in. */
+    /**
+     * An unpaid order of the recharge option (or shipping fee) configId, as NewApi's; one paid
+     * through PayPal (payMethod 16) comes with the H5 page that pays it.
+     */
+    @SuppressWarnings("unchecked")
+    public Object googleAddOrder(Req r) {
+        Map<String, Object> order = (Map<String, Object>) newApi.googleAddOrder(r);
+        order.put("convertAmount", store.tier(r.num("configId", -1)).coins);
+        if (r.num("payMethod", 17) == 16) {
+            order.put("payUrl", newApi.baseUrl + "links_en/paypal/index.html?orderId=" + order.get("rechargeNumber"));
+        }
+        return order;
+    }
+
+    /** 1 when the user's order orderId is paid, else 0. */
     public Object checkPayPalH5Order(Req r) {
-        r.user();
-        return 0;
+        GameStore.User u = r.user();
+        GameStore.Order order;
+        synchronized (store) {
+            order = store.orders.get(r.get("orderId"));
+        }
+        if (order == null || !order.userId.equals(u.userId)) {
+            throw new ApiError("ORDER_NOT_EXIST", "The order does not exist");
+        }
+        return order.status == 0 ? 1 : 0;
     }
 
     public Object payPalSuccess(Req r) {
@@ -772,9 +793,17 @@ public class OldApi {
                 "discountNeedPayFeeFen", 0);
     }
 
+    /** Shipping the dolls goodsIdStr is free as in dispatchFree; else its fee is the currency's first recharge option. */
     public Object feeCalc(Req r) {
-        r.user();
-        return obj("first", 0, "needRechargeFen", 0, "payFeeConfig", null);
+        GameStore.User u = r.user();
+        int dolls = r.get("goodsIdStr").isEmpty() ? 0 : r.get("goodsIdStr").split(",").length;
+        if (u.userLevel >= 1 && dolls >= GameStore.FREE_SHIPPING_DOLLS) {
+            return obj("first", 0, "needRechargeFen", 0, "payFeeConfig", null);
+        }
+        GameStore.Tier tier = store.tiers(newApi.currency(r, u)).get(0);
+        long fen = Math.round(tier.money * 100);
+        return obj("first", 0, "needRechargeFen", 0, "needPayFeeFen", fen, "discountNeedPayFeeFen", fen,
+                "payFeeConfig", amount(tier));
     }
 
     /** Status 1 lists the unused cards, any other status the rest. */
