@@ -85,11 +85,12 @@ public class DeliveryRulesTest extends DeliveryTestSupport {
         RecyclerView levels = recharge.findViewById(R.id.recyclerview);
         await(() -> levels.getAdapter().getItemCount() > 0);
         click(row(levels, 0));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_NEGATIVE).performClick();
+        AlertDialog pay = (AlertDialog) ShadowDialog.getLatestDialog();
+        pay.getButton(Dialog.BUTTON_NEGATIVE).performClick();
         idle();
 
         click(recharge.findViewById(R.id.rl_charge_back));
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+        await(() -> ShadowDialog.getLatestDialog() != pay && ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
         int reports = store.reports.size();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);

@@ -1,10 +1,14 @@
 /*
  * Job 10, my dolls and shipping, from MyDollActivity's intent against the stand-in: the won dolls
  * are listed, one is shipped to an address added on the way, and another is exchanged for coins.
+ * Where the server prices shipping (mode C) and the user's is not free, the fee is ordered through
+ * the old API and paid in PayProxyActivity on the PayPal page; back from the page, the server finds
+ * the order unpaid, so the dispatch screen hears of the failure and stays.
  */
 package app.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,11 +24,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
+import i.WebViewActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.http.GameStore;
 
@@ -79,5 +86,48 @@ public class MyDollJobTest extends DeliveryTestSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
         await(() -> exchanged.state == 4);
         assertEquals(balance + exchanged.convertMoney, user.balance);
+    }
+
+    @Test
+    public void aShippingFeeIsPaidUnpaidThroughThePayPalPage() throws Exception {
+        user.userLevel = 0;
+        user.deliveryModeC = 1;
+        GameStore.Doll doll = store.winDoll(user, store.room(101));
+        GameStore.Address address = new GameStore.Address();
+        address.addressId = (int) store.nextId();
+        address.userId = user.userId;
+        address.firstName = "Ann";
+        address.countryCode = "US";
+        store.addresses.add(address);
+        AppStart start = new AppStart();
+        Activity hub = OldLayerSession.signIn(start);
+        MyDollActivity dolls = (MyDollActivity) OldLayerSession.open(start, hub, new Intent(hub, MyDollActivity.class));
+        RecyclerView list = dolls.findViewById(R.id.rcv);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        click(row(list, 0));
+        click(dolls.findViewById(R.id.lyt_dispatch));
+        DispatchDetailActivity dispatch = (DispatchDetailActivity) start.next();
+        await(() -> dispatch.findViewById(R.id.view_cost_ship).isShown());
+        click(dispatch.findViewById(R.id.txt_cost_btn));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog pay = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(pay).clickOnItem(1);
+        pay.getButton(Dialog.BUTTON_POSITIVE).performClick();
+
+        PayProxyActivity proxy = (PayProxyActivity) start.next();
+        Intent toPage = shadowOf(proxy).getNextStartedActivityForResult().intent;
+        WebViewActivity page = open(WebViewActivity.class, toPage);
+        GameStore.Order order = store.orders.get(toPage.getStringExtra("bundle_pay_pal_h5_recharge_num"));
+        assertEquals(store.tiers("USD").get(0).configId, order.configId);
+        assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().contains(order.rechargeNumber));
+        page.getOnBackPressedDispatcher().onBackPressed();
+        await(page::isFinishing);
+        shadowOf(proxy).receiveResult(toPage, shadowOf(page).getResultCode(), null);
+        assertTrue(proxy.isFinishing());
+        assertEquals(app.getString(R.string.common_pay_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, order.status);
+        assertEquals(9, doll.state);
+        assertFalse(dispatch.isFinishing());
     }
 }

@@ -151,6 +151,10 @@ public interface HttpApi {
     Observable<ResponseBody> getUserInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("app/googleAddOrder/jsonp")
+    Observable<ResponseBody> googleAddOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("app/invitedInfo/jsonp")
     Observable<ResponseBody> invitedInfo(@FieldMap Map<String, String> params);
 
