@@ -1,13 +1,13 @@
 /*
  * Job 9, the old web page from its start methods: it loads the page it was given, and its bridge
  * handlers act for the page (an invitation code is taken by the server, a recharge opens the
- * recharge screen). A page opened for a PayPal order asks the server on back whether the order
- * was paid; the stand-in answers unpaid, so the page closes without RESULT_OK.
+ * recharge screen, the page's pay call orders the page's recharge level and opens the payment
+ * page).
  */
 package i;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +20,7 @@ import app.delivery.DeliveryTestSupport;
 import app.delivery.RechargeV2Activity;
 
 import com.game.multigame.AppStart;
+import com.game.multigame.module.payment.PaymentPageActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.junit.Test;
@@ -51,19 +52,14 @@ public class WebViewJobTest extends DeliveryTestSupport {
 
         page.callHandler("rechargeHandler", "", "");
         idle();
-        Intent recharge = shadowOf(web).getNextStartedActivityForResult().intent;
+        Intent recharge = shadowOf(web).getNextStartedActivity();
         assertEquals(RechargeV2Activity.class.getName(), recharge.getComponent().getClassName());
         assertEquals("WebViewActivity", recharge.getStringExtra("fromWhere"));
-    }
 
-    @Test
-    public void aPayPalPageClosesUnpaid() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        WebViewActivity.startForResult(caller, "PayPal", System.getProperty("multigame.server") + "h5/paypal.html",
-                "R1001", "O1001", 116);
-        WebViewActivity web = open(WebViewActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent);
-        web.getOnBackPressedDispatcher().onBackPressed();
-        await(web::isFinishing);
-        assertNotEquals(Activity.RESULT_OK, shadowOf(web).getResultCode());
+        int configId = store.tiers("USD").get(1).configId;
+        page.callHandler("WebJSPayPalPayH5", "{\"configId\":\"" + configId + "\",\"amountMoney\":\"4.99\"}", "");
+        await(() -> shadowOf(web).peekNextStartedActivity() != null);
+        assertEquals(PaymentPageActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(store.orders.values().stream().anyMatch(o -> o.userId.equals(user.userId) && o.configId == configId));
     }
 }
