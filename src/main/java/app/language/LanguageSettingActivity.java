@@ -1,8 +1,9 @@
 /*
  * The language choice that the settings screen opens: the languages the app offers
- * (CoinWorldApp.sSupportLanguageList), the one in use ticked. A tap ticks another; done saves it
- * as the app's language and opens the main screen again, so every screen shows in it, and cancel
- * leaves the language as it was.
+ * (CoinWorldApp.sSupportLanguageList), the one in use ticked. A tap ticks another; done hands it
+ * to the injected LanguagePresenter, which tells the server (and first fetches the packs of a
+ * language the app does not ship). Once the server took it, it is saved as the app's language
+ * and the main screen opens again, so every screen shows in it; cancel leaves the language as it was.
  */
 package app.language;
 
@@ -16,19 +17,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
+import com.game.multigame.bean.StingResourceVersionBean;
 import com.game.multigame.databinding.ItemLanguageSetBinding;
+import com.game.multigame.di.AppInjector;
+import com.game.multigame.di.Injectable;
+import com.game.multigame.module.setup.LanguageContract;
+import com.game.multigame.module.setup.LanguagePresenter;
 import com.game.multigame.utils.language.MultiLanguageUtils;
 import com.caldenex.multigame.common.base.BaseActivity;
 import com.caldenex.multigame.common.base.BaseRecycleViewHolderAdapter;
 import com.caldenex.multigame.common.utils.LanguageUtils;
 import com.caldenex.multigame.modular.user.bean.LanguageBean;
 
-import java.util.Locale;
-
 import i.MainActivity;
 
-public class LanguageSettingActivity extends BaseActivity {
+import javax.inject.Inject;
 
+public class LanguageSettingActivity extends BaseActivity implements LanguageContract.LanguageView, Injectable {
+
+    @Inject
+    LanguagePresenter mPresenter;
     private LanguageAdapter mAdapter;
 
     public static void start(Context context) {
@@ -37,8 +45,16 @@ public class LanguageSettingActivity extends BaseActivity {
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
+        AppInjector.handle(this);
         super.onCreate(savedInstanceState);
+        mPresenter.attachView(this);
         setContentView(R.layout.activity_language_set);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.detachView();
+        super.onDestroy();
     }
 
     @Override
@@ -68,14 +84,33 @@ public class LanguageSettingActivity extends BaseActivity {
     private void apply() {
         for (LanguageBean bean : CoinWorldApp.sSupportLanguageList) {
             if (bean.selected && !TextUtils.equals(bean.code, LanguageUtils.getLanguageParams())) {
-                Locale locale = Locale.forLanguageTag(bean.code);
-                MultiLanguageUtils.changeLanguage(mContext, locale.getLanguage(), locale.getCountry());
-                Intent intent = new Intent(mContext, MainActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                StingResourceVersionBean language = new StingResourceVersionBean();
+                language.code = bean.code;
+                language.name = bean.name;
+                mPresenter.updateUserAppLanguage(language);
+                return;
             }
         }
         finish();
+    }
+
+    @Override
+    public void updateUserAppLanguageSuccessful(StingResourceVersionBean bean) {
+        MultiLanguageUtils.changeLanguage(mContext, bean.getCode()[0], bean.getCode()[1]);
+        Intent intent = new Intent(mContext, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void showLoadingDialog() {
+        showProgressDialog();
+    }
+
+    @Override
+    public void hideLoadingDialog() {
+        hideProgressDialog();
     }
 
     private static class LanguageAdapter extends BaseRecycleViewHolderAdapter<LanguageBean, BaseRecycleViewHolderAdapter.BaseViewHolder> {

@@ -3,7 +3,7 @@
  * opens. The stand-in HTTP and socket servers from stubs/ start on loopback first, joined (the
  * socket server charges plays to the HTTP server's store), and the settings multigame.server,
  * multigame.socket and multigame.socket.key point the app at them; the host's corrections for
- * this app (no native GIF decoder, Android's InetAddresses) apply. Then the
+ * this app (no native GIF decoder, Android's InetAddresses, the app's own locales) apply. Then the
  * manifest's Application starts and the launcher intent opens the MAIN/LAUNCHER activity. Each
  * screen's visible text (its dialog and toast too) is printed and a picture of it saved under
  * target/start/. On the login screen the harness logs in by e-mail with start.email and
@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -30,6 +31,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.LocaleList;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +54,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 
 import javax.imageio.ImageIO;
@@ -72,6 +76,7 @@ import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocaleManager;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.http.GameHttpServer;
@@ -113,6 +118,26 @@ public class AppStart {
     }
 
     /**
+     * Android applies the locales an app sets for itself (LocaleManager, API 33 on) to its
+     * configuration, so its resources then resolve in that language; Robolectric's LocaleManager
+     * only keeps them. Here they are applied too, as on a device once the call has returned (the
+     * app may set them while it is being attached).
+     */
+    @Implements(value = LocaleManager.class, minSdk = 33)
+    public static class ShadowAppLocaleManager extends ShadowLocaleManager {
+        @Implementation
+        @Override
+        protected void setApplicationLocales(String packageName, LocaleList locales) {
+            super.setApplicationLocales(packageName, locales);
+            if (!locales.isEmpty()) {
+                Locale locale = locales.get(0);
+                new Handler(Looper.getMainLooper()).post(() -> RuntimeEnvironment.setQualifiers("+"
+                        + locale.getLanguage() + (locale.getCountry().isEmpty() ? "" : "-r" + locale.getCountry())));
+            }
+        }
+    }
+
+    /**
      * Starts the stand-in servers before the app, whose onCreate already asks the server, and
      * gives every test it runs the host corrections above. And
      * Robolectric, unlike Android, starts no content provider of the manifest before the
@@ -126,7 +151,7 @@ public class AppStart {
 
         @Override
         protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-            return new Class<?>[]{ShadowGifInfoHandle.class, ShadowInetAddresses.class};
+            return new Class<?>[]{ShadowGifInfoHandle.class, ShadowInetAddresses.class, ShadowAppLocaleManager.class};
         }
 
         /** The stand-ins' classes are shared with the test: a test reaches the very servers that answer the app. */

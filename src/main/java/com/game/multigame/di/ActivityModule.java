@@ -25,6 +25,7 @@ import com.game.multigame.di.module.MachinePushListActivityModule;
 import com.game.multigame.di.module.MachineWWjModule;
 import com.game.multigame.di.module.PersonalCenterActivityModule;
 import com.game.multigame.di.module.RechargeInterfaceActivityModule;
+import com.game.multigame.di.module.SettingActivityModule;
 import com.game.multigame.di.module.SimpleActivityModule;
 import com.game.multigame.di.module.SplashActivityModule;
 import com.game.multigame.di.module.TaskCenterActivityModule;
@@ -54,6 +55,8 @@ import com.game.multigame.module.recharge.RechargeInterfaceActivity;
 import com.game.multigame.module.taskcenter.TaskActivity;
 import com.game.multigame.splash.SplashActivity;
 import com.game.multigame.webview.WebViewActivity;
+
+import app.language.LanguageSettingActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -198,4 +201,8 @@ public abstract class ActivityModule {
     @ActivityScope
     @ContributesAndroidInjector(modules = SimpleActivityModule.class)
     abstract PropsActivity PropsActivity();
+
+    @ActivityScope
+    @ContributesAndroidInjector(modules = SettingActivityModule.class)
+    abstract LanguageSettingActivity LanguageSettingActivity();
 }

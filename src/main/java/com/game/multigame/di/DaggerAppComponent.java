@@ -138,6 +138,11 @@ import com.game.multigame.module.taskcenter.TaskPresenter;
 import com.game.multigame.splash.SplashActivity;
 import com.game.multigame.system.SystemInfoPresenter;
 import com.game.multigame.webview.WebViewActivity;
+import app.language.LanguageSettingActivity;
+import app.language.LanguageSettingActivity_MembersInjector;
+import com.game.multigame.di.module.SettingActivityModule;
+import com.game.multigame.di.module.SettingActivityModule_LanguagePresenterFactory;
+import com.game.multigame.module.setup.LanguagePresenter;
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
 
@@ -253,6 +258,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityModule_ImageSelectorActivity.ImageSelectorActivitySubcomponent.Factory> imageSelectorActivitySubcomponentFactoryProvider;
 
+  private Provider<ActivityModule_LanguageSettingActivity.LanguageSettingActivitySubcomponent.Factory> languageSettingActivitySubcomponentFactoryProvider;
+
   // Providers of the fragment subcomponent factories. They go into the same class-keyed map as the
   // activity factories, so one dispatching injector covers both kinds of key.
   private Provider<FragmentBuildModule_AssetsRecordFragment.AssetsRecordFragmentSubcomponent.Factory> assetsRecordFragmentSubcomponentFactoryProvider;
@@ -281,14 +288,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Builds a new immutable map from each injectable class to the provider of its subcomponent
-  // factory. It has 4 fragment keys and 27 others, 31 in all, which matches the size hint passed
+  // factory. It has 4 fragment keys and 28 others, 32 in all, which matches the size hint passed
   // to the builder. Guava's builder throws IllegalArgumentException on build() if a key repeats,
   // so each class may appear only once. The map is rebuilt on every call and never cached here.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
     // The expected size is only a capacity hint. Adding an entry without raising it still works,
     // at the cost of the builder growing its storage.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31)
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(32)
         .put(AssetsRecordFragment.class, (Provider) assetsRecordFragmentSubcomponentFactoryProvider)
         .put(CouponsFragment.class, (Provider) couponsFragmentSubcomponentFactoryProvider)
         .put(GameRecordFragment.class, (Provider) gameRecordFragmentSubcomponentFactoryProvider)
@@ -320,6 +327,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(EditUserInformationActivity.class, (Provider) editUserInformationActivitySubcomponentFactoryProvider)
         .put(MachineMBallActivity.class, (Provider) machineMBallActivitySubcomponentFactoryProvider)
         .put(ImageSelectorActivity.class, (Provider) imageSelectorActivitySubcomponentFactoryProvider)
+        .put(LanguageSettingActivity.class, (Provider) languageSettingActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -555,6 +563,12 @@ public final class DaggerAppComponent implements AppComponent {
       public ActivityModule_ImageSelectorActivity.ImageSelectorActivitySubcomponent.Factory get(
           ) {
         return new ImageSelectorActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.languageSettingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_LanguageSettingActivity.LanguageSettingActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_LanguageSettingActivity.LanguageSettingActivitySubcomponent.Factory get() {
+        return new LanguageSettingActivitySubcomponentFactory(appComponent);
       }
     };
     // Both interceptors are wrapped in DoubleCheck, which creates the value on the first get() and
@@ -868,6 +882,22 @@ public final class DaggerAppComponent implements AppComponent {
         PaymentPageActivity activity) {
       Preconditions.checkNotNull(activity);
       return new PaymentPageActivitySubcomponentImpl(appComponent, new SimpleActivityModule(), activity);
+    }
+  }
+
+  // Builds the language screen's subcomponent with a new SettingActivityModule each time.
+  private static final class LanguageSettingActivitySubcomponentFactory implements ActivityModule_LanguageSettingActivity.LanguageSettingActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private LanguageSettingActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_LanguageSettingActivity.LanguageSettingActivitySubcomponent create(
+        LanguageSettingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new LanguageSettingActivitySubcomponentImpl(appComponent, new SettingActivityModule(), activity);
     }
   }
 
@@ -1841,6 +1871,22 @@ public final class DaggerAppComponent implements AppComponent {
       BaseNoInvokeActivity_MembersInjector.injectMPresenter(instance, SimplePresenterProvider.get());
       BaseNoInvokeActivity_MembersInjector.injectMUserInfoBean(instance, appComponent.providerUserInfoProvider.get());
       return instance;
+    }
+  }
+
+  // Per-instance graph for LanguageSettingActivity with its activity-scoped, cached
+  // LanguagePresenter.
+  private static final class LanguageSettingActivitySubcomponentImpl implements ActivityModule_LanguageSettingActivity.LanguageSettingActivitySubcomponent {
+    private final Provider<LanguagePresenter> languagePresenterProvider;
+
+    private LanguageSettingActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        SettingActivityModule settingActivityModuleParam, LanguageSettingActivity languageSettingActivity) {
+      this.languagePresenterProvider = DoubleCheck.provider(SettingActivityModule_LanguagePresenterFactory.create(settingActivityModuleParam, appComponent.providerApiProvider, appComponent.providerGsonProvider, appComponent.providerUserInfoProvider));
+    }
+
+    @Override
+    public void inject(LanguageSettingActivity activity) {
+      LanguageSettingActivity_MembersInjector.injectMPresenter(activity, languagePresenterProvider.get());
     }
   }
 
