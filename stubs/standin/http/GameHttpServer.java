@@ -13,7 +13,7 @@
  * Every answer is the envelope {success, errorCode, errorInfo, data}; a GET of a string pack
  * (lang/<code>.json) gets an empty pack. The object storage the upload utils use (their OSS client
  * on the same base URL) is answered too: STS credentials, HEAD and PUT of objects kept in memory.
- * Other GETs 404. Nothing here is the real
+ * A GET of a web page the server links to gets it from LinkPages. Other GETs 404. Nothing here is the real
  * server: it only lets the app's code run. Start it with new GameHttpServer().start(0) and point
  * the app at baseUrl() through the system property multigame.server, or take shared(), which does
  * both once per JVM.
@@ -224,6 +224,11 @@ public class GameHttpServer {
                 return;
             }
             if (!"POST".equalsIgnoreCase(exchange.getRequestMethod())) {
+                String page = LinkPages.page(path, store);
+                if (page != null) {
+                    send(exchange, 200, "text/html;charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 // The string packs that findLanguageModels names: an empty pack keeps the app's own texts.
                 boolean pack = path.startsWith("lang/") && path.endsWith(".json");
                 send(exchange, pack ? 200 : 404, "application/json;charset=utf-8",

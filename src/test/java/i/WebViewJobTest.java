@@ -2,12 +2,15 @@
  * Job 9, the old web page from its start methods: it loads the page it was given, and its bridge
  * handlers act for the page (an invitation code is taken by the server, a recharge opens the
  * recharge screen). A page opened for a PayPal order asks the server on back whether the order
- * was paid; the stand-in answers unpaid, so the page closes without RESULT_OK.
+ * was paid; the stand-in answers unpaid, so the page closes without RESULT_OK. The membership page
+ * that the recharge screen opens is the server's, with its title, and a tap on its button runs
+ * the app's handler.
  */
 package i;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,12 +18,21 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.delivery.DeliveryTestSupport;
 import app.delivery.RechargeV2Activity;
 
+import com.caldenex.multigame.common.utils.SPUtil;
 import com.game.multigame.AppStart;
+import com.game.multigame.R;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +77,27 @@ public class WebViewJobTest extends DeliveryTestSupport {
         web.getOnBackPressedDispatcher().onBackPressed();
         await(web::isFinishing);
         assertNotEquals(Activity.RESULT_OK, shadowOf(web).getResultCode());
+    }
+
+    @Test
+    public void aLinkedPageShowsItsTitleAndItsButtonRunsTheHandler() throws Exception {
+        await(() -> !SPUtil.getString(app, "SP_USER_MEMBERSHIP_URL").isEmpty());
+        RechargeV2Activity recharge = open(RechargeV2Activity.class, new Intent(app, RechargeV2Activity.class));
+        click(recharge.findViewById(R.id.rl_level));
+        WebViewActivity web = open(WebViewActivity.class, shadowOf(recharge).getNextStartedActivity());
+        assertEquals(web.getString(R.string.user_membership), ((TextView) web.findViewById(R.id.tv_middle_title)).getText().toString());
+        String page;
+        try (InputStream in = new URL(shadowOf(web.mWebView).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(page.contains("<title>Membership</title>"));
+        // a tap: the page's script hands the button's handler and data to the bridge, as here
+        Matcher button = Pattern.compile("data-handler=\"(\\w+)\" data-data='([^']*)'").matcher(page);
+        assertTrue(button.find());
+        BridgeWebView.PageCalls bridge = (BridgeWebView.PageCalls) shadowOf(web.mWebView).getJavascriptInterface("AndroidJsBridge");
+        bridge.callHandler(button.group(1), button.group(2), "");
+        idle();
+        assertEquals(RechargeV2Activity.class.getName(),
+                shadowOf(web).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

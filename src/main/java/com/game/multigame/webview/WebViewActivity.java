@@ -81,7 +81,7 @@ public class WebViewActivity extends SimpleNoInvokeActivity<ActivityWebviewBindi
      */
     private Dialog shareDialog;
 
-    public static void start(Context context, String url, String title) {
+    public static void start(Context context, String title, String url) {
         StartWebBean startWebBean = new StartWebBean(title, url);
         start(context, startWebBean);
     }
