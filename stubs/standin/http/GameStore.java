@@ -1,12 +1,12 @@
 /*
  * Stand-in for the game server's data store, used only by GameHttpServer (the stand-in of the
  * game's HTTP server). It keeps users, rooms, recharge tiers, orders, mails, tasks, asset and game
- * records, mailed codes, won dolls, cards and shipping addresses in memory, seeded with a few plain
- * entries: one test user with an email and a password, claw, pusher, egg, ghost and arcade rooms,
- * three recharge tiers in two currencies, one mail with a coin gift, one task, and two dolls and a
- * doll card of the test user. Tests and the start harness may read and change it through
- * GameHttpServer.store(); handed to the socket stand-in as its Wallet, it pays for the plays there
- * and follows who plays which room.
+ * records, mailed codes, won dolls, cards, props and shipping addresses in memory, seeded with a
+ * few plain entries: one test user with an email and a password, claw, pusher, egg, ghost and arcade rooms,
+ * three recharge tiers in two currencies, one mail with a coin gift, one task, and two dolls, a
+ * doll card, a recharge coupon, a coin-pusher room card and a prop of the test user. Tests and the
+ * start harness may read and change it through GameHttpServer.store(); handed to the socket
+ * stand-in as its Wallet, it pays for the plays there and follows who plays which room.
  */
 package standin.http;
 
@@ -75,6 +75,9 @@ public class GameStore implements SocketStandInServer.Wallet {
         public String thumb = "";
         /** ids of the users in the room, the first one playing */
         public List<String> players = new ArrayList<>();
+        /** a coin-pusher room held with room cards: by whom, and until when (ms) */
+        public String charterUserId;
+        public long charterEnd;
     }
 
     public static class Tier {
@@ -118,6 +121,7 @@ public class GameStore implements SocketStandInServer.Wallet {
     }
 
     public static class Record {
+        public long recordId;
         public String userId;
         /** "coin", "point" or "game" (a played round, money being its cost) */
         public String kind;
@@ -125,6 +129,20 @@ public class GameStore implements SocketStandInServer.Wallet {
         public long money;
         public String describe;
         public long createTime;
+        /** a played round's appeal: the reason's code and the text given with it */
+        public String appealCode;
+        public String appealInfo;
+    }
+
+    /** A prop a user holds (PropsListItemBean); 1 a lucky charm of the ghost rooms. */
+    public static class Prop {
+        public String propsId;
+        public String userId;
+        public int configType = 1;
+        public String upperLimit = "1";
+        public long expirationDate = System.currentTimeMillis() + 7 * 86400000L;
+        /** 0 unused, 1 used */
+        public int status;
     }
 
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -134,6 +152,7 @@ public class GameStore implements SocketStandInServer.Wallet {
     public final List<Mail> mails = new ArrayList<>();
     public final List<Task> tasks = new ArrayList<>();
     public final List<Record> records = new ArrayList<>();
+    public final List<Prop> props = new ArrayList<>();
     public final List<Map<String, Object>> reports = new ArrayList<>();
     /** last code mailed to each address */
     public final Map<String, String> mailCodes = new LinkedHashMap<>();
@@ -182,6 +201,9 @@ public class GameStore implements SocketStandInServer.Wallet {
         card.userId = user.userId;
         card.roomId = 101;
         cards.add(card);
+        card(user, 5).discount = 10;
+        card(user, 4).minutes = 10;
+        prop(user);
 
         Task task = new Task();
         task.taskId = 1;
@@ -360,6 +382,7 @@ public class GameStore implements SocketStandInServer.Wallet {
 
     public synchronized Record record(User user, String kind, int roomId, long money, String describe) {
         Record record = new Record();
+        record.recordId = nextId();
         record.userId = user.userId;
         record.kind = kind;
         record.roomId = roomId;
@@ -423,7 +446,11 @@ public class GameStore implements SocketStandInServer.Wallet {
         public String countryCode;
     }
 
-    /** A card a user holds; a doll card (cardConfigType 1) is exchanged for its room's prize. */
+    /**
+     * A card a user holds; a doll card (cardConfigType 1) is exchanged for its room's prize, a
+     * coin-pusher room card (4) holds a pusher room (roomId, or any when 0) for its minutes, a
+     * recharge coupon (5) takes its discount percent off a recharge.
+     */
     public static class Card {
         public String cardId;
         public String userId;
@@ -431,6 +458,10 @@ public class GameStore implements SocketStandInServer.Wallet {
         /** 1 unused, 3 used */
         public int status = 1;
         public int roomId;
+        public int minutes;
+        public int discount;
+        public long createTime = System.currentTimeMillis();
+        public long expirationDate = createTime + 7 * 86400000L;
     }
 
     /** Dolls ship free from this many at once, for users of level 1 and up. */
@@ -455,6 +486,25 @@ public class GameStore implements SocketStandInServer.Wallet {
         doll.createTime = System.currentTimeMillis();
         dolls.add(doll);
         return doll;
+    }
+
+    /** Gives a user a new card of a type. */
+    public synchronized Card card(User user, int cardConfigType) {
+        Card card = new Card();
+        card.cardId = String.valueOf(nextId());
+        card.userId = user.userId;
+        card.cardConfigType = cardConfigType;
+        cards.add(card);
+        return card;
+    }
+
+    /** Gives a user a new prop (a lucky charm unless changed). */
+    public synchronized Prop prop(User user) {
+        Prop prop = new Prop();
+        prop.propsId = String.valueOf(nextId());
+        prop.userId = user.userId;
+        props.add(prop);
+        return prop;
     }
 
     public synchronized List<Doll> dolls(String userId, int state) {

@@ -1,7 +1,7 @@
 /*
- * Job 34, game records and appeal: opened from its intent, the claw tab lists the user's claw
- * rounds; a round's dialog lists the appeal reasons and sends the chosen one, after which the
- * record counts as appealed.
+ * Job 34, game records and appeal: opened from its intent, each tab lists only the user's rounds
+ * of its kind (coin pusher first, then claw); a claw round's dialog lists the appeal reasons by
+ * their text and sends the chosen one, which the record keeps.
  */
 package com.game.multigame.module.gamerecord;
 
@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,15 +24,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.http.GameStore;
+
 @RunWith(AppStart.Runner.class)
 public class GameRecordActivityTest extends AccountTestSupport {
 
     @Test
-    public void listsClawRoundsAndAppealsOne() {
-        store.record(user, "game", 101, -20, "Claw Bear");
-        int reports = store.reports.size();
+    public void listsRoundsByKindAndAppealsAClawOne() {
+        GameStore.Record claw = store.record(user, "game", 101, -20, "Claw Bear");
+        store.record(user, "game", 201, -10, "Pusher Gold");
         GameRecordActivity activity = Robolectric.buildActivity(GameRecordActivity.class,
                 new Intent(CoinWorldApp.getInstance(), GameRecordActivity.class)).setup().get();
+        GameRecordAdapter pushers = (GameRecordAdapter) ((GameRecordFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_content)).mBinding.rv.getAdapter();
+        await(() -> pushers.getItemCount() == 1);
+        assertEquals("Pusher Gold prize", pushers.getData(0).giftName);
+
         click(row(activity.mBinding.rv, 1));
         await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content)
                 .requireArguments().getInt("bundle") == GameRecordItemBean.TYPE_CRANE_MACHINE);
@@ -45,9 +53,11 @@ public class GameRecordActivityTest extends AccountTestSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView reasons = dialog.findViewById(R.id.rv);
         await(() -> reasons.getAdapter().getItemCount() == 3);
+        ComplaintAdapter reasonList = (ComplaintAdapter) reasons.getAdapter();
+        assertEquals(reasonList.getData(0).content, ((TextView) row(reasons, 0).findViewById(R.id.tv_reason)).getText().toString());
         click(row(reasons, 0));
         click(dialog.findViewById(R.id.view_pos));
         await(() -> round.isAppeal == 1);
-        assertEquals(reports + 1, store.reports.size());
+        assertEquals(String.valueOf(reasonList.getData(0).code), claw.appealCode);
     }
 }

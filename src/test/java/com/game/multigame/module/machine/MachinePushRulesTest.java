@@ -100,4 +100,20 @@ public class MachinePushRulesTest extends MachineTestSupport {
         tap(feedback.findViewById(R.id.view_pos));
         await(() -> store.reports.stream().anyMatch(r -> "userFeedback".equals(r.get("method"))));
     }
+
+    @Test
+    public void aRoomCardUsedInTheRoomHoldsItForTheUser() {
+        standin.http.GameStore.Card card = store.card(user, 4);
+        card.minutes = 10;
+        MachinePushActivity activity = enterRoom();
+        await(() -> card.cardId.equals(activity.machineCharterIds));
+        tap(activity.findViewById(R.id.commView_start));
+        awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 2);
+        tap(activity.findViewById(R.id.textViewCharterNum));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
+        await(() -> activity.machineCharterTime > 0);
+        assertEquals(3, card.status);
+        assertEquals(user.userId, store.room(activity.machineRoomId).charterUserId);
+        store.room(activity.machineRoomId).charterEnd = 0;
+    }
 }
