@@ -9,7 +9,9 @@
  *   the paths it shares with the new API; answered by OldApi.
  * Form requests must carry ApiConfig's auth (md5 of the non-empty values in key order plus the
  * sign key), except the few the app sends unsigned; a missing or wrong one gets the error
- * envelope. When the signing headers of AppModule.HeaderInterceptor come, they are checked too.
+ * envelope. New-API requests must carry the signing headers of AppModule.HeaderInterceptor, as the
+ * app's RetrofitApi always sends them; only the form paths the old layer shares, which it signs
+ * with the auth alone, may come without.
  * Every answer is the envelope {success, errorCode, errorInfo, data}; a GET of a string pack
  * (lang/<code>.json) gets an empty pack. The object storage the upload utils use (their OSS client
  * on the same base URL) is answered too: STS credentials, HEAD and PUT of objects kept in memory.
@@ -357,11 +359,15 @@ public class GameHttpServer {
         }
     }
 
-    /** AppModule.HeaderInterceptor's md5(token + timestamp + method + nonce + secret), when sent. */
+    /** AppModule.HeaderInterceptor's md5(token + timestamp + method + nonce + secret). */
     private static void checkSignature(Req req) {
         String signature = req.headers.get("signature");
         if (signature == null) {
-            return;
+            // The old layer posts to the form paths it shares signed with ApiConfig's auth alone, checked above.
+            if (!req.path.equals(JSON_PATH) && req.params.containsKey("auth")) {
+                return;
+            }
+            throw new ApiError("00002", "Signature check failed");
         }
         String tail = req.headers.get("timestamp") + req.method + req.headers.get("noncestr") + HEADER_SECRET;
         String token = req.headers.get("token");
