@@ -266,7 +266,7 @@ public class OldApi {
         return obj("roomId", room.roomId, "machineId", room.machineId, "name", room.name, "roomName", room.name,
                 "thumb", room.thumb, "status", room.players.isEmpty() ? "0" : "1", "amount", room.amount,
                 "minAmount", room.amount, "type", 0, "useType", room.useType, "roomType", room.gameType,
-                "gameType", room.gameType, "videoType", 1, "portraits", portraits,
+                "gameType", room.gameType, "videoType", 1, "portraits", portraits.isEmpty() ? null : portraits,
                 "portrait", portraits.isEmpty() ? "" : portraits.get(0), "label", "", "params", "", "mac", room.mac,
                 "roomUserCountModel", obj("count", room.players.size()));
     }

@@ -2,7 +2,8 @@
  * The home lobby against the stand-in servers: the claw page lists the server's claw rooms, a
  * round that starts or ends in a room changes its row live over the socket, and a tap on a room
  * opens the game room of that room. A room the server takes off the list leaves it; a new
- * player's guide opens a free room that the server picks.
+ * player's guide opens a free room that the server picks. The coin-pusher and egg pages list
+ * their rooms from the server too, free rooms with no charter, and open them.
  */
 package com.caldenex.multigame.modular.home;
 
@@ -18,8 +19,12 @@ import app.delivery.GameRoomActivity;
 import app.rank.GrabRoomLauncher;
 import app.delivery.OldLayerSession;
 
+import com.caldenex.multigame.modular.comm.MBaseRecyclerAdapter;
 import com.caldenex.multigame.modular.grabdoll.entity.RoomListEntity;
+import com.caldenex.multigame.modular.home.adapter.HomeEggListAdapter;
+import com.caldenex.multigame.modular.home.adapter.HomePushCoinAdapter;
 import com.caldenex.multigame.modular.home.adapter.HomeWawaAdapter;
+import com.caldenex.multigame.widget.tablayout.SmartTabLayout;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
@@ -78,5 +83,32 @@ public class HomeLobbyTest {
         Activity room = app.next();
         assertTrue(AppStart.isScreen(room, "GameRoomActivity"));
         assertEquals(hub.getString(R.string.user_guide_doll_start_game), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pusherAndEggPagesListTheirRoomsAndOpenThem() throws Exception {
+        AppStart app = new AppStart();
+        Activity hub = OldLayerSession.signIn(app);
+        assertEquals(201, openFirstRoom(app, hub, 1, HomePushCoinAdapter.class).mRoomId);
+        assertEquals(301, openFirstRoom(app, hub, 2, HomeEggListAdapter.class).mRoomId);
+    }
+
+    /** Shows a lobby page by its tab, waits for its rooms and taps the first; returns the room. */
+    private static GameRoomActivity openFirstRoom(AppStart app, Activity hub, int page,
+            Class<?> adapterType) throws Exception {
+        OldLayerSession.find(hub.getWindow().getDecorView(), SmartTabLayout.class, (SmartTabLayout t) -> true)
+                .getTabAt(page).performClick();
+        AppStart.settle(1000);
+        RecyclerView list = OldLayerSession.find(hub.getWindow().getDecorView(), RecyclerView.class,
+                (RecyclerView view) -> adapterType.isInstance(view.getAdapter()));
+        MBaseRecyclerAdapter<?, ?> rooms = (MBaseRecyclerAdapter<?, ?>) list.getAdapter();
+        OldLayerSession.await(() -> !rooms.getData().isEmpty());
+        View row = OldLayerSession.row(list, rooms.getHeadersCount());
+        AppStart.settle(1000);
+        row.performClick();
+        Activity room = app.next();
+        assertTrue(AppStart.isScreen(room, "GameRoomActivity"));
+        room.finish();
+        return (GameRoomActivity) room;
     }
 }
