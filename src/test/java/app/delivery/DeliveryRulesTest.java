@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldenex.multigame.modular.grabdoll.entity.MyDollListEntity;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -72,9 +73,9 @@ public class DeliveryRulesTest extends DeliveryTestSupport {
     public void theUsedCardsPageLeavesOutUsedUpCards() {
         card(3);
         card(4);
-        Intent intent = new Intent(app, TicketJobTest.TicketHost.class).putExtra("status", 2);
-        TicketJobTest.TicketHost host = open(TicketJobTest.TicketHost.class, intent);
-        RecyclerView cards = host.findViewById(R.id.recyclerView);
+        MyTicketActivity tickets = open(MyTicketActivity.class, new Intent(app, MyTicketActivity.class));
+        click(((TabLayout) tickets.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        RecyclerView cards = TicketJobTest.page(tickets, 2);
         await(() -> cards.getAdapter().getItemCount() == 1);
     }
 

@@ -1,77 +1,102 @@
 /*
- * Job 11, the tickets page: TicketItemFrag lists the user's unused cards, a card opens
- * CardDetailActivity, which exchanges it for its doll on the server, and the page's exchange
- * dialog then leads to my dolls.
+ * Job 11, the tickets: the mine tab's entry opens MyTicketActivity, whose pages list the user's
+ * cards by state (unused, used), a card opens CardDetailActivity, which exchanges it for its doll
+ * on the server, and the page's exchange dialog then leads to my dolls.
  */
 package app.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caldenex.multigame.common.base.BaseActivity;
+import com.caldenex.multigame.modular.grabdoll.adapter.MyTicketAdapter;
 import com.caldenex.multigame.modular.grabdoll.fragment.TicketItemFrag;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
+import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.http.GameHttpServer;
 import standin.http.GameStore;
 
 @RunWith(AppStart.Runner.class)
-public class TicketJobTest extends DeliveryTestSupport {
+public class TicketJobTest {
 
-    /** A screen of the older layer that shows a cards page, of the unused ones unless told. */
-    public static class TicketHost extends BaseActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(R.id.fl_content);
-            setContentView(content);
-            TicketItemFrag page = new TicketItemFrag();
-            Bundle args = new Bundle();
-            args.putInt("status", getIntent().getIntExtra("status", 1));
-            page.setArguments(args);
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, page).commitNow();
-        }
+    @After
+    public void signOut() {
+        OldLayerSession.signOut();
     }
 
     @Test
-    public void exchangesACardForItsDoll() {
-        GameStore.Card card = new GameStore.Card();
-        card.cardId = "C" + System.nanoTime();
-        card.userId = user.userId;
-        card.roomId = 102;
-        store.cards.add(card);
-        TicketHost host = open(TicketHost.class, new Intent(app, TicketHost.class));
-        RecyclerView cards = host.findViewById(R.id.recyclerView);
-        await(() -> cards.getAdapter().getItemCount() == 1);
+    public void listsTheCardsByStateAndExchangesOneForItsDoll() throws Exception {
+        GameStore store = GameHttpServer.shared().store();
+        GameStore.User user = store.users.values().stream().filter(u -> GameStore.TEST_EMAIL.equals(u.email))
+                .findFirst().get();
+        // a card in use; the seeded user also holds unused ones
+        GameStore.Card inUse = new GameStore.Card();
+        inUse.cardId = "C" + System.nanoTime();
+        inUse.userId = user.userId;
+        inUse.status = 4;
+        inUse.cardConfigType = 4;
+        store.cards.add(inUse);
+        long unused = store.cards.stream().filter(c -> c.userId.equals(user.userId) && c.status == 1).count();
+        AppStart app = new AppStart();
+        Activity hub = OldLayerSession.signIn(app);
+        AppStart.showTab(hub, "rb_mine");
+        hub.findViewById(R.id.info_my_ticket).performClick();
+        Activity tickets = app.next();
+        assertTrue(AppStart.isScreen(tickets, "MyTicketActivity"));
+        RecyclerView unusedCards = page(tickets, 1);
+        OldLayerSession.await(() -> unusedCards.getAdapter().getItemCount() == unused);
 
-        click(row(cards, 0));
-        Intent detail = shadowOf(host).getNextStartedActivityForResult().intent;
-        assertEquals(card.cardId, detail.getStringExtra("cardId"));
-        CardDetailActivity cardScreen = open(CardDetailActivity.class, detail);
-        click(cardScreen.findViewById(R.id.tv_choose));
-        await(cardScreen::isFinishing);
+        TabLayout tabs = tickets.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).view.performClick();
+        AppStart.settle(500);
+        RecyclerView usedCards = page(tickets, 2);
+        OldLayerSession.await(() -> usedCards.getAdapter().getItemCount() == 1);
+        assertEquals(inUse.cardId, ((MyTicketAdapter) usedCards.getAdapter()).getItem(0).cardId);
+
+        tabs.getTabAt(0).view.performClick();
+        AppStart.settle(1000);
+        OldLayerSession.row(unusedCards, 0).performClick();
+        Intent detail = shadowOf(tickets).getNextStartedActivityForResult().intent;
+        String cardId = ((MyTicketAdapter) unusedCards.getAdapter()).getItem(0).cardId;
+        assertEquals(cardId, detail.getStringExtra("cardId"));
+        int dolls = store.dolls(user.userId, 9).size();
+        Activity cardScreen = app.next();
+        assertTrue(AppStart.isScreen(cardScreen, "CardDetailActivity"));
+        cardScreen.findViewById(R.id.tv_choose).performClick();
+        OldLayerSession.await(cardScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(cardScreen).getResultCode());
-        assertEquals(3, card.status);
-        assertEquals(1, store.dolls(user.userId, 9).size());
+        assertEquals(3, store.cards.stream().filter(c -> c.cardId.equals(cardId)).findFirst().get().status);
+        assertEquals(dolls + 1, store.dolls(user.userId, 9).size());
 
-        shadowOf(host).receiveResult(detail, Activity.RESULT_OK, shadowOf(cardScreen).getResultIntent());
-        idle();
+        shadowOf(tickets).receiveResult(detail, Activity.RESULT_OK, shadowOf(cardScreen).getResultIntent());
+        AppStart.settle(500);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(MyDollActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppStart.isScreen(app.next(), "MyDollActivity"));
+    }
+
+    /** The card list of the ticket screen's page for a state. */
+    static RecyclerView page(Activity tickets, int status) {
+        for (Fragment page : ((FragmentActivity) tickets).getSupportFragmentManager().getFragments()) {
+            if (page instanceof TicketItemFrag && page.getArguments().getInt("status") == status) {
+                return page.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError("no page of status " + status);
     }
 }
