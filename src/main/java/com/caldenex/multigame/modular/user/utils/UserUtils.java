@@ -415,6 +415,10 @@ public class UserUtils {
         SPUtil.setString(context, SP_COMMON_PROBLEM_URL, url);
     }
 
+    public static String getCommonProblemUrl(Context context) {
+        return getString(context, SP_COMMON_PROBLEM_URL);
+    }
+
     public static String getOssEndPoint(Context context) {
         return getString(context, SP_OSS_END_POINT);
     }
@@ -449,6 +453,10 @@ public class UserUtils {
 
     public static void setInvitationUrl(Context context, String url) {
         SPUtil.setString(context, SP_INVITATION_URL, url);
+    }
+
+    public static String getInvitationUrl(Context context) {
+        return getString(context, SP_INVITATION_URL);
     }
 
     public static String getInvitationShareUrl(Context context) {
