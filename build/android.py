@@ -2,7 +2,8 @@
 """The Android part of the Maven build (run in generate-sources, from the project root or anywhere).
 
 1. Unpacks every AAR that maven-dependency-plugin lists in target/aars.txt, and puts its classes.jar and
-   libs/*.jar classes into target/classes, so javac, kotlinc and the tests see them. When the list changes,
+   libs/*.jar entries (classes and the data files the libraries read, not META-INF/) into target/classes,
+   so javac, kotlinc and the tests see them. When the list changes,
    target/classes starts afresh, so no class of a former version stays.
 2. Rewrites the few library resource files that Debian's aapt 10 refuses (bare <id> tags, format= on
    android: attributes).
@@ -45,7 +46,7 @@ def unpack():
         name = os.path.basename(aar)[:-4]
         folder = os.path.join(AAR, name)
         stamp = os.path.join(folder, '.unpacked')
-        if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar):
+        if os.path.exists(stamp) and os.path.getmtime(stamp) >= max(os.path.getmtime(aar), os.path.getmtime(__file__)):
             continue
         shutil.rmtree(folder, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
@@ -55,7 +56,7 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        if entry.endswith('.class') and 'module-info' not in entry and not entry.startswith('META-INF/'):
+                        if not entry.endswith('/') and 'module-info' not in entry and not entry.startswith('META-INF/'):
                             z.extract(entry, CLASSES)
         fix_resources(os.path.join(folder, 'res'))
         open(stamp, 'w').close()
