@@ -261,12 +261,13 @@ public class OldApi {
         return activeUsers();
     }
 
+    /** A room row; an empty room has no portraits list, as the lobby's pusher rows read it. */
     Map<String, Object> roomItem(GameStore.Room room) {
         List<String> portraits = newApi.portraits(room);
         return obj("roomId", room.roomId, "machineId", room.machineId, "name", room.name, "roomName", room.name,
                 "thumb", room.thumb, "status", room.players.isEmpty() ? "0" : "1", "amount", room.amount,
                 "minAmount", room.amount, "type", 0, "useType", room.useType, "roomType", room.gameType,
-                "gameType", room.gameType, "videoType", 1, "portraits", portraits,
+                "gameType", room.gameType, "videoType", 1, "portraits", portraits.isEmpty() ? null : portraits,
                 "portrait", portraits.isEmpty() ? "" : portraits.get(0), "label", "", "params", "", "mac", room.mac,
                 "roomUserCountModel", obj("count", room.players.size()));
     }
@@ -409,9 +410,19 @@ public class OldApi {
         return obj("userId", u.userId, "nickName", u.nickName, "portrait", u.portrait, "userLevel", u.userLevel);
     }
 
+    /** The prizes users have won, newest first; a goods id keeps those of that prize. */
     public Object playerShowList(Req r) {
         r.user();
-        return new ArrayList<>();
+        String goodsId = r.get("goodsId");
+        List<Object> list = new ArrayList<>();
+        synchronized (store) {
+            for (GameStore.Doll doll : store.dolls) {
+                if (goodsId == null || goodsId.isEmpty() || goodsId.equals(String.valueOf(doll.goodsId))) {
+                    list.add(0, obj("nickName", store.users.get(doll.userId).nickName, "goodsName", doll.goodsName));
+                }
+            }
+        }
+        return list;
     }
 
     /** A free claw room of the use type asked for, else any free claw room. */

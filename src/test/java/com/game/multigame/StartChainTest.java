@@ -3,15 +3,18 @@
  * info and keeps it; the launcher opens the splash, which opens the login screen; a wrong password
  * keeps the user there with the dialog's error, the right one reaches the hub; a second start from
  * the launcher, now logged in, goes from the splash straight to the hub. In the hub the home tab
- * holds the main page with the server's game entrances, the prizes show tab opens where the
- * server makes it a tab, and the mine tab shows the user's data.
+ * holds the main page with the server's game entrances, the recharge button takes the prizes show
+ * slot (the stand-in's cpShowSwitch 0; HubPrizesShowTest runs 1), and the mine tab shows the
+ * user's data; when the server has ended the session, the old API's answer leads to the login screen.
  */
 package com.game.multigame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import i.MainActivity;
-import prizes.PrizesShowFragment;
+import standin.http.GameHttpServer;
 import standin.http.GameStore;
 
 @RunWith(AppStart.Runner.class)
@@ -43,8 +46,11 @@ public class StartChainTest {
         Activity login = app.next();
         assertTrue(AppStart.isScreen(login, "LoginActivity"));
 
-        View error = AppStart.emailLogin(login, GameStore.TEST_EMAIL, "wrong1").findViewById(AppStart.id("tv_error"));
-        assertEquals(View.VISIBLE, error.getVisibility());
+        Dialog dialog = AppStart.emailLogin(login, GameStore.TEST_EMAIL, "wrong1");
+        assertEquals(View.VISIBLE, dialog.findViewById(AppStart.id("tv_error")).getVisibility());
+        // the dialog opens on its login panel: the register panel stays hidden
+        assertFalse(dialog.findViewById(AppStart.id("et_mail_register")).isShown());
+        assertFalse(dialog.findViewById(AppStart.id("tv_error_code")).isShown());
 
         AppStart.emailLogin(login, GameStore.TEST_EMAIL, GameStore.TEST_PASSWORD);
         assertTrue(AppStart.isScreen(app.next(), "MainActivity"));
@@ -55,7 +61,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void hubTabsShowMainPagePrizesShowAndMine() throws Exception {
+    public void hubTabsShowMainPageAndMineUntilTheSessionEnds() throws Exception {
         AppStart app = new AppStart();
         app.launch();
         Activity screen = app.next();
@@ -69,15 +75,18 @@ public class StartChainTest {
         MainPageView page = (MainPageView) ((ViewGroup) hub.findViewById(AppStart.id("rl_header"))).getChildAt(0);
         assertTrue(page.isShown() && page.mGameAdapter.getItemCount() > 0);
 
-        // the stand-in's switch (cpShowSwitch 0) puts the recharge button in the prizes show slot;
-        // set as cpShowSwitch 1 would, the slot is a tab again
-        UserUtils.setRechargeShowInTab(hub, false);
-        hub.findViewById(AppStart.id("rb_prizes_show")).performClick();
-        AppStart.settle(2000);
-        assertTrue(hub.isCurrentShow(PrizesShowFragment.class, false));
+        assertFalse(AppStart.showTab(hub, "rb_prizes_show"));
+        assertTrue(hub.findViewById(AppStart.id("lyt_recharge")).isShown());
 
         AppStart.showTab(hub, "rb_mine");
         assertTrue(AppStart.visibleText(hub).contains("Tester"));
+
+        // the server ends the session; the mine tab's refresh (a double tap) asks the old API
+        GameHttpServer.shared().store().findByEmail(GameStore.TEST_EMAIL).token = null;
+        hub.findViewById(AppStart.id("rb_mine")).performClick();
+        hub.findViewById(AppStart.id("rb_mine")).performClick();
+        assertTrue(AppStart.isScreen(app.next(), "LoginActivity"));
+        assertFalse(UserUtils.hasLogin(hub));
     }
 
     private static void awaitSystemInfo() {

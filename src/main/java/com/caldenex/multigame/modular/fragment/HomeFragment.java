@@ -3,7 +3,7 @@
  * lobby pages (claw machines, coin pushers, eggs), each a HomeBaseFragment of one game mode, under
  * a tab strip. The page in front is the one the tab bar's taps and MainActivity's visibility
  * checks reach; its go-top state and the user's balance for its mode are shown in MainActivity's
- * tab bar.
+ * tab bar (the balance on its recharge button, when the server puts that button in the tab bar).
  */
 package com.caldenex.multigame.modular.fragment;
 
@@ -24,6 +24,7 @@ import com.caldenex.multigame.modular.home.fragment.HomeEggFragment;
 import com.caldenex.multigame.modular.home.fragment.HomePushCoinFragment;
 import com.caldenex.multigame.modular.home.fragment.HomeWaWaFragment;
 import com.caldenex.multigame.modular.user.api.UserServerAPI;
+import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.R;
 import com.game.multigame.databinding.FragmentHomeBinding;
 import com.game.multigame.main.MainPageView;
@@ -110,6 +111,10 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void fillChargeValues() {
+        // the balance shows on the tab bar's recharge button, which is there only in this mode
+        if (!UserUtils.isRechargeShowInTab(mContext)) {
+            return;
+        }
         int mode = PAGE_MODES[mBinding.viewpagerHome.getCurrentItem()];
         long amount = mode == HomeBaseFragment.TYPE_MODE_SHAKE_EGG ? mEggBalance : mBalance;
         ((MainActivity) mContext).fillChargeValues(mode, String.valueOf(amount));
