@@ -82,7 +82,7 @@ public class WebViewActivity extends SimpleNoInvokeActivity<ActivityWebviewBindi
     private Dialog shareDialog;
 
     public static void start(Context context, String url, String title) {
-        StartWebBean startWebBean = new StartWebBean(title, url);
+        StartWebBean startWebBean = new StartWebBean(url, title);
         start(context, startWebBean);
     }
 

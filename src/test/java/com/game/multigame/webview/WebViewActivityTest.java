@@ -27,7 +27,7 @@ public class WebViewActivityTest extends AccountTestSupport {
     public void loadsThePageAndAnswersItsBridge() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         String url = System.getProperty("multigame.server") + "h5/recharge.html";
-        WebViewActivity.start(caller, url, "Offers");
+        WebViewActivity.start(caller, "Offers", url);
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         assertTrue(shadowOf(activity.mBinding.web).getLastLoadedUrl().startsWith(url + "?userId=" + user.userId));
