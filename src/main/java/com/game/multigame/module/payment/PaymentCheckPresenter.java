@@ -42,7 +42,7 @@ public class PaymentCheckPresenter extends BasePresenter<PaymentCheckContract.Pa
                         } else {
                             // 检查失败
                             if (mPaymentCheckView != null) mPaymentCheckView.checkGoogleOrderFailed(false);
-                            else ifViewAttached(paymentCheckView -> paymentCheckView.checkGoogleOrderFailed(false));
+                            else ifViewAttached(paymentCheckView -> paymentCheckView.checkGoogleOrderFailed(true));
                         }
                     }
 
