@@ -24,8 +24,8 @@ public class Constans {
 
 
     public static String BASE_URL = server("https://m.app.example/");
-    public static String TCP_URL = server("https://alloc.relay.example/");
-    public static String SERVER_PROTOCOL_URL = System.getProperty("multigame.socket", "203.0.113.10:30000");
+    public static String TCP_URL = "https://alloc.relay.example/";
+    public static String SERVER_PROTOCOL_URL = "203.0.113.10:30000";
 
     public static String WECHAT_PUBLIC_ID = "YOUR_WECHAT_APP_ID";
 
@@ -33,23 +33,23 @@ public class Constans {
     /**
      * 产品公钥
      */
-    public static String MPUSH_PUBLIC_KEY = System.getProperty("multigame.socket.key", "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCl0J6xAFwaSS5EHgxTpceWdcmBXUSWJd50BqSTY7htPs1Ae75FcHSVB4jb0zxWmask68cHaG8yUf0AFgJbKpKTbp9hzTfrpeJ7die5E/SRT6H/m+0wGqVMRuEYlNk2S5KhvmUlfkuanM4LUu28ghj3Hyc4FOuQWUXW7O1AgeHiwwIDAQAB");
+    public static String MPUSH_PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCl0J6xAFwaSS5EHgxTpceWdcmBXUSWJd50BqSTY7htPs1Ae75FcHSVB4jb0zxWmask68cHaG8yUf0AFgJbKpKTbp9hzTfrpeJ7die5E/SRT6H/m+0wGqVMRuEYlNk2S5KhvmUlfkuanM4LUu28ghj3Hyc4FOuQWUXW7O1AgeHiwwIDAQAB";
 
-    public static String BASE_LOCAL_URL = server("https://h.app.example");
+    public static String BASE_LOCAL_URL = "https://h.app.example";
     public static String BASE_H5_URL = server("https://h.app.example");
 
-    public static String SERVER_SHUT_DOWN_CHECK_URL = server("http://c.app.example/system/stop/in");
+    public static String SERVER_SHUT_DOWN_CHECK_URL = "http://c.app.example/system/stop/in";
     public static int APP_TYPE = 18;
 
     public static String INVITATION_URL = BASE_LOCAL_URL + "/links_en/invitationBase/index.html";
     public static String INVITATION_SHARE_URL = server("https://wechat.share.example/links_en/invitationShare/index.html");
-    public static String URL_DEVIL_RULES = server("https://wechat.share.example/links_en/devil_rules/index.html");
+    public static String URL_DEVIL_RULES = "https://wechat.share.example/links_en/devil_rules/index.html";
 
     public static String BUCKET_NAME = "wawavideo";
     public static String OSS_STS = BASE_URL + "app/aliyun/sts/token/jsonp";
     public static String OSS_CALLBACK = BASE_URL + "api/grap/replay/upload/callback/jsonp";
     public static String OSS_CALLBACK_DEVIL_PIC = BASE_URL + "app/sports/arcade/img/settle/upload/callback/jsonp";
-    public static String OSS_ENDPOINT = !UserUtils.getOssEndPoint(CoinWorldApp.getInstance()).isEmpty()?UserUtils.getOssEndPoint(CoinWorldApp.getInstance()):server("http://oss-cn-shanghai.aliyuncs.com");
+    public static String OSS_ENDPOINT = !UserUtils.getOssEndPoint(CoinWorldApp.getInstance()).isEmpty()?UserUtils.getOssEndPoint(CoinWorldApp.getInstance()):"http://oss-cn-shanghai.aliyuncs.com";
 
     public static String SCHEMA_QQ_START = "mqqwpa://im/chat?chat_type=wpa&uin={qq}&version=1";
 
