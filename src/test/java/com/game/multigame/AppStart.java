@@ -6,10 +6,10 @@
  * this app (no native GIF decoder, Android's InetAddresses) apply. Then the
  * manifest's Application starts and the launcher intent opens the MAIN/LAUNCHER activity. Each
  * screen's visible text (its dialog and toast too) is printed and a picture of it saved under
- * target/start/. On the login screen the harness logs in by e-mail with start.email and
- * start.password (the stand-in's seeded user by default); once the hub is reached it shows each
- * tab (home with the main page, prizes show, mine), then starts the app a second time from the
- * launcher, now logged in.
+ * target/start/, its dialog drawn see-through over it. On the login screen the harness logs in by
+ * e-mail with start.email and start.password (the stand-in's seeded user by default); once the
+ * hub is reached it shows each tab (home with the main page, prizes show, mine), then starts the
+ * app a second time from the launcher, now logged in.
  * Run: mvn -B -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  * Without native graphics (on Arm Linux Robolectric has none) the picture is a plain drawing of
  * the view tree: each view's box and colour, its text, and a grey box for an image; with
@@ -37,6 +37,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.awt.AlphaComposite;
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Font;
@@ -386,6 +387,12 @@ public class AppStart {
         }
     }
 
+    /**
+     * The dialog's window is drawn over the screen at this opacity (of 255): the app's dialog windows
+     * fill the screen with their sheet, which would hide the screen under them.
+     */
+    private static final int DIALOG_ALPHA = 0x99;
+
     public static void screenshot(View root, Dialog dialog, File file) throws IOException {
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
@@ -394,7 +401,9 @@ public class AppStart {
             Canvas canvas = new Canvas(bitmap);
             root.draw(canvas);
             if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+                canvas.saveLayerAlpha(0, 0, width, height, DIALOG_ALPHA);
                 dialog.getWindow().getDecorView().draw(canvas);
+                canvas.restore();
             }
             try (OutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -409,6 +418,7 @@ public class AppStart {
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             View decor = dialog.getWindow().getDecorView();
             g.translate((width - decor.getWidth()) / 2, (height - decor.getHeight()) / 2);
+            g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, DIALOG_ALPHA / 255f));
             draw(decor, g);
         }
         g.dispose();
