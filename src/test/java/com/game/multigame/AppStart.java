@@ -101,7 +101,6 @@ public class AppStart {
 
         @Implementation
         protected void __constructor__(AssetFileDescriptor afd) throws IOException {
-            afd.close();
             throw new IOException("no GIF decoder on this host");
         }
     }
