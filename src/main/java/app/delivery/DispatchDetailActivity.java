@@ -1253,7 +1253,7 @@ public class DispatchDetailActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private void initData() {
+    protected void initData() {
 
     }
 

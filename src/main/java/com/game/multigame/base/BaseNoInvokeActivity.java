@@ -99,10 +99,13 @@ public abstract class BaseNoInvokeActivity<VB extends ViewBinding, V extends Mvp
         // The binding has to exist before setContentView, and the view tree before
         // initBackPressedView, which looks up a view in it.
         mBinding = getViewBinding();
-        setContentView(mBinding.getRoot());
+        if (mBinding != null) setContentView(mBinding.getRoot());
 
         // MVP
         getMvpDelegate().onCreate(savedInstanceState);
+        // The older screens (the legacy BaseActivity) bring no binding: they set their layout and
+        // run their own hooks after this.
+        if (mBinding == null) return;
         // From here the steps run in a fixed order: views first, then the shared back button, then
         // data, and events last.
         setStatusBar();

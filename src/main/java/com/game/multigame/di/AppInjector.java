@@ -1,8 +1,9 @@
 /*
  * Starts dependency injection. init builds the app component and injects the application, which
  * then holds the dispatching injector for every screen. handle is called by each base activity
- * before its super.onCreate: it injects the activity and registers a watcher on its fragment
- * manager, so every Injectable fragment it hosts, nested ones too, is injected when created.
+ * before its super.onCreate: it injects the activity (the older screens have no injector) and
+ * registers a watcher on its fragment manager, so every Injectable fragment it hosts, nested ones
+ * too, is injected when created.
  */
 package com.game.multigame.di;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.caldenex.multigame.common.base.BaseActivity;
 import com.game.multigame.CoinWorldApp;
 
 import dagger.android.AndroidInjection;
@@ -30,7 +32,7 @@ public class AppInjector {
     }
 
     public static void handle(Activity activity) {
-        if (activity instanceof Injectable) {
+        if (activity instanceof Injectable && !(activity instanceof BaseActivity)) {
             AndroidInjection.inject(activity);
         }
         if (activity instanceof FragmentActivity) {

@@ -5,6 +5,8 @@
  * views. The base also keeps the screen's requests, which are cut off when it is destroyed, runs a
  * progress dialog that processLoadAndComplete closes when a request ends, handles the title bar's
  * back part, and opens other screens with skipAct, passing the "bundle_flags" extra they read.
+ * It is a BaseNoInvokeActivity without a binding, so the new layer's dialogs and links, which take
+ * one, run on these screens too.
  */
 package com.caldenex.multigame.common.base;
 
@@ -14,12 +16,16 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
 
 import app.widget.TitleBar;
 
 import com.caldenex.multigame.common.utils.AppManager;
+import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
+import com.game.multigame.base.BaseNoInvokeActivity;
+import com.game.multigame.base.IBaseView;
+import com.game.multigame.base.SimplePresenter;
 import com.game.multigame.utils.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -30,7 +36,8 @@ import rx.Observable;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
-public abstract class BaseActivity extends AppCompatActivity implements TitleBar.OnCommonTitleClickListener {
+public abstract class BaseActivity extends BaseNoInvokeActivity<ViewBinding, IBaseView, SimplePresenter>
+        implements TitleBar.OnCommonTitleClickListener {
 
     public static final String EXTRA_FROM_WHERE = "fromWhere";
     public static final String EXTRA_FLAGS = "bundle_flags";
@@ -71,6 +78,31 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
             mSubscriptions.unsubscribe();
         }
         super.onDestroy();
+    }
+
+    /**
+     * No binding: the screen sets its layout itself, and BaseNoInvokeActivity leaves the hooks to it.
+     */
+    @Override
+    public ViewBinding getViewBinding() {
+        return null;
+    }
+
+    /**
+     * Not injected: the presenter only keeps the requests that the new layer's dialogs start here.
+     */
+    @Override
+    public SimplePresenter createPresenter() {
+        CoinWorldApp app = CoinWorldApp.getInstance();
+        return mPresenter = new SimplePresenter(app.getApi(), app.getGson(), app.getUserInfo());
+    }
+
+    @Override
+    protected void initEvents() {
+    }
+
+    @Override
+    protected void initData() {
     }
 
     protected void initFromWhere() {
@@ -160,7 +192,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
         return observable -> observable.doOnTerminate(this::hideProgressDialog);
     }
 
-    public void skipAct(Class<?> clazz) {
+    public void skipAct(Class clazz) {
         startActivity(getSkipIntent(clazz, null, 0));
     }
 
