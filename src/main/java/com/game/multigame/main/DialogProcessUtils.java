@@ -7,12 +7,19 @@
  */
 package com.game.multigame.main;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
+import com.caldenex.multigame.modular.user.utils.HomeDialogUtils;
+import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.bean.MainConfigBean;
+import com.game.multigame.utils.ActivityUtils;
 import com.game.multigame.utils.DialogUtils;
+import com.game.multigame.utils.MainDialogUtils;
 import com.game.multigame.utils.SharedPreferencesUtils;
+
+import i.MainActivity;
 
 /**
  * 首页弹窗流程管理类
@@ -76,7 +83,82 @@ public class DialogProcessUtils {
         mCurrentShowDialog.setOnDismissListener(mDismissListener);
     }
 
+    /**
+     * Runs one step on the hub in front: a step whose dialog is due (by its flag and the config)
+     * shows it and goes on when it closes, any other step goes on at once. Without the config or the
+     * hub in front the sequence stops, and the next onResume starts it again.
+     */
     public void startProcess(int process) {
+        mCurrentProcess = process;
+        Activity top = ActivityUtils.findTopActivity();
+        mProcessDone = mMainConfigBean == null || !(top instanceof MainActivity)
+                || !ActivityUtils.checkCanUse(top) || process >= PROCESS_ENDING;
+        if (mProcessDone) {
+            return;
+        }
+        MainActivity activity = (MainActivity) top;
+        switch (process) {
+            case PROCESS_UPDATE:
+                // The update offer and the level-up are the hub's HomeDialogUtils'; when its last
+                // dialog closes it calls onResume again.
+                mProcessDone = HomeDialogUtils.isShowingDlg();
+                if (mProcessDone) {
+                    return;
+                }
+                break;
+            case PROCESS_WELCOME:
+                if (UserUtils.isNewRewardDlg(activity)) {
+                    UserUtils.setNewRewardDlg(activity, false);
+                    newUserProcess = true;
+                    if (showStep(MainDialogUtils.showWelcomeDialog(activity, UserUtils.isSameDeviceNewAccount(activity), "0"))) {
+                        return;
+                    }
+                }
+                break;
+            case PROCESS_DAILY_SIGN_IN:
+                if (!SignInStepBlocking && canSignIn()) {
+                    SignInStepBlocking = true;
+                    if (showStep(MainDialogUtils.showDailyBonusDialog(activity, mMainConfigBean.userSignModel))) {
+                        return;
+                    }
+                }
+                break;
+            case PROCESS_FIRST_CHARGE:
+                // The server's answer decides; the dialog, or its absence, calls the listener.
+                if (!hasShowFirstChargeDlg && !firstChargeStepBlocking) {
+                    firstChargeStepBlocking = true;
+                    MainDialogUtils.showFirstChargeDialogAndRequestData(activity, 0, mDismissListener);
+                    return;
+                }
+                break;
+            case PROCESS_DAILY_CHARGE:
+                if (!dailyRechargeIsDisplayed && mMainConfigBean.dailyPackageShowSwitch == 1) {
+                    MainDialogUtils.showDailyRechargeGiftDialogAndRequestData(activity, false, mDismissListener);
+                    return;
+                }
+                break;
+            case PROCESS_MAIN_PAGE:
+                // Its dialogs call nextProcess themselves.
+                if (!hasShowMainPageDlg) {
+                    hasShowMainPageDlg = true;
+                    MainDialogUtils.showMainPageDlg(activity, newUserProcess ? mMainConfigBean.slotNewUserAmount : 0, null);
+                    return;
+                }
+                break;
+        }
+        nextProcess();
+    }
+
+    /**
+     * Makes a shown dialog the current one, whose closing starts the next step; false for none.
+     */
+    private boolean showStep(Dialog dialog) {
+        setCurrentShowDialog(dialog);
+        if (dialog == null) {
+            return false;
+        }
+        setDismissListener();
+        return true;
     }
 
     /**

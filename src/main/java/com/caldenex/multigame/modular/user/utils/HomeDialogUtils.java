@@ -1,7 +1,8 @@
 /*
  * The dialogs the main screen shows by itself, one at a time and only while the screen is in
- * front: the update offer the system info carries, the welcome of a new account, and the level-up
- * notice that getUserInfo raises through levelUp. When one closes the next due one follows. The
+ * front: the update offer the system info carries and the level-up notice that getUserInfo raises
+ * through levelUp. When one closes the next due one follows, and after the last the home page's
+ * DialogProcessUtils sequence (welcome, sign-in, offers) goes on. The
  * main screen owns the one instance (getInstance) and forwards its resume, pause and destroy; a
  * logout destroys it. The card dialogs of the home pages are shown directly.
  */
@@ -17,7 +18,7 @@ import android.text.TextUtils;
 import com.caldenex.multigame.modular.grabdoll.bean.UpdateBean;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
-import com.game.multigame.utils.MainDialogUtils;
+import com.game.multigame.main.DialogProcessUtils;
 import com.game.multigame.utils.VersionUpdateUtils;
 
 public class HomeDialogUtils {
@@ -40,6 +41,13 @@ public class HomeDialogUtils {
             sInstance = new HomeDialogUtils(context);
         }
         return sInstance;
+    }
+
+    /**
+     * True while the main screen shows one of these dialogs; the home page's sequence waits for it.
+     */
+    public static boolean isShowingDlg() {
+        return sInstance != null && sInstance.mDialog != null;
     }
 
     public boolean isUIVisible() {
@@ -66,6 +74,9 @@ public class HomeDialogUtils {
             mDialog.setOnDismissListener(dialog -> {
                 mDialog = null;
                 startShowDlg(type);
+                if (mDialog == null) {
+                    DialogProcessUtils.getInstance().onResume();
+                }
             });
             if (!mDialog.isShowing()) {
                 mDialog.show();
@@ -78,13 +89,6 @@ public class HomeDialogUtils {
         if (update != null && update.update && !mUpdateShown) {
             mUpdateShown = true;
             return updateDialog(update);
-        }
-        if (UserUtils.isNewRewardDlg(mContext)) {
-            UserUtils.setNewRewardDlg(mContext, false);
-            Dialog welcome = MainDialogUtils.showWelcomeDialog(mContext, UserUtils.isSameDeviceNewAccount(mContext), "0");
-            if (welcome != null) {
-                return welcome;
-            }
         }
         if (levelUp == 1) {
             levelUp = 0;
