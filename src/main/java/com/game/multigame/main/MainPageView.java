@@ -1,8 +1,10 @@
 /*
  * The main page's view: the banner, the game entrances and the option buttons that MainPresenter
  * fetches. It builds the presenter as MainActivityModule does, attaches to it while it is on
- * screen and refreshes everything then. A hub adds it to its home tab; the option buttons for
- * recharge, mail and tasks open those screens.
+ * screen and refreshes everything then. A hub adds it to its home tab, a BaseNoInvokeActivity: the
+ * option buttons open recharge, mail and tasks, the sign-in and daily-gift dialogs and the feedback
+ * dialog, and each game entrance its machine list (the casino its page). The config it gets starts
+ * the home page's pop-up sequence (DialogProcessUtils) and gives the exchange rate.
  */
 package com.game.multigame.main;
 
@@ -16,19 +18,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
+import com.game.multigame.base.BaseNoInvokeActivity;
 import com.game.multigame.bean.BannerBean;
 import com.game.multigame.bean.BannerInfoItemBean;
 import com.game.multigame.bean.MainConfigBean;
 import com.game.multigame.bean.MainGameBean;
 import com.game.multigame.bean.MainGameShowBean;
 import com.game.multigame.bean.MainOptionBean;
+import com.game.multigame.bean.StartWebBean;
 import com.game.multigame.bean.UserInfoBean;
 import com.game.multigame.module.banner.BannerPresenter;
 import com.game.multigame.module.email.EmailActivity;
+import com.game.multigame.module.feedback.FeedbackDialogUtils;
+import com.game.multigame.module.machine.activity.MachineArcadeListActivity;
 import com.game.multigame.module.recharge.RechargeInterfaceActivity;
 import com.game.multigame.module.taskcenter.TaskActivity;
+import com.game.multigame.utils.CasinoUtils;
 import com.game.multigame.utils.DimensionUtils;
+import com.game.multigame.utils.MainDialogUtils;
 import com.game.multigame.utils.MainGameGifUtils;
+import com.game.multigame.utils.RouterUtils;
+import com.game.multigame.utils.SPKeyUtils;
+import com.game.multigame.utils.SharedPreferencesUtils;
 import com.game.multigame.utils.language.StringResourceUtils;
 import com.youth.banner.Banner;
 
@@ -66,6 +77,24 @@ public class MainPageView extends LinearLayout implements MainContract.MainView 
                     : type == MainOptionBean.MAIN_OPT_MAIL ? EmailActivity.class
                     : type == MainOptionBean.MAIN_OPT_TASK ? TaskActivity.class : null;
             if (screen != null) getContext().startActivity(new Intent(getContext(), screen));
+            if (type == MainOptionBean.MAIN_OPT_SIGN_IN) MainDialogUtils.showDailyBonusDialogAndRequestData((BaseNoInvokeActivity) getContext());
+            if (type == MainOptionBean.MAIN_OPT_SUPPORT) FeedbackDialogUtils.checkShowFeedbackDialog((BaseNoInvokeActivity) getContext(), false);
+            if (type == MainOptionBean.MAIN_OPT_GIFT) RouterUtils.startRouter(getContext(), "", RouterUtils.ROUTER_DAILY_RECHARGE);
+        });
+        mGameAdapter.setOnItemClickListener(position -> {
+            MainGameBean game = mGameAdapter.getData(position);
+            String link = game.type == MainGameBean.TYPE_COIN_PUSHER ? RouterUtils.ROUTER_COIN_PUSHER
+                    : game.type == MainGameBean.TYPE_HALLOWEEN ? RouterUtils.ROUTER_HALLOWEEN
+                    : game.type == MainGameBean.TYPE_CRANE_MACHINE ? RouterUtils.ROUTER_CRANE_MACHINE : null;
+            if (link != null) {
+                RouterUtils.startRouter(getContext(), "", link);
+            } else if (game.type == MainGameBean.TYPE_ARCADE) {
+                getContext().startActivity(new Intent(getContext(), MachineArcadeListActivity.class));
+            } else if (game.type == MainGameBean.TYPE_CASINO) {
+                StartWebBean web = new StartWebBean("", CasinoUtils.wrapCasinoUrl(game.gameUrl, CasinoUtils.SLOT_ROOM_MAIN));
+                web.webType = StartWebBean.WEB_TYPE_CASINO;
+                RouterUtils.startRouter(getContext(), web);
+            }
         });
         addView(list(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), mOptionAdapter));
         addView(list(new GridLayoutManager(context, 2), mGameAdapter));
@@ -86,15 +115,28 @@ public class MainPageView extends LinearLayout implements MainContract.MainView 
         mPresenter.queryGameEntranceInfo();
     }
 
+    /**
+     * The hub coming to the front starts the home page's pop-up sequence again.
+     */
+    @Override
+    protected void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        if (visibility == VISIBLE) DialogProcessUtils.getInstance().onResume();
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         mPresenter.detachView();
+        DialogProcessUtils.getInstance().onDestroy();
         super.onDetachedFromWindow();
     }
 
     @Override
     public void queryMainPageConfigSuccessful(MainConfigBean configBean) {
+        // the points one coin costs, as the recharge screens read it
+        SharedPreferencesUtils.setString(SPKeyUtils.kEY_S_bonusRate, configBean.bonusRate);
         DialogProcessUtils.getInstance().setMainConfigBean(configBean);
+        DialogProcessUtils.getInstance().onResume();
         mOptionAdapter.setData(configBean, DialogProcessUtils.getInstance());
         // the adapter reads the counts at the fixed places of the full list of nine games
         if (mGameAdapter.getItemCount() > 8) mGameAdapter.setData(configBean);
@@ -130,6 +172,8 @@ public class MainPageView extends LinearLayout implements MainContract.MainView 
     @Override
     public void queryUserInfoSuccessful(UserInfoBean bean) {
         mGameAdapter.refreshCoin();
+        // the sign-in step reads the switch this answer stores
+        DialogProcessUtils.getInstance().onResume();
     }
 
     @Override
