@@ -138,6 +138,10 @@ public class GameStore implements SocketStandInServer.Wallet {
     /** last code mailed to each address */
     public final Map<String, String> mailCodes = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(20000);
+    /** the points one coin costs in an exchange, sent in the main page's config */
+    public int bonusRate = 10;
+    /** 1 offers the users the feedback entry and dialogs */
+    public int showFeedbackSwitch = 1;
 
     public GameStore() {
         User user = newUser(TEST_EMAIL);
@@ -316,6 +320,19 @@ public class GameStore implements SocketStandInServer.Wallet {
         }
         Collections.reverse(list);
         return list;
+    }
+
+    /**
+     * Raises the user to the level their recharges reach, one level per 100 of them, as the user
+     * info's upperLevelLimitAmount tells; true when the level rose.
+     */
+    public synchronized boolean levelUp(User user) {
+        int reached = (int) (user.rechargeAmount / 100);
+        if (reached <= user.userLevel) {
+            return false;
+        }
+        user.userLevel = reached;
+        return true;
     }
 
     /** Adds coins (kind "coin") or points (kind "point") to a user and records it. */

@@ -43,7 +43,7 @@ public class OldApi {
                 "messageStatus", 0, "econnoisseur", 0, "dismiss", 0, "status", 0, "jumpUrl", "",
                 "androidPayPakSwitch", 0, "googlePaySwitch", 1, "currency", u.currency, "symbol", newApi.symbol(u.currency),
                 "deliveryOnePiceSwitch", 0, "deliveryCount", 0, "uidArray", u.uid, "deliveryModeC", 0, "slotMark", 0,
-                "role", "", "levelUp", 0, "userStatus", 0, "systemNoticeInfo", "", "userId", u.userId, "uid", u.uid);
+                "role", "", "levelUp", store.levelUp(u) ? 1 : 0, "userStatus", 0, "systemNoticeInfo", "", "userId", u.userId, "uid", u.uid);
     }
 
     public Object userBalance(Req r) {
