@@ -36,6 +36,8 @@ public class PaymentPageActivityTest extends AccountTestSupport {
 
     @Test
     public void aPurchaseGoesToBillingWhichAnswersUnpaid() {
+        // with the server's feedback switch off, the page reports the failure by a toast, not the feedback dialog
+        store.showFeedbackSwitch = 0;
         RechargeInterfaceActivity recharge = Robolectric.buildActivity(RechargeInterfaceActivity.class,
                 RechargeInterfaceActivity.getIntent(CoinWorldApp.getInstance(), false)).setup().get();
         TopUpGearAdapter tiers = (TopUpGearAdapter) recharge.mBinding.rv.getAdapter();
