@@ -36,6 +36,7 @@ public class OldApi {
 
     public Object getUserInfo(Req r) {
         GameStore.User u = r.user();
+        boolean levelUp = store.levelUp(u);
         return obj("shieldVersion", "", "notice", "", "feeSwitch", true, "cpFeeShippingSwitch", true, "balance", u.balance,
                 "regVersion", "4.5.7", "gashaponBalance", 0, "nickName", u.nickName, "portrait", u.portrait,
                 "totalSwitch", 0, "userLevel", u.userLevel, "showChatShopFlag", 0, "rechargeAmount", u.rechargeAmount,
@@ -43,7 +44,7 @@ public class OldApi {
                 "messageStatus", 0, "econnoisseur", 0, "dismiss", 0, "status", 0, "jumpUrl", "",
                 "androidPayPakSwitch", 0, "googlePaySwitch", 1, "currency", u.currency, "symbol", newApi.symbol(u.currency),
                 "deliveryOnePiceSwitch", 0, "deliveryCount", 0, "uidArray", u.uid, "deliveryModeC", 0, "slotMark", 0,
-                "role", "", "levelUp", store.levelUp(u) ? 1 : 0, "userStatus", 0, "systemNoticeInfo", "", "userId", u.userId, "uid", u.uid);
+                "role", "", "levelUp", levelUp ? 1 : 0, "userStatus", 0, "systemNoticeInfo", "", "userId", u.userId, "uid", u.uid);
     }
 
     public Object userBalance(Req r) {
