@@ -1,10 +1,10 @@
 /*
  * Stand-in for the game server's data store, used only by GameHttpServer (the stand-in of the
  * game's HTTP server). It keeps users, rooms, recharge tiers, orders, mails, tasks, asset and game
- * records, mailed codes, won dolls, cards and shipping addresses in memory, seeded with a few plain
- * entries: one test user with an email and a password, claw, pusher, egg, ghost and arcade rooms,
- * three recharge tiers in two currencies, one mail with a coin gift, one task, and two dolls and a
- * doll card of the test user. Tests and the start harness may read and change it through
+ * records, mailed codes, won dolls, cards, shipping addresses, the exchange rate and the feedback
+ * switch in memory, seeded with a few plain entries: one test user with an email and a password,
+ * claw, pusher, egg, ghost and arcade rooms, three recharge tiers in two currencies, one mail with a
+ * coin gift, one task, and two dolls and a doll card of the test user. Tests and the start harness may read and change it through
  * GameHttpServer.store(); handed to the socket stand-in as its Wallet, it pays for the plays there
  * and follows who plays which room.
  */
