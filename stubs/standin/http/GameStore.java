@@ -1,12 +1,13 @@
 /*
  * Stand-in for the game server's data store, used only by GameHttpServer (the stand-in of the
  * game's HTTP server). It keeps users, rooms, recharge tiers, orders, mails, tasks, asset and game
- * records, mailed codes, won dolls, cards, props and shipping addresses in memory, seeded with a
- * few plain entries: one test user with an email and a password, claw, pusher, egg, ghost and arcade rooms,
- * three recharge tiers in two currencies, one mail with a coin gift, one task, and two dolls, a
- * doll card, a recharge coupon, a coin-pusher room card and a prop of the test user. Tests and the
- * start harness may read and change it through GameHttpServer.store(); handed to the socket
- * stand-in as its Wallet, it pays for the plays there and follows who plays which room.
+ * records, mailed codes, won dolls, cards, props, shipping addresses, the exchange rate and the
+ * feedback switch in memory, seeded with a few plain entries: one test user with an email and a
+ * password, claw, pusher, egg, ghost and arcade rooms, three recharge tiers in two currencies, one
+ * mail with a coin gift, one task, and two dolls, a doll card, a recharge coupon, a coin-pusher room
+ * card and a prop of the test user. Tests and the start harness may read and change it through
+ * GameHttpServer.store(); handed to the socket stand-in as its Wallet, it pays for the plays there
+ * and follows who plays which room.
  */
 package standin.http;
 
@@ -159,6 +160,10 @@ public class GameStore implements SocketStandInServer.Wallet {
     /** last code mailed to each address */
     public final Map<String, String> mailCodes = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(20000);
+    /** the points one coin costs in an exchange, sent in the main page's config */
+    public int bonusRate = 10;
+    /** 1 offers the users the feedback entry and dialogs */
+    public int showFeedbackSwitch = 1;
 
     public GameStore() {
         User user = newUser(TEST_EMAIL);
@@ -340,6 +345,19 @@ public class GameStore implements SocketStandInServer.Wallet {
         }
         Collections.reverse(list);
         return list;
+    }
+
+    /**
+     * Raises the user to the level their recharges reach, one level per 100 of them, as the user
+     * info's upperLevelLimitAmount tells; true when the level rose.
+     */
+    public synchronized boolean levelUp(User user) {
+        int reached = (int) (user.rechargeAmount / 100);
+        if (reached <= user.userLevel) {
+            return false;
+        }
+        user.userLevel = reached;
+        return true;
     }
 
     /** Adds coins (kind "coin") or points (kind "point") to a user and records it. */
