@@ -1,7 +1,8 @@
 /*
  * Starts dependency injection. init builds the app component and injects the application, which
  * then holds the dispatching injector for every screen. handle is called by each base activity
- * before its super.onCreate: it injects the activity (the older screens have no injector) and
+ * before its super.onCreate: it injects the activity that the app's component has an injector for
+ * (of the older screens only the language settings have one) and
  * registers a watcher on its fragment manager, so every Injectable fragment it hosts, nested ones
  * too, is injected when created.
  */
@@ -16,10 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.caldenex.multigame.common.base.BaseActivity;
 import com.game.multigame.CoinWorldApp;
 
-import dagger.android.AndroidInjection;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 public class AppInjector {
@@ -31,9 +32,11 @@ public class AppInjector {
         DaggerAppComponent.builder().application(app).build().inject(app);
     }
 
+    @SuppressWarnings("unchecked")
     public static void handle(Activity activity) {
-        if (activity instanceof Injectable && !(activity instanceof BaseActivity)) {
-            AndroidInjection.inject(activity);
+        if (activity instanceof Injectable) {
+            ((DispatchingAndroidInjector<Object>) ((HasAndroidInjector) activity.getApplication()).androidInjector())
+                    .maybeInject(activity);
         }
         if (activity instanceof FragmentActivity) {
             ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
