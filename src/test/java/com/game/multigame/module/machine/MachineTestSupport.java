@@ -30,6 +30,7 @@ import java.util.function.Predicate;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +84,13 @@ public abstract class MachineTestSupport extends AccountTestSupport {
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().unregister(this);
+        // EventBus only logs what a screen's subscriber throws: a room that broke on a message fails here
+        for (Object event : events) {
+            if (event instanceof SubscriberExceptionEvent) {
+                throw new AssertionError(((SubscriberExceptionEvent) event).causingEvent.getClass().getSimpleName(),
+                        ((SubscriberExceptionEvent) event).throwable);
+            }
+        }
     }
 
     /** Brings an opened screen back to the front, as when the screen above it closes. */
