@@ -13,7 +13,8 @@
  * Every answer is the envelope {success, errorCode, errorInfo, data}; a GET of a string pack
  * (lang/<code>.json) gets an empty pack. The object storage the upload utils use (their OSS client
  * on the same base URL) is answered too: STS credentials, HEAD and PUT of objects kept in memory.
- * Other GETs 404. Nothing here is the real
+ * A GET of an object or of a file uploaded through the API (at the URL its answer named) serves it
+ * back. Other GETs 404. Nothing here is the real
  * server: it only lets the app's code run. Start it with new GameHttpServer().start(0) and point
  * the app at baseUrl() through the system property multigame.server, or take shared(), which does
  * both once per JVM.
@@ -53,7 +54,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class GameHttpServer {
@@ -101,6 +101,8 @@ public class GameHttpServer {
         public final Map<String, String> headers;
         /** uploaded files: form name to the file names sent under it */
         public final Map<String, List<String>> files = new LinkedHashMap<>();
+        /** the bytes of each uploaded file, by file name */
+        public final Map<String, byte[]> uploads = new LinkedHashMap<>();
         final GameStore store;
 
         Req(String path, String method, boolean old, Map<String, String> params, Map<String, String> headers, GameStore store) {
@@ -158,8 +160,8 @@ public class GameHttpServer {
     private final NewApi newApi = new NewApi(store);
     private final OldApi oldApi = new OldApi(store, newApi);
     private HttpServer server;
-    /** Objects put through the OSS API, by "bucket/key". */
-    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    /** Objects put through the OSS API, by "bucket/key", and the API's uploads, by their URL's path. */
+    private final Map<String, byte[]> objects = store.objects;
 
     private static GameHttpServer sShared;
 
@@ -245,7 +247,7 @@ public class GameHttpServer {
      * The OSS API as the app's OSS client calls it with an IP endpoint: a GET of the STS path the
      * upload utils name gives temporary credentials, and objects are addressed /bucket/key. A PUT
      * stores the object (its upload callback is answered, not called), a HEAD tells whether it
-     * exists. False for any other request.
+     * exists, a GET serves it (and the API's uploads kept with them). False for any other request.
      */
     private boolean oss(HttpExchange exchange, String path) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase();
@@ -257,6 +259,10 @@ public class GameHttpServer {
             token.put("SecurityToken", UUID.randomUUID().toString());
             token.put("Expiration", Instant.now().plusSeconds(3600).truncatedTo(ChronoUnit.SECONDS).toString());
             send(exchange, 200, "application/json;charset=utf-8", gson.toJson(token).getBytes(StandardCharsets.UTF_8));
+            return true;
+        }
+        if ("GET".equals(method) && objects.containsKey(path)) {
+            send(exchange, 200, "application/octet-stream", objects.get(path));
             return true;
         }
         if ("HEAD".equals(method)) {
@@ -424,6 +430,9 @@ public class GameHttpServer {
             if (head.contains("filename=\"")) {
                 String file = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
                 req.files.computeIfAbsent(name, k -> new ArrayList<>()).add(file);
+                String data = part.substring(split + 4);
+                // the part's bytes as sent, less the line break before the next boundary
+                req.uploads.put(file, data.substring(0, data.length() - (data.endsWith("\r\n") ? 2 : 0)).getBytes(StandardCharsets.ISO_8859_1));
             } else {
                 String value = part.substring(split + 4).replaceAll("\r\n$", "");
                 req.params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));

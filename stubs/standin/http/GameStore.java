@@ -5,8 +5,9 @@
  * entries: one test user with an email and a password, claw, pusher, egg, ghost and arcade rooms,
  * three recharge tiers in two currencies, one mail with a coin gift, one task, and two dolls and a
  * doll card of the test user. Tests and the start harness may read and change it through
- * GameHttpServer.store(); handed to the socket stand-in as its Wallet, it pays for the plays there
- * and follows who plays which room.
+ * GameHttpServer.store(); handed to the socket stand-in as its Wallet, it pays for the plays there,
+ * sells the ghost rooms' bullets, pays out what a round won and follows who plays which room. It
+ * keeps the files uploaded to the server, to serve them back.
  */
 package standin.http;
 
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.socket.SocketStandInServer;
@@ -55,6 +57,10 @@ public class GameStore implements SocketStandInServer.Wallet {
         public String invitedBy;
         public int invitedCount;
         public int dispatchSwitch = 1;
+        /** coins of a paid pusher trial (have-fun), with what its rounds exchanged into them */
+        public long haveFunAmount;
+        /** seconds of trial play bought */
+        public int haveFunTimes;
     }
 
     public static class Room {
@@ -125,6 +131,8 @@ public class GameStore implements SocketStandInServer.Wallet {
         public long money;
         public String describe;
         public long createTime;
+        /** the socket's round it was won in, 0 for none */
+        public long gameId;
     }
 
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -135,6 +143,8 @@ public class GameStore implements SocketStandInServer.Wallet {
     public final List<Task> tasks = new ArrayList<>();
     public final List<Record> records = new ArrayList<>();
     public final List<Map<String, Object>> reports = new ArrayList<>();
+    /** Files uploaded (OSS objects by "bucket/key", the API's uploads by the path of their URL). */
+    public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     /** last code mailed to each address */
     public final Map<String, String> mailCodes = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(20000);
@@ -356,6 +366,58 @@ public class GameStore implements SocketStandInServer.Wallet {
                 room.players.add(userId);
             }
         }
+    }
+
+    /**
+     * Pays the user what a round of the room won: a claw's catch is the room's prize, a pusher's
+     * dropped coins are worth the room's price each in points, other rooms pay coins. Answers
+     * what was paid (prizes, points or coins); 0 for an unknown user or room.
+     */
+    @Override
+    public synchronized long win(String userId, int roomId, long gameId, int coins) {
+        User user = userId == null ? null : users.get(userId);
+        Room room = room(roomId);
+        if (user == null || room == null || coins <= 0) {
+            return 0;
+        }
+        if (room.gameType == 3) {
+            for (int i = 0; i < coins; i++) {
+                winDoll(user, room);
+            }
+            return coins;
+        }
+        String kind = room.gameType == 5 ? "point" : "coin";
+        long money = room.gameType == 5 ? (long) coins * room.amount : coins;
+        credit(user, kind, money, room.name);
+        records.get(records.size() - 1).gameId = gameId;
+        return money;
+    }
+
+    /** A ghost room's bullet packs, {price, bullets}: one, five and ten plays' worth, a bullet a coin. */
+    public synchronized List<int[]> bulletPacks(Room room) {
+        List<int[]> packs = new ArrayList<>();
+        for (int plays : new int[]{1, 5, 10}) {
+            packs.add(new int[]{plays * room.amount, plays * room.amount});
+        }
+        return packs;
+    }
+
+    /** Sells the user one of the ghost room's bullet packs; false for no such pack or too few coins. */
+    @Override
+    public synchronized boolean buy(String userId, int roomId, int amount, int bullets) {
+        User user = userId == null ? null : users.get(userId);
+        Room room = room(roomId);
+        if (user == null || room == null || user.balance < amount) {
+            return false;
+        }
+        for (int[] pack : bulletPacks(room)) {
+            if (pack[0] == amount && pack[1] == bullets) {
+                user.balance -= amount;
+                record(user, "game", roomId, amount, room.name);
+                return true;
+            }
+        }
+        return false;
     }
 
     public synchronized Record record(User user, String kind, int roomId, long money, String describe) {

@@ -8,8 +8,11 @@
  * which room, room notices to the other members (a round's start and end to every client, whose
  * room lists show it, as they show rooms taken off the lists), barrages relayed to the room, and
  * pushes to a user. A claw round moves the claw over a 3 x 3 floor and catches the doll when the
- * claw stands over the room's prize. The HTTP proxy command is not served. Run it alone with
- * `java standin.socket.SocketStandInServer [port]`; it prints both settings.
+ * claw stands over the room's prize, which the wallet then gives the player. A pusher's tray holds
+ * TRAY_COINS coins: each coin pushed past them drops and is paid out. A ghost seat fires the
+ * bullets it bought, one a shot; leaving it settles the unfired ones back as coins. Each game
+ * family's room hears its rounds start and end. The HTTP proxy command is not served. Run it
+ * alone with `java standin.socket.SocketStandInServer [port]`; it prints both settings.
  */
 package standin.socket;
 
@@ -66,23 +69,32 @@ public final class SocketStandInServer {
     private static final byte CLAW_OTHER_PLAYING = 6;
     private static final byte CLAW_RESULT = 8;
     private static final int CLAW_FLOOR = 3;
+    /** Coins a pusher's tray holds; a coin pushed onto a full tray drops one over the edge. */
+    private static final int TRAY_COINS = 2;
+    /** the pusher room's notice of dropped coins: game@#coins won in the round@#player */
+    private static final byte NOTIFY_COINS_DROPPED = 99;
+    /** a family's barrage of a round's settlement: coins won@# (the ghost's 44 adds the seat) */
+    private static final byte BARRAGE_SETTLED = 7;
+    private static final byte BARRAGE_DEVIL_SETTLED = 44;
 
     /**
      * A game family with its own commands: which operate starts or ends a round and which one
      * costs a play, and its ok, busy and too-few-coins codes.
      */
     private enum Family {
-        GEM(CommandPCity.GEM_GAME_IO_ROOM, CommandPCity.GEM_GAME_OPERATE, CommandPCity.GEM_GAME_BARRAGE_MESSAGE, 1, 8, 7, 2, 4, 1),
-        COIN_COW(CommandPCity.COIN_COW_IO_ROOM, CommandPCity.COIN_COW_OPERATE, CommandPCity.COIN_COW_BARRAGE_MESSAGE, 1, 10, 8, 3, 5, 1),
+        GEM(CommandPCity.GEM_GAME_IO_ROOM, CommandPCity.GEM_GAME_OPERATE, CommandPCity.GEM_GAME_BARRAGE_MESSAGE, 1, 8, 7, 2, 4, 1, 53, 54),
+        COIN_COW(CommandPCity.COIN_COW_IO_ROOM, CommandPCity.COIN_COW_OPERATE, CommandPCity.COIN_COW_BARRAGE_MESSAGE, 1, 10, 8, 3, 5, 1, 55, 56),
         MAGIC_BALL(CommandPCity.PCITY_MAGIC_BALL_IO_ROOM, CommandPCity.PCITY_MAGIC_BALL_OPERATE,
-                CommandPCity.PCITY_MAGIC_BALL_BARRAGE_MESSAGE, 3, 4, 8, 3, 5, 3),
-        // the ghost room: 12 takes a seat, 11 leaves it, 1 buys bullets
+                CommandPCity.PCITY_MAGIC_BALL_BARRAGE_MESSAGE, 3, 4, 8, 3, 5, 3, 50, 51),
+        // the ghost room: 12 takes a seat, 11 leaves it, 1 buys bullets, 2 fires one; a seat
+        // taken and left are its barrages 42 and 43
         DEVIL(CommandPCity.PCITY_DEVIL_GAME_IO_ROOM, CommandPCity.PCITY_DEVIL_GAME_OPERATE,
-                CommandPCity.PCITY_DEVIL_GAME_BARRAGE_MESSAGE, 12, 11, 17, 7, 9, 1);
+                CommandPCity.PCITY_DEVIL_GAME_BARRAGE_MESSAGE, 12, 11, 17, 7, 9, 1, 42, 43);
 
-        final byte io, operate, barrage, startOp, leaveOp, ok, busy, noCoin, costOp;
+        final byte io, operate, barrage, startOp, leaveOp, ok, busy, noCoin, costOp, started, over;
 
-        Family(byte io, byte operate, byte barrage, int startOp, int leaveOp, int ok, int busy, int noCoin, int costOp) {
+        Family(byte io, byte operate, byte barrage, int startOp, int leaveOp, int ok, int busy, int noCoin, int costOp,
+               int started, int over) {
             this.io = io;
             this.operate = operate;
             this.barrage = barrage;
@@ -92,6 +104,8 @@ public final class SocketStandInServer {
             this.busy = (byte) busy;
             this.noCoin = (byte) noCoin;
             this.costOp = (byte) costOp;
+            this.started = (byte) started;
+            this.over = (byte) over;
         }
 
         static Family of(byte cmd) {
@@ -114,6 +128,12 @@ public final class SocketStandInServer {
         int coins;
         /** The ghost room's seat of the player, 1 to 4. */
         int seat;
+        /** the bullets the ghost seat holds */
+        int bullets;
+        /** coins lying on a pusher's tray, from round to round */
+        int tray;
+        /** the game family of the room, null for claw, pusher and egg rooms */
+        Family family;
         int clawX;
         int clawY;
 
@@ -150,6 +170,16 @@ public final class SocketStandInServer {
             player = null;
             seat(roomId, null);
             notifyRoom(roomId, NOTIFY_GAME_OVER, ended + "@#" + coins, null);
+            if (family == Family.DEVIL && seat > 0) {
+                coins += (int) win(ended, roomId, gameId, bullets);
+                barrage(this, BARRAGE_DEVIL_SETTLED, coins + "@#" + seat, null);
+                barrage(this, family.over, String.valueOf(seat), null);
+                seat = 0;
+                bullets = 0;
+            } else if (family != null) {
+                barrage(this, BARRAGE_SETTLED, coins + "@#", null);
+                barrage(this, family.over, ended, null);
+            }
         }
 
         /** Moves the claw one cell (3 front, 4 right, 5 back, 6 left), staying on the floor. */
@@ -258,6 +288,12 @@ public final class SocketStandInServer {
 
         /** The user now playing the room, null once it is free again. */
         void seat(int roomId, String userId);
+
+        /** Pays out coins a round of the room won; answers what the user got for them. */
+        long win(String userId, int roomId, long gameId, int coins);
+
+        /** Sells a ghost room's pack of bullets at its price; false for no such pack or too few coins. */
+        boolean buy(String userId, int roomId, int amount, int bullets);
     }
 
     public void setWallet(Wallet wallet) {
@@ -269,6 +305,11 @@ public final class SocketStandInServer {
         if (w != null) {
             w.seat(roomId, userId);
         }
+    }
+
+    private long win(String userId, int roomId, long gameId, int coins) {
+        Wallet w = wallet;
+        return w == null ? coins : w.win(userId, roomId, gameId, coins);
     }
 
     private boolean pays(Conn conn, int roomId, int count) {
@@ -586,6 +627,7 @@ public final class SocketStandInServer {
         encodePCityByte(body, result);
         conn.send(CommandPCity.PCITY_HARDWARE_OPTION, sessionId, body);
         if (option == CLAW_RESULT) {
+            room.coins += result == 1 ? (int) win(conn.userId, roomId, room.gameId, 1) : 0;
             room.endRound();
         }
     }
@@ -633,8 +675,13 @@ public final class SocketStandInServer {
             case 2: // add coins
                 boolean paid = mine && pays(conn, roomId, num);
                 if (paid) {
-                    room.coins += num;
                     room.startRound(conn.userId);
+                    int dropped = Math.max(0, room.tray + num - TRAY_COINS);
+                    room.tray = Math.min(TRAY_COINS, room.tray + num);
+                    if (dropped > 0) {
+                        room.coins += (int) win(conn.userId, roomId, room.gameId, dropped);
+                        notifyRoom(roomId, NOTIFY_COINS_DROPPED, room.gameId + "@#" + room.coins + "@#" + conn.userId);
+                    }
                 }
                 result = (byte) (paid ? 10 : mine ? 5 : 16);
                 break;
@@ -722,6 +769,7 @@ public final class SocketStandInServer {
         byte option = decodePCityByte(in);
         String extend = decodePCityString(in);
         Room room = enter(conn, roomId, option);
+        room.family = family;
         String player = room.player();
         boolean mine = player != null && player.equals(conn.userId);
         BytePCityBuf body = BytePCityBuf.allocate(64);
@@ -751,8 +799,10 @@ public final class SocketStandInServer {
         decodePCityByte(in); // result
         String expand = decodePCityString(in);
         Room room = rooms.computeIfAbsent(roomId, Room::new);
+        room.family = family;
         boolean mine = conn.userId != null && conn.userId.equals(room.player());
         byte result;
+        boolean ended = false;
         if (operate == family.startOp) {
             result = !pays(conn, roomId, 0) ? family.noCoin : !room.startRound(conn.userId) ? family.busy
                     : family.costOp == operate && !mine && !pays(conn, roomId, 1) ? family.noCoin : family.ok;
@@ -761,11 +811,24 @@ public final class SocketStandInServer {
                 room.seat = Integer.parseInt(macId.substring(macId.lastIndexOf('-') + 1));
                 expand = room.gameId + "@#" + room.seat;
             }
-        } else if (operate == family.leaveOp) {
-            if (mine) {
-                room.endRound();
+            if (result == family.ok && !mine) {
+                // seat@#user@#@#avatar@#level for the ghost's seat taken
+                barrage(room, family.started, family == Family.DEVIL ? room.seat + "@#" + conn.userId + "@#@#@#0" : conn.userId, conn);
             }
+        } else if (operate == family.leaveOp) {
+            ended = mine;
             result = family.ok;
+        } else if (family == Family.DEVIL && operate == family.costOp) {
+            // expand price@#bullets@# names one of the room's packs
+            String[] pack = expand.split("@#");
+            Wallet w = wallet;
+            boolean bought = mine && pack.length > 1
+                    && (w == null || w.buy(conn.userId, roomId, Integer.parseInt(pack[0]), Integer.parseInt(pack[1])));
+            room.bullets += bought ? Integer.parseInt(pack[1]) : 0;
+            result = !mine ? family.busy : bought ? family.ok : family.noCoin;
+        } else if (family == Family.DEVIL && operate == 2) {
+            result = !mine ? family.busy : room.bullets > 0 ? family.ok : family.noCoin;
+            room.bullets -= result == family.ok ? 1 : 0;
         } else if (operate == family.costOp) {
             result = !mine ? family.busy : pays(conn, roomId, 1) ? family.ok : family.noCoin;
         } else {
@@ -778,6 +841,18 @@ public final class SocketStandInServer {
         encodePCityByte(body, result);
         encodePCityString(body, expand);
         conn.send(family.operate, sessionId, body);
+        if (ended) {
+            room.endRound();
+        }
+    }
+
+    /** A barrage of the room's family to every member of the room but one. */
+    private void barrage(Room room, byte type, String message, Conn except) {
+        for (Conn member : room.members) {
+            if (member != except) {
+                member.send(room.family.barrage, 0, roomNotice(room.roomId, type, message));
+            }
+        }
     }
 
     /** Relays a barrage to the sender's room in the layout the clients read for that command. */
