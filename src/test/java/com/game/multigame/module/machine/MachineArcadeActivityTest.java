@@ -1,7 +1,8 @@
 /*
  * Job 23, the arcade list and its rooms: the list opened from its intent shows the server's arcade
  * rooms and opens each in its own room screen, where the room is entered over the socket and a
- * start is charged and begins the player's game; the gem room's stream plays through ZHelper.
+ * start is charged and begins the player's game; the gem room's stream plays through ZHelper; the
+ * magic ball's End, once its buttons wake, settles the round, which the room hears end.
  */
 package com.game.multigame.module.machine;
 
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,11 +26,15 @@ import com.game.multigame.module.machine.activity.MachineMBallActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import socket.event.message.event.CoinCowOptionResultEvent;
 import socket.event.message.event.CoinCowRoomResultEvent;
 import socket.event.message.event.GemGameOptionResultEvent;
 import socket.event.message.event.GemGameRoomResultEvent;
+import socket.event.message.event.MagicBallBarragePCityEvent;
 import socket.event.message.event.MagicBallOptionResultPCityEvent;
 import socket.event.message.event.MagicBallRoomResultPCityEvent;
 import standin.http.GameStore;
@@ -82,5 +88,13 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
         MachineMBallActivity ball = startIn(2, MachineMBallActivity.class, MagicBallRoomResultPCityEvent.class, R.id.commView_start);
         awaitEvent(MagicBallOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 3 && e.optionReMessagePCity.result == 8);
         assertEquals(1, ball.machinePlayState);
+
+        // the buttons sleep the room's start time (5 s) after a start
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        tap(ball.findViewById(R.id.commViewEnd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
+        awaitEvent(MagicBallOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 4 && e.optionReMessagePCity.result == 8);
+        awaitEvent(MagicBallBarragePCityEvent.class, e -> e.barrageMessagePCity.type == 51);
+        assertEquals(0, ball.machinePlayState);
     }
 }

@@ -1,6 +1,8 @@
 /*
  * Job 22, the ghost list and room: the list opened from its intent shows the server's ghost rooms,
- * a tap opens the room, which enters over the socket; taking a seat starts the player's game there.
+ * a tap opens the room, which enters over the socket; taking a seat starts the player's game there,
+ * a tap on the own seat offers the room's bullet packs and buys one, and leaving the seat settles
+ * the unfired bullets back as coins and frees it.
  */
 package com.game.multigame.module.machine;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import socket.event.message.event.DevilBarragePCityEvent;
 import socket.event.message.event.DevilIORoomResultPCityEvent;
 import socket.event.message.event.DevilOptionResultPCityEvent;
 
@@ -48,5 +51,20 @@ public class MachineGhostActivityTest extends MachineTestSupport {
                 && e.optionReMessagePCity.result == 17);
         assertEquals(2, room.machinePOlayPosition);
         assertEquals(1, room.machinePosState);
+
+        long balance = user.balance;
+        int price = store.bulletPacks(store.room(room.machineRoomId)).get(0)[0];
+        await(() -> room.machineGhostBean != null);
+        tap(room.findViewById(R.id.textView2p));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.linearLayoutAdd));
+        awaitEvent(DevilOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 1
+                && e.optionReMessagePCity.result == 17);
+        assertEquals(balance - price, user.balance);
+
+        tap(room.findViewById(R.id.textViewDeplane2));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
+        awaitEvent(DevilBarragePCityEvent.class, e -> e.barrageMessagePCity.type == 43);
+        assertEquals(0, room.machinePOlayPosition);
+        assertEquals(balance, user.balance);
     }
 }

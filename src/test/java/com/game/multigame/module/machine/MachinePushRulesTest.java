@@ -1,8 +1,9 @@
 /*
  * The coin-pusher room's rules against the stand-ins: a start with too few coins opens the
- * recharge overlay, a repair call uploads the stream's snapshots to object storage and files the
- * report with them, and a room left unplayed for three minutes has the room list ask for feedback,
- * which is sent.
+ * recharge overlay, a repair call uploads the stream's snapshots to the object storage the
+ * server's system info names and files the report with them, whose picture the server then serves,
+ * and a room left unplayed for three minutes has the room list ask for feedback, which is sent and
+ * ends in the app's success text.
  */
 package com.game.multigame.module.machine;
 
@@ -14,7 +15,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
@@ -59,8 +60,6 @@ public class MachinePushRulesTest extends MachineTestSupport {
 
     @Test
     public void repairCallUploadsSnapshotsAndFilesTheReport() throws Exception {
-        // the storage host the server's system info names at start
-        UserUtils.setOssEndPoint(CoinWorldApp.getInstance(), System.getProperty("multigame.server").replace("127.0.0.1", "localhost"));
         MachinePushActivity activity = enterRoom();
         tap(activity.findViewById(R.id.fl_repair));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_call));
@@ -70,9 +69,9 @@ public class MachinePushRulesTest extends MachineTestSupport {
                 .findFirst().get();
         String pic = (String) report.get("pic");
         assertTrue(pic.endsWith(".jpeg"));
-        HttpURLConnection head = (HttpURLConnection) new URL(System.getProperty("multigame.server") + pic).openConnection();
-        head.setRequestMethod("HEAD");
-        assertEquals(200, head.getResponseCode());
+        HttpURLConnection get = (HttpURLConnection) new URL(System.getProperty("multigame.server") + pic).openConnection();
+        assertEquals(200, get.getResponseCode());
+        assertTrue(get.getInputStream().readAllBytes().length > 0);
     }
 
     @Test
@@ -99,5 +98,6 @@ public class MachinePushRulesTest extends MachineTestSupport {
         tap(row(reasons, 0));
         tap(feedback.findViewById(R.id.view_pos));
         await(() -> store.reports.stream().anyMatch(r -> "userFeedback".equals(r.get("method"))));
+        await(() -> CoinWorldApp.getInstance().getString(R.string.feedback_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

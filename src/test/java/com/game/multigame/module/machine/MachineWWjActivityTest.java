@@ -1,13 +1,21 @@
 /*
  * Job 21, the claw room: opened from the claw list it plays the stream and enters the room over
  * the socket; a start is charged the room's price, the claw moves over the prize (the stand-in's
- * room 101 holds it two cells right), and the grab ends the round with the catch on screen.
+ * room 101 holds it two cells right), and the grab ends the round with the catch on screen; the
+ * doll caught is then in the player's dolls (job 10's list).
  */
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.delivery.MyDollActivity;
+
+import com.caldenex.multigame.modular.grabdoll.adapter.MyDollAdapter;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachineWWjActivity;
@@ -41,5 +49,10 @@ public class MachineWWjActivityTest extends MachineTestSupport {
         awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 1);
         assertEquals(0, activity.machinePlayState);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        MyDollActivity dolls = open(MyDollActivity.class, new Intent(activity, MyDollActivity.class));
+        RecyclerView list = dolls.findViewById(R.id.rcv);
+        await(() -> list.getAdapter() != null && ((MyDollAdapter) list.getAdapter()).getRealCount() == 1);
+        assertEquals(claw.roomId, store.dolls(user.userId, 9).get(0).goodsId);
     }
 }
