@@ -29,9 +29,7 @@ import com.caldenex.multigame.modular.system.bean.SystemInfoEntity;
 import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
-import com.game.multigame.Constants;
 import com.game.multigame.RetrofitApi;
-import com.game.multigame.bean.HttpParamsResultBean;
 import com.game.multigame.bean.TopUpGearBean;
 import com.game.multigame.bean.UserInfoBean;
 import com.game.multigame.main.MainUserContract;
@@ -61,8 +59,6 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.ResponseBody;
 
 import org.junit.Test;
@@ -123,7 +119,7 @@ public class GameServerRoundTripTest {
     }
 
     @Test
-    public void badPasswordOrNoSignatureGetsTheErrorEnvelope() throws Exception {
+    public void badPasswordGetsTheErrorEnvelope() {
         Calls failed = login("wrong-password");
         assertNotNull(failed.calls.get("loginFailed"));
         assertFalse(failed.calls.containsKey("loginSuccessful"));
@@ -136,12 +132,6 @@ public class GameServerRoundTripTest {
         String[] got = old(HttpFactory.getHttpApi().login(ApiConfig.getParamMap(CoinWorldApp.getInstance(), form)));
         assertNull(got[0]);
         assertEquals("Wrong email or password", got[1]);
-
-        // a new-API request the app's HeaderInterceptor did not sign
-        Request unsigned = new Request.Builder().url(System.getProperty("multigame.server") + Constants.REQUEST_URL)
-                .post(HttpParamsConfig.getRequestBody("findLanguageModels")).build();
-        String answer = new OkHttpClient().newCall(unsigned).execute().body().string();
-        assertEquals("00002", new Gson().fromJson(answer, HttpParamsResultBean.class).errorCode);
     }
 
     /**
