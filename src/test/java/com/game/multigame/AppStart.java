@@ -24,6 +24,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.LocaleManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.net.InetAddresses;
@@ -56,6 +57,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Timer;
 
 import javax.imageio.ImageIO;
@@ -119,6 +121,22 @@ public class AppStart {
     }
 
     /**
+     * AppsFlyer 6.9.0 loads its core from its data files as Android (dex) code, which no JVM runs:
+     * its start and its events would end its pool thread. Here they send nothing, as the attribution
+     * service is not rebuilt; the rest of the library (its init, the user's AppsFlyer id) runs.
+     */
+    @Implements(className = "com.appsflyer.internal.AFa1aSDK", isInAndroidSdk = false)
+    public static class ShadowAppsFlyer {
+        @Implementation
+        protected void start(Context context) {
+        }
+
+        @Implementation
+        protected void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
+        }
+    }
+
+    /**
      * Android applies the locales an app sets for itself (LocaleManager, API 33 on) to its
      * configuration, so its resources then resolve in that language; Robolectric's LocaleManager
      * only keeps them. Here they are applied too, as on a device once the call has returned (the
@@ -152,14 +170,16 @@ public class AppStart {
 
         @Override
         protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-            return new Class<?>[]{ShadowGifInfoHandle.class, ShadowInetAddresses.class, ShadowAppLocaleManager.class};
+            return new Class<?>[]{ShadowGifInfoHandle.class, ShadowInetAddresses.class, ShadowAppLocaleManager.class,
+                    ShadowAppsFlyer.class};
         }
 
         /** The stand-ins' classes are shared with the test: a test reaches the very servers that answer the app. */
         @Override
         protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
             return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .addInstrumentedPackage("pl.droidsonroids.gif").doNotAcquirePackage("standin.").build();
+                    .addInstrumentedPackage("pl.droidsonroids.gif").addInstrumentedPackage("com.appsflyer")
+                    .doNotAcquirePackage("standin.").build();
         }
 
         @Override
