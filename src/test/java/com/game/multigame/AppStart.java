@@ -23,6 +23,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.LocaleManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -55,6 +56,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -70,6 +72,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -329,6 +332,36 @@ public class AppStart {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            runStartedServices();
+        }
+    }
+
+    /** The services the app has started, each created once, as Android keeps a started service. */
+    private static final Map<String, ServiceController<? extends Service>> sServices = new HashMap<>();
+    private static Application sServicesApp;
+    private static int sStartId;
+
+    /**
+     * Robolectric, unlike Android, runs no service the app starts: each start the app asks for is
+     * given here to its service, created on its first start.
+     */
+    @SuppressWarnings("unchecked")
+    private static void runStartedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != sServicesApp) {
+            sServices.clear();
+            sServicesApp = app;
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            Intent start = intent;
+            ServiceController<? extends Service> service = sServices.computeIfAbsent(start.getComponent().getClassName(), name -> {
+                try {
+                    return Robolectric.buildService((Class<? extends Service>) Class.forName(name), start).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            service.withIntent(start).startCommand(0, ++sStartId);
         }
     }
 

@@ -1,7 +1,8 @@
 /*
- * Jobs 16 and 17 from the start: signed in, the hub starts the push service (run here as Android
- * runs it), which shows its notice; after the network comes back the client is bound again, and a
- * push from the socket stand-in posts the system notice, whose tap opens the screen of its link.
+ * Jobs 16 and 17 from the start: signed in, the hub starts the push service (the harness runs it
+ * as Android does), which shows its notice; after the network comes back the client is bound
+ * again, and a push from the socket stand-in posts the system notice, whose tap opens the screen of
+ * its link.
  */
 package com.caldenex.multigame.modular.mpush.android;
 
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -28,7 +28,6 @@ import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -46,10 +45,6 @@ public class PushServiceJobTest {
     public void aServerPushPostsANoticeThatOpensItsLink() throws Exception {
         AppStart app = new AppStart();
         OldLayerSession.signIn(app);
-        Application context = RuntimeEnvironment.getApplication();
-        Intent start = shadowOf(context).getAllStartedServices().stream()
-                .filter(intent -> intent.getComponent().getClassName().equals(MPushService.class.getName())).findFirst().get();
-        Robolectric.buildService(MPushService.class, start).create().startCommand(0, 1);
         assertNotNull(notice("Notification message in service"));
 
         SocketStandInServer server = SocketStandInServer.shared();
