@@ -60,6 +60,7 @@ import java.util.Timer;
 
 import javax.imageio.ImageIO;
 
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
@@ -242,9 +243,16 @@ public class AppStart {
         if (!button.isShown()) {
             return false;
         }
+        assertTappable(button);
         button.performClick();
         settle(2000);
         return true;
+    }
+
+    /** A user can only tap what is shown and has a size: fails the test otherwise. */
+    public static void assertTappable(View view) {
+        Assert.assertTrue(view + " is not shown", view.isShown());
+        Assert.assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
     }
 
     /**
@@ -347,12 +355,14 @@ public class AppStart {
      * its login button; returns that dialog.
      */
     public static Dialog emailLogin(Activity login, String email, String password) {
+        assertTappable(login.findViewById(id("iv_mail")));
         login.findViewById(id("iv_mail")).performClick();
         // the app drops a second tap within 700 ms of the first
         settle(1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(id("et_mail"))).setText(email);
         ((EditText) dialog.findViewById(id("et_pwd"))).setText(password);
+        assertTappable(dialog.findViewById(id("comm_bg_view")));
         dialog.findViewById(id("comm_bg_view")).performClick();
         settle(1500);
         return dialog;
