@@ -127,7 +127,7 @@ public class AppStart {
     /**
      * AppsFlyer 6.9.0 loads its core from its data files as Android (dex) code, which no JVM runs:
      * its start and its events would end its pool thread. Here they send nothing, as the attribution
-     * service is not rebuilt; the rest of the library (its init, the user's AppsFlyer id) runs.
+     * service is not rebuilt; its init and the user's AppsFlyer id stay the library's own.
      */
     @Implements(className = "com.appsflyer.internal.AFa1aSDK", isInAndroidSdk = false)
     public static class ShadowAppsFlyer {
@@ -360,15 +360,18 @@ public class AppStart {
             sServices.clear();
             sServicesApp = app;
         }
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            Intent start = intent;
-            ServiceController<? extends Service> service = sServices.computeIfAbsent(start.getComponent().getClassName(), name -> {
+        Intent start;
+        while ((start = shadowOf(app).getNextStartedService()) != null) {
+            String name = start.getComponent().getClassName();
+            ServiceController<? extends Service> service = sServices.get(name);
+            if (service == null) {
                 try {
-                    return Robolectric.buildService((Class<? extends Service>) Class.forName(name), start).create();
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), start).create();
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
-            });
+                sServices.put(name, service);
+            }
             service.withIntent(start).startCommand(0, ++sStartId);
         }
     }
