@@ -21,7 +21,6 @@ import com.game.multigame.module.machine.activity.MachineGhostListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import socket.event.message.event.DevilBarragePCityEvent;
 import socket.event.message.event.DevilIORoomResultPCityEvent;
@@ -46,7 +45,7 @@ public class MachineGhostActivityTest extends MachineTestSupport {
         MachineGhostActivity room = open(MachineGhostActivity.class, intent);
         awaitEvent(DevilIORoomResultPCityEvent.class, e -> true);
         tap(room.findViewById(R.id.textView2p));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
+        tap(dialogView(R.id.tv_positive));
         awaitEvent(DevilOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 12
                 && e.optionReMessagePCity.result == 17);
         assertEquals(2, room.machinePOlayPosition);
@@ -56,13 +55,13 @@ public class MachineGhostActivityTest extends MachineTestSupport {
         int price = store.bulletPacks(store.room(room.machineRoomId)).get(0)[0];
         await(() -> room.machineGhostBean != null);
         tap(room.findViewById(R.id.textView2p));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.linearLayoutAdd));
+        tap(dialogView(R.id.linearLayoutAdd));
         awaitEvent(DevilOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 1
                 && e.optionReMessagePCity.result == 17);
         assertEquals(balance - price, user.balance);
 
         tap(room.findViewById(R.id.textViewDeplane2));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
+        tap(dialogView(R.id.tv_positive));
         awaitEvent(DevilBarragePCityEvent.class, e -> e.barrageMessagePCity.type == 43);
         assertEquals(0, room.machinePOlayPosition);
         assertEquals(balance, user.balance);

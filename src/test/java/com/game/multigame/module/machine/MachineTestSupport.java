@@ -6,6 +6,7 @@
 package com.game.multigame.module.machine;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +38,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -151,6 +153,21 @@ public abstract class MachineTestSupport extends AccountTestSupport {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The view of that id in the newest dialog on screen that holds one: a room may open its
+     * first-entry tip over the dialog a tap opened.
+     */
+    protected static View dialogView(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View view = dialogs.get(i).findViewById(id);
+            if (view != null && dialogs.get(i).isShowing()) {
+                return view;
+            }
+        }
+        return null;
     }
 
     /** The activity the given one started last, or fails when it started none. */
