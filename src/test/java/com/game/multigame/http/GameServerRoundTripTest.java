@@ -190,12 +190,16 @@ public class GameServerRoundTripTest {
         return got;
     }
 
-    /** A view for a presenter that records each call it gets, by method name. */
+    /**
+     * A view for a presenter that records each call it gets, by method name. The presenter holds
+     * its view weakly (on a device the view is the screen, which lives on), so the view is kept here.
+     */
     static final class Calls {
         final Map<String, Object[]> calls = new ConcurrentHashMap<>();
+        private Object mView;
 
         <V> V view(Class<V> type) {
-            return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            V view = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
                 if (method.getDeclaringClass() == Object.class) {
                     return method.getName().equals("equals") ? proxy == args[0]
                             : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : type.getName();
@@ -203,6 +207,8 @@ public class GameServerRoundTripTest {
                 calls.put(method.getName(), args == null ? new Object[0] : args);
                 return method.getReturnType() == boolean.class ? false : null;
             }));
+            mView = view;
+            return view;
         }
 
         Object[] await(String name) {
