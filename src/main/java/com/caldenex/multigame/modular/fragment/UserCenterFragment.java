@@ -4,7 +4,7 @@
  * the server; a double tap on the tab does the same through autoRefresh. The daily-task entry
  * carries a dot while the user's info reports a new task. The entries open the user's screens;
  * invitation, level, common problems and services open the pages the system info links to, and
- * copy puts the user's id on the clipboard. About us and my fans have no screen in the app.
+ * copy puts the user's id on the clipboard. My fans has no screen in the app.
  */
 package com.caldenex.multigame.modular.fragment;
 
@@ -26,6 +26,7 @@ import com.game.multigame.module.gamerecord.GameRecordActivity;
 import com.game.multigame.module.personal.PersonalCenterActivity;
 import com.game.multigame.utils.CopyUtils;
 
+import app.delivery.AboutUsActivity;
 import app.delivery.AddressSelectActivity;
 import app.delivery.MyDollActivity;
 import app.delivery.MyTicketActivity;
@@ -67,6 +68,8 @@ public class UserCenterFragment extends MBaseFragment {
                     skipAct(UserTaskActivity.class);
                 } else if (id == R.id.info_my_ticket) {
                     skipAct(MyTicketActivity.class);
+                } else if (id == R.id.info_aboutus) {
+                    skipAct(AboutUsActivity.class);
                 } else if (id == R.id.info_address) {
                     skipAct(AddressSelectActivity.class, 1);
                 } else if (id == R.id.iv_user_icon) {
@@ -88,7 +91,7 @@ public class UserCenterFragment extends MBaseFragment {
         for (View item : new View[]{mBinding.infoMyBalance, mBinding.infoEggCoin, mBinding.infoMyDoll,
                 mBinding.infoGameRecord, mBinding.infoSetting, mBinding.ivSetting, mBinding.infoDailyBonus,
                 mBinding.infoMyTicket, mBinding.infoAddress, mBinding.ivUserIcon, mBinding.tvCopy,
-                mBinding.infoInvitation, mBinding.rlLevel, mBinding.infoProblem, mBinding.infoServices}) {
+                mBinding.infoInvitation, mBinding.rlLevel, mBinding.infoProblem, mBinding.infoServices, mBinding.infoAboutus}) {
             item.setOnClickListener(listener);
         }
         fillUserInfo();
