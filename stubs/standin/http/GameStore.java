@@ -4,11 +4,13 @@
  * records, mailed codes, won dolls, cards, props, shipping addresses, the exchange rate and the
  * feedback switch in memory, seeded with a few plain entries: one test user with an email and a
  * password, claw, pusher, egg, ghost and arcade rooms, three recharge tiers in two currencies, one
- * mail with a coin gift, one task, and two dolls, a doll card, a recharge coupon, a coin-pusher room
- * card and a prop of the test user. Tests and the start harness may read and change it through
- * GameHttpServer.store(); handed to the socket stand-in as its Wallet, it pays for the plays there,
- * sells the ghost rooms' bullets, pays out what a round won and follows who plays which room. It
- * keeps the files uploaded to the server, to serve them back.
+ * mail with a coin gift, one task, a banner, a main-page dialog, and two dolls, a doll card, a
+ * recharge coupon, a coin-pusher room card and a prop of the test user. It keeps which devices have
+ * had the welcome gift. Tests and the start harness may read and change it through
+ * GameHttpServer.store(); handed to the socket stand-in as its Wallet, it pays for the plays there
+ * (a user's free pusher play from its own coins), advances the tasks of the game played, sells the
+ * ghost rooms' bullets, pays out what a round won and follows who plays which room. It keeps the
+ * files uploaded to the server, to serve them back.
  */
 package standin.http;
 
@@ -60,10 +62,12 @@ public class GameStore implements SocketStandInServer.Wallet {
         public int dispatchSwitch = 1;
         /** 1: the user's shipping is priced by feeCalc (the app's cost mode) */
         public int deliveryModeC;
-        /** coins of a paid pusher trial (have-fun), with what its rounds exchanged into them */
+        /** coins of the user's free pusher play (have-fun), with what its round exchanged into them */
         public long haveFunAmount;
-        /** seconds of trial play bought */
+        /** seconds of free pusher play the server grants the user's next pusher round */
         public int haveFunTimes;
+        /** the pusher room whose round is the user's free play, 0 for none */
+        public int haveFunRoom;
     }
 
     public static class Room {
@@ -125,6 +129,8 @@ public class GameStore implements SocketStandInServer.Wallet {
         public String name;
         public int target;
         public long reward;
+        /** the game whose plays advance it, as TaskCenterItemBean names it: 0 coin pusher, 1 claw */
+        public int finishType;
         public Map<String, Integer> progress = new LinkedHashMap<>();
         public List<String> rewarded = new ArrayList<>();
     }
@@ -174,6 +180,31 @@ public class GameStore implements SocketStandInServer.Wallet {
     public int bonusRate = 10;
     /** 1 offers the users the feedback entry and dialogs */
     public int showFeedbackSwitch = 1;
+    /** 1 offers the daily gift packages in the main page's pop-ups */
+    public int dailyPackageShowSwitch = 1;
+    /** 1 offers free pusher play (have-fun) in the pusher rooms */
+    public int haveFunPushSwitch = 1;
+    /** coins of the welcome gift, paid to the first account of each device */
+    public long welcomeCoins = 100;
+    /** the devices (the app's idfa) whose first account has had the welcome gift */
+    public final Set<String> giftedDevices = new HashSet<>();
+
+    /** A picture with a link the app's router opens: the main page's banners and pop-up dialogs. */
+    public static class Banner {
+        public String title;
+        /** the picture's path on the server */
+        public String pic;
+        public String link;
+
+        Banner(String title, String pic, String link) {
+            this.title = title;
+            this.pic = pic;
+            this.link = link;
+        }
+    }
+
+    public final List<Banner> banners = new ArrayList<>();
+    public final List<Banner> mainPageDialogs = new ArrayList<>();
 
     public GameStore() {
         User user = newUser(TEST_EMAIL);
@@ -228,6 +259,9 @@ public class GameStore implements SocketStandInServer.Wallet {
         task.target = 1;
         task.reward = 50;
         tasks.add(task);
+
+        banners.add(new Banner("Recharge offers", "pic/banner1.png", "forward://RechargeConfig"));
+        mainPageDialogs.add(new Banner("Coin pusher", "pic/dialog1.png", "forward://PushList"));
     }
 
     private Room room(int id, String name, int gameType, int amount, int level) {
@@ -370,6 +404,15 @@ public class GameStore implements SocketStandInServer.Wallet {
         return true;
     }
 
+    /** Pays a new account the welcome gift unless its device has had it; true when paid. */
+    public synchronized boolean welcome(User user, String device) {
+        if (!giftedDevices.add(device)) {
+            return false;
+        }
+        credit(user, "coin", welcomeCoins, "Welcome gift");
+        return true;
+    }
+
     /** Adds coins (kind "coin") or points (kind "point") to a user and records it. */
     public synchronized void credit(User user, String kind, long money, String describe) {
         if ("point".equals(kind)) {
@@ -380,40 +423,68 @@ public class GameStore implements SocketStandInServer.Wallet {
         record(user, kind, 0, money, describe);
     }
 
+    /** True when the user's round in the room is a free play: a pusher room, while the user has one. */
+    boolean freePlay(User user, Room room) {
+        return room.gameType == 5 && user.haveFunTimes > 0 && (user.haveFunRoom == 0 || user.haveFunRoom == room.roomId);
+    }
+
     /**
-     * Takes count plays of the room from the user's coins and records them as a game; a count of
-     * 0 only checks that one play is affordable. False for an unknown user or room, or too few coins.
+     * Takes count plays of the room from the user's coins (a free play's own coins) and records
+     * them as a game, advancing the tasks of that game; a count of 0 only checks that one play is
+     * affordable. False for an unknown user or room, or too few coins.
      */
     @Override
     public synchronized boolean pay(String userId, int roomId, int count) {
         User user = userId == null ? null : users.get(userId);
         Room room = room(roomId);
         long cost = room == null ? 0 : (long) room.amount * count;
-        if (user == null || room == null || user.balance < Math.max(cost, room.amount)) {
+        boolean free = user != null && room != null && freePlay(user, room);
+        if (user == null || room == null || (free ? user.haveFunAmount : user.balance) < Math.max(cost, room.amount)) {
             return false;
         }
         if (cost > 0) {
-            user.balance -= cost;
+            if (free) {
+                user.haveFunAmount -= cost;
+            } else {
+                user.balance -= cost;
+            }
             record(user, "game", roomId, cost, room.name);
+            for (Task task : tasks) {
+                if (room.gameType == (task.finishType == 1 ? 3 : 5)) {
+                    task.progress.put(user.userId, Math.min(task.target, task.progress.getOrDefault(user.userId, 0) + count));
+                }
+            }
         }
         return true;
     }
 
+    /** A pusher round of a user with free play is that free play; its end ends it. */
     @Override
     public synchronized void seat(int roomId, String userId) {
         Room room = room(roomId);
         if (room != null) {
+            for (String left : room.players) {
+                User user = users.get(left);
+                if (user != null && user.haveFunRoom == roomId) {
+                    user.haveFunRoom = 0;
+                    user.haveFunTimes = 0;
+                    user.haveFunAmount = 0;
+                }
+            }
             room.players.clear();
-            if (userId != null) {
+            User user = userId == null ? null : users.get(userId);
+            if (user != null) {
                 room.players.add(userId);
+                user.haveFunRoom = freePlay(user, room) ? roomId : user.haveFunRoom;
             }
         }
     }
 
     /**
      * Pays the user what a round of the room won: a claw's catch is the room's prize, a pusher's
-     * dropped coins are worth the room's price each in points, other rooms pay coins. Answers
-     * what was paid (prizes, points or coins); 0 for an unknown user or room.
+     * dropped coins are worth the room's price each in points, an arcade room's wins the room's
+     * price each in coins, other rooms pay coins. Answers what was paid (prizes, points or coins);
+     * 0 for an unknown user or room.
      */
     @Override
     public synchronized long win(String userId, int roomId, long gameId, int coins) {
@@ -429,10 +500,18 @@ public class GameStore implements SocketStandInServer.Wallet {
             return coins;
         }
         String kind = room.gameType == 5 ? "point" : "coin";
-        long money = room.gameType == 5 ? (long) coins * room.amount : coins;
+        long money = room.gameType == 5 || room.gameType == 9 ? (long) coins * room.amount : coins;
         credit(user, kind, money, room.name);
         records.get(records.size() - 1).gameId = gameId;
         return money;
+    }
+
+    @Override
+    public synchronized String[] winNotice(String userId, int roomId) {
+        User user = userId == null ? null : users.get(userId);
+        Room room = room(roomId);
+        return new String[]{user == null ? "0" : String.valueOf(user.userLevel), room == null ? "" : room.name,
+                room == null ? "0" : String.valueOf(room.roomLevel)};
     }
 
     /** A ghost room's bullet packs, {price, bullets}: one, five and ten plays' worth, a bullet a coin. */
@@ -537,8 +616,10 @@ public class GameStore implements SocketStandInServer.Wallet {
         public String cardId;
         public String userId;
         public int cardConfigType = 1;
-        /** 1 unused, 3 used */
+        /** 1 unused, 2 used */
         public int status = 1;
+        /** when it was used */
+        public long usedTime;
         public int roomId;
         public int minutes;
         public int discount;

@@ -818,7 +818,10 @@ public class OldApi {
                 "payFeeConfig", amount(tier));
     }
 
-    /** Status 1 lists the unused cards, any other status the rest. */
+    /**
+     * Status 1 lists the unused cards with the time they are valid until, any other status the
+     * rest (2 used) with the time they were used.
+     */
     public Object myTicketList(Req r) {
         GameStore.User u = r.user();
         List<Object> list = new ArrayList<>();
@@ -826,7 +829,7 @@ public class OldApi {
             for (GameStore.Card card : store.cards) {
                 if (card.userId.equals(u.userId) && (card.status == 1) == (r.num("status", 1) == 1)) {
                     list.add(obj("cardId", card.cardId, "cardConfigType", card.cardConfigType, "status", card.status,
-                            "valiedTime", ""));
+                            "valiedTime", NewApi.date(card.status == 1 ? card.expirationDate : card.usedTime)));
                 }
             }
         }
@@ -839,7 +842,8 @@ public class OldApi {
         synchronized (store) {
             for (GameStore.Card card : store.cards) {
                 if (card.cardId.equals(r.get("cardId")) && card.userId.equals(u.userId) && card.status == 1) {
-                    card.status = 3;
+                    card.status = 2;
+                    card.usedTime = System.currentTimeMillis();
                     GameStore.Doll doll = store.winDoll(u, store.room(card.roomId));
                     return obj("grabId", doll.grabId, "goodsName", doll.goodsName, "exchangeDollPic", doll.thumb);
                 }

@@ -9,9 +9,11 @@
  * room lists show it, as they show rooms taken off the lists), barrages relayed to the room, and
  * pushes to a user. A claw round moves the claw over a 3 x 3 floor and catches the doll when the
  * claw stands over the room's prize, which the wallet then gives the player. A pusher's tray holds
- * TRAY_COINS coins: each coin pushed past them drops and is paid out. A ghost seat fires the
- * bullets it bought, one a shot; leaving it settles the unfired ones back as coins. Each game
- * family's room hears its rounds start and end. The HTTP proxy command is not served. Run it
+ * TRAY_COINS coins: each coin pushed past them drops and is paid out. A claw's catch and a pusher's
+ * payout are announced to every client as winning notices. A ghost seat fires the bullets it
+ * bought, one a shot; leaving it settles the unfired ones back as coins. In the arcade rooms every
+ * HIT_EVERY-th shot of a round hits and wins one play's worth, settled at the round's end. Each
+ * game family's room hears its rounds start and end. The HTTP proxy command is not served. Run it
  * alone with `java standin.socket.SocketStandInServer [port]`; it prints both settings.
  */
 package standin.socket;
@@ -73,28 +75,34 @@ public final class SocketStandInServer {
     private static final int TRAY_COINS = 2;
     /** the pusher room's notice of dropped coins: game@#coins won in the round@#player */
     private static final byte NOTIFY_COINS_DROPPED = 99;
+    /** winning notices to every client: a claw's catch, a pusher's payout */
+    private static final byte NOTIFY_CLAW_WIN = 22;
+    private static final byte NOTIFY_PUSHER_WIN = 104;
+    /** an arcade round's every third shot hits */
+    private static final int HIT_EVERY = 3;
     /** a family's barrage of a round's settlement: coins won@# (the ghost's 44 adds the seat) */
     private static final byte BARRAGE_SETTLED = 7;
     private static final byte BARRAGE_DEVIL_SETTLED = 44;
 
     /**
-     * A game family with its own commands: which operate starts or ends a round and which one
-     * costs a play, and its ok, busy and too-few-coins codes.
+     * A game family with its own commands: which operate starts or ends a round, which one costs a
+     * play and which one shoots (the gem's go, the coin cow's fire, the magic ball's coin), and its
+     * ok, busy and too-few-coins codes.
      */
     private enum Family {
-        GEM(CommandPCity.GEM_GAME_IO_ROOM, CommandPCity.GEM_GAME_OPERATE, CommandPCity.GEM_GAME_BARRAGE_MESSAGE, 1, 8, 7, 2, 4, 1, 53, 54),
-        COIN_COW(CommandPCity.COIN_COW_IO_ROOM, CommandPCity.COIN_COW_OPERATE, CommandPCity.COIN_COW_BARRAGE_MESSAGE, 1, 10, 8, 3, 5, 1, 55, 56),
+        GEM(CommandPCity.GEM_GAME_IO_ROOM, CommandPCity.GEM_GAME_OPERATE, CommandPCity.GEM_GAME_BARRAGE_MESSAGE, 1, 8, 7, 2, 4, 1, 53, 54, 3),
+        COIN_COW(CommandPCity.COIN_COW_IO_ROOM, CommandPCity.COIN_COW_OPERATE, CommandPCity.COIN_COW_BARRAGE_MESSAGE, 1, 10, 8, 3, 5, 1, 55, 56, 3),
         MAGIC_BALL(CommandPCity.PCITY_MAGIC_BALL_IO_ROOM, CommandPCity.PCITY_MAGIC_BALL_OPERATE,
-                CommandPCity.PCITY_MAGIC_BALL_BARRAGE_MESSAGE, 3, 4, 8, 3, 5, 3, 50, 51),
+                CommandPCity.PCITY_MAGIC_BALL_BARRAGE_MESSAGE, 3, 4, 8, 3, 5, 3, 50, 51, 1),
         // the ghost room: 12 takes a seat, 11 leaves it, 1 buys bullets, 2 fires one; a seat
         // taken and left are its barrages 42 and 43
         DEVIL(CommandPCity.PCITY_DEVIL_GAME_IO_ROOM, CommandPCity.PCITY_DEVIL_GAME_OPERATE,
-                CommandPCity.PCITY_DEVIL_GAME_BARRAGE_MESSAGE, 12, 11, 17, 7, 9, 1, 42, 43);
+                CommandPCity.PCITY_DEVIL_GAME_BARRAGE_MESSAGE, 12, 11, 17, 7, 9, 1, 42, 43, 0);
 
-        final byte io, operate, barrage, startOp, leaveOp, ok, busy, noCoin, costOp, started, over;
+        final byte io, operate, barrage, startOp, leaveOp, ok, busy, noCoin, costOp, started, over, shotOp;
 
         Family(byte io, byte operate, byte barrage, int startOp, int leaveOp, int ok, int busy, int noCoin, int costOp,
-               int started, int over) {
+               int started, int over, int shotOp) {
             this.io = io;
             this.operate = operate;
             this.barrage = barrage;
@@ -106,6 +114,7 @@ public final class SocketStandInServer {
             this.costOp = (byte) costOp;
             this.started = (byte) started;
             this.over = (byte) over;
+            this.shotOp = (byte) shotOp;
         }
 
         static Family of(byte cmd) {
@@ -132,6 +141,8 @@ public final class SocketStandInServer {
         int bullets;
         /** coins lying on a pusher's tray, from round to round */
         int tray;
+        /** an arcade round's shots */
+        int shots;
         /** the game family of the room, null for claw, pusher and egg rooms */
         Family family;
         int clawX;
@@ -157,6 +168,7 @@ public final class SocketStandInServer {
                 player = userId;
                 gameId = gameIds.incrementAndGet();
                 coins = 0;
+                shots = 0;
                 seat(roomId, userId);
                 clawX = 0;
                 clawY = 0;
@@ -294,6 +306,9 @@ public final class SocketStandInServer {
 
         /** Sells a ghost room's pack of bullets at its price; false for no such pack or too few coins. */
         boolean buy(String userId, int roomId, int amount, int bullets);
+
+        /** What a winning notice names: the player's level, the room's name and the room's level. */
+        String[] winNotice(String userId, int roomId);
     }
 
     public void setWallet(Wallet wallet) {
@@ -310,6 +325,18 @@ public final class SocketStandInServer {
     private long win(String userId, int roomId, long gameId, int coins) {
         Wallet w = wallet;
         return w == null ? coins : w.win(userId, roomId, gameId, coins);
+    }
+
+    /**
+     * Announces a win to every client: a claw's catch (22: player level, prize id, nick, may open
+     * the room) or a pusher's payout (104: room, its level, the amount, its name, may open it, nick).
+     */
+    private void announceWin(Conn conn, int roomId, byte type, long paid) {
+        Wallet w = wallet;
+        String[] names = w == null ? new String[]{"0", "", "0"} : w.winNotice(conn.userId, roomId);
+        notifyRoom(roomId, type, type == NOTIFY_CLAW_WIN
+                ? "@#@#@#" + names[0] + "@#@#@#" + roomId + "@#@#@#@#" + conn.tags + "@#@#1"
+                : roomId + "@#" + names[2] + "@#@#@#@#" + paid + "@#" + names[1] + "@#1@#" + conn.tags, null);
     }
 
     private boolean pays(Conn conn, int roomId, int count) {
@@ -381,7 +408,8 @@ public final class SocketStandInServer {
 
     private void notifyRoom(int roomId, byte type, String message, Conn except) {
         Room room = rooms.get(roomId);
-        boolean everyone = type == NOTIFY_GAME_START || type == NOTIFY_GAME_OVER || type == NOTIFY_ROOM_LIST;
+        boolean everyone = type == NOTIFY_GAME_START || type == NOTIFY_GAME_OVER || type == NOTIFY_ROOM_LIST
+                || type == NOTIFY_CLAW_WIN || type == NOTIFY_PUSHER_WIN;
         if (room == null && !everyone) {
             return;
         }
@@ -629,6 +657,9 @@ public final class SocketStandInServer {
         if (option == CLAW_RESULT) {
             room.coins += result == 1 ? (int) win(conn.userId, roomId, room.gameId, 1) : 0;
             room.endRound();
+            if (result == 1) {
+                announceWin(conn, roomId, NOTIFY_CLAW_WIN, 1);
+            }
         }
     }
 
@@ -679,8 +710,10 @@ public final class SocketStandInServer {
                     int dropped = Math.max(0, room.tray + num - TRAY_COINS);
                     room.tray = Math.min(TRAY_COINS, room.tray + num);
                     if (dropped > 0) {
-                        room.coins += (int) win(conn.userId, roomId, room.gameId, dropped);
+                        long won = win(conn.userId, roomId, room.gameId, dropped);
+                        room.coins += (int) won;
                         notifyRoom(roomId, NOTIFY_COINS_DROPPED, room.gameId + "@#" + room.coins + "@#" + conn.userId);
+                        announceWin(conn, roomId, NOTIFY_PUSHER_WIN, won);
                     }
                 }
                 result = (byte) (paid ? 10 : mine ? 5 : 16);
@@ -833,6 +866,9 @@ public final class SocketStandInServer {
             result = !mine ? family.busy : pays(conn, roomId, 1) ? family.ok : family.noCoin;
         } else {
             result = mine ? family.ok : family.busy;
+            if (mine && operate == family.shotOp && ++room.shots % HIT_EVERY == 0) {
+                room.coins += (int) win(conn.userId, roomId, room.gameId, 1);
+            }
         }
         BytePCityBuf body = BytePCityBuf.allocate(64);
         encodePCityByte(body, operate);

@@ -1,7 +1,8 @@
 /*
  * Job 11, the tickets: the mine tab's entry opens MyTicketActivity, whose pages list the user's
  * cards by state (unused, used), a card opens CardDetailActivity, which exchanges it for its doll
- * on the server, and the page's exchange dialog then leads to my dolls.
+ * on the server, the used page then lists it with the time it was used, and the page's exchange
+ * dialog leads to my dolls.
  */
 package app.delivery;
 
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +25,10 @@ import com.caldenex.multigame.modular.grabdoll.fragment.TicketItemFrag;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.google.android.material.tabs.TabLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,13 +51,6 @@ public class TicketJobTest {
         GameStore store = GameHttpServer.shared().store();
         GameStore.User user = store.users.values().stream().filter(u -> GameStore.TEST_EMAIL.equals(u.email))
                 .findFirst().get();
-        // a card in use; the seeded user also holds unused ones
-        GameStore.Card inUse = new GameStore.Card();
-        inUse.cardId = "C" + System.nanoTime();
-        inUse.userId = user.userId;
-        inUse.status = 4;
-        inUse.cardConfigType = 4;
-        store.cards.add(inUse);
         long unused = store.cards.stream().filter(c -> c.userId.equals(user.userId) && c.status == 1).count();
         AppStart app = new AppStart();
         Activity hub = OldLayerSession.signIn(app);
@@ -62,15 +61,6 @@ public class TicketJobTest {
         RecyclerView unusedCards = page(tickets, 1);
         OldLayerSession.await(() -> unusedCards.getAdapter().getItemCount() == unused);
 
-        TabLayout tabs = tickets.findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).view.performClick();
-        AppStart.settle(500);
-        RecyclerView usedCards = page(tickets, 2);
-        OldLayerSession.await(() -> usedCards.getAdapter().getItemCount() == 1);
-        assertEquals(inUse.cardId, ((MyTicketAdapter) usedCards.getAdapter()).getItem(0).cardId);
-
-        tabs.getTabAt(0).view.performClick();
-        AppStart.settle(1000);
         OldLayerSession.row(unusedCards, 0).performClick();
         Intent detail = shadowOf(tickets).getNextStartedActivityForResult().intent;
         String cardId = ((MyTicketAdapter) unusedCards.getAdapter()).getItem(0).cardId;
@@ -81,8 +71,19 @@ public class TicketJobTest {
         cardScreen.findViewById(R.id.tv_choose).performClick();
         OldLayerSession.await(cardScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(cardScreen).getResultCode());
-        assertEquals(3, store.cards.stream().filter(c -> c.cardId.equals(cardId)).findFirst().get().status);
+        GameStore.Card card = store.cards.stream().filter(c -> c.cardId.equals(cardId)).findFirst().get();
+        assertEquals(2, card.status);
         assertEquals(dolls + 1, store.dolls(user.userId, 9).size());
+
+        // the used card is on the used page, with the time it was used
+        ((TabLayout) tickets.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        AppStart.settle(500);
+        RecyclerView usedCards = page(tickets, 2);
+        MyTicketAdapter used = (MyTicketAdapter) usedCards.getAdapter();
+        OldLayerSession.await(() -> used.getData().stream().anyMatch(c -> c.cardId.equals(cardId)));
+        int row = used.getData().stream().map(c -> c.cardId).collect(Collectors.toList()).indexOf(cardId);
+        assertEquals(new SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(new Date(card.usedTime)),
+                ((TextView) OldLayerSession.row(usedCards, row).findViewById(R.id.tv_content)).getText().toString());
 
         shadowOf(tickets).receiveResult(detail, Activity.RESULT_OK, shadowOf(cardScreen).getResultIntent());
         AppStart.settle(500);

@@ -110,7 +110,9 @@ public class DialogProcessUtils {
                 if (UserUtils.isNewRewardDlg(activity)) {
                     UserUtils.setNewRewardDlg(activity, false);
                     newUserProcess = true;
-                    if (showStep(MainDialogUtils.showWelcomeDialog(activity, UserUtils.isSameDeviceNewAccount(activity), "0"))) {
+                    // the welcome gift the login answered (its amount)
+                    if (showStep(MainDialogUtils.showWelcomeDialog(activity, UserUtils.isSameDeviceNewAccount(activity),
+                            String.valueOf(UserUtils.getFirstLoginAmount(activity))))) {
                         return;
                     }
                 }

@@ -1,9 +1,10 @@
 /*
  * Job 44, the main-page presenter and its view: on screen, the view shows the game entrances, the
  * banner and the option buttons the presenter fetches, with the mail dot from the server's count;
- * its mail option opens the mailbox and a game entrance its machine list. Job 38, the home
- * pop-ups: a new user reaching the hub sees the welcome, then the sign-in, which pays the day's
- * coins; the hub's gift option opens the daily gift.
+ * its mail option opens the mailbox, a game entrance its machine list and the banner its screen.
+ * Job 38, the home pop-ups: a new account on a new device reaching the hub sees the welcome with
+ * its gift, then the sign-in, which pays the day's coins, the first charge, the daily gift and
+ * the main-page dialog, which opens its link; a second account on that device gets no gift.
  */
 package com.game.multigame.main;
 
@@ -13,21 +14,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.game.multigame.module.AccountTestSupport;
 import com.game.multigame.module.email.EmailActivity;
 import com.game.multigame.module.machine.activity.MachinePushLevelActivity;
+import com.game.multigame.module.recharge.RechargeInterfaceActivity;
+import com.game.multigame.utils.SharedPreferencesUtils;
 import com.game.multigame.utils.language.StringResourceUtils;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.http.GameStore;
@@ -51,33 +59,85 @@ public class MainPageViewTest extends AccountTestSupport {
         assertEquals(EmailActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         click(row((RecyclerView) view.getChildAt(2), 1));
         assertEquals(MachinePushLevelActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        // the banner opens the screen its link names
+        ViewPager2 pages = view.mBanner.getViewPager2();
+        click(row((RecyclerView) pages.getChildAt(0), pages.getCurrentItem()));
+        assertEquals(RechargeInterfaceActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void newUserSeesWelcomeThenSignInThatPaysTheDay() throws Exception {
+    /** A new account in the store, with the seeded password. */
+    private GameStore.User account() {
         GameStore.User fresh = store.newUser("popups-" + System.nanoTime());
         fresh.email = fresh.authId + "@example.com";
         fresh.passwordMd5 = GameStore.md5(GameStore.TEST_PASSWORD);
         store.users.put(fresh.userId, fresh);
-        AppStart app = new AppStart();
-        app.launch();
-        AppStart.emailLogin(app.next(), fresh.email, GameStore.TEST_PASSWORD);
-        Activity hub = app.next();
-
-        await(() -> title(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.main_welcome)));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
-        await(() -> title(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.daily_bonus)));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
-        await(() -> fresh.balance == 10 && fresh.signedToday);
-
-        MainPageView page = (MainPageView) ((ViewGroup) hub.findViewById(AppStart.id("rl_header"))).getChildAt(0);
-        click(row((RecyclerView) page.getChildAt(1), 4));
-        await(() -> title(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.daily_gift)));
+        return fresh;
     }
 
-    private static String title(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView title = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
-        return title == null ? "" : title.getText().toString();
+    /** Starts the app signed out (one process runs the tests) and logs the account in; returns the hub. */
+    private static Activity logIn(AppStart app, GameStore.User account) throws Exception {
+        UserUtils.setLogin(RuntimeEnvironment.getApplication(), false);
+        app.launch();
+        AppStart.emailLogin(app.next(), account.email, GameStore.TEST_PASSWORD);
+        return app.next();
+    }
+
+    @Test
+    public void newUserSeesWelcomeGiftSignInFirstChargeDailyGiftAndTheMainPageDialog() throws Exception {
+        // a device the server has not seen: the app keeps its id under this key
+        SharedPreferencesUtils.setString("KEY_IDFA", "device-" + System.nanoTime());
+        GameStore.User fresh = account();
+        Activity hub = logIn(new AppStart(), fresh);
+
+        await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.main_welcome)));
+        assertEquals(StringResourceUtils.getString(hub, R.string.main_welcome_content, String.valueOf(store.welcomeCoins)),
+                dialogText(R.id.tv_content));
+        assertEquals(store.welcomeCoins, fresh.balance);
+        click(inDialog(R.id.view_pos));
+        await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.daily_bonus)));
+        click(inDialog(R.id.view_pos));
+        await(() -> fresh.balance == store.welcomeCoins + 10 && fresh.signedToday);
+        click(inDialog(R.id.iv_close));
+
+        await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.first_charge_title)));
+        click(inDialog(R.id.iv_close));
+        await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.daily_gift)));
+        click(inDialog(R.id.iv_close));
+        await(() -> inDialog(R.id.imageMain) != null);
+        click(inDialog(R.id.imageMain));
+        assertEquals(MachinePushLevelActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSecondAccountOnTheDeviceGetsNoWelcomeGift() throws Exception {
+        SharedPreferencesUtils.setString("KEY_IDFA", "device-" + System.nanoTime());
+        GameStore.User first = account();
+        AppStart app = new AppStart();
+        Activity hub = logIn(app, first);
+        await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.main_welcome)));
+        assertEquals(store.welcomeCoins, first.balance);
+
+        app.closeAll();
+        GameStore.User second = account();
+        Activity again = logIn(app, second);
+        await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(again, R.string.main_welcome)));
+        assertEquals(StringResourceUtils.getString(again, R.string.main_welcome_content_same_device), dialogText(R.id.tv_content));
+        assertEquals(0, second.balance);
+    }
+
+    /** The view of that id in the newest dialog on screen that holds one (a loading dialog may be newer). */
+    private static View inDialog(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i).findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    private static String dialogText(int id) {
+        View text = inDialog(id);
+        return text == null ? "" : ((TextView) text).getText().toString();
     }
 }

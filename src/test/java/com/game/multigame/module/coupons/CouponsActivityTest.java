@@ -30,7 +30,7 @@ public class CouponsActivityTest extends AccountTestSupport {
 
     @Test
     public void listsUnusedCouponsAndUsesOne() {
-        store.card(user, 4).status = 3;
+        store.card(user, 4).status = 2;
         GameStore.Card coupon = store.card(user, 5);
         CouponsActivity activity = Robolectric.buildActivity(CouponsActivity.class,
                 new Intent(CoinWorldApp.getInstance(), CouponsActivity.class)).setup().get();

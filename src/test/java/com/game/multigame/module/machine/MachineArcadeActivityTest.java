@@ -1,8 +1,9 @@
 /*
  * Job 23, the arcade list and its rooms: the list opened from its intent shows the server's arcade
  * rooms and opens each in its own room screen, where the room is entered over the socket and a
- * start is charged and begins the player's game; the gem room's stream plays through ZHelper; the
- * magic ball's End, once its buttons wake, settles the round, which the room hears end.
+ * start is charged and begins the player's game; the gem room's stream plays through ZHelper, and
+ * every third shot of a round wins a play's worth, paid when the round is settled; the magic
+ * ball's End, once its buttons wake, settles the round, which the room hears end.
  */
 package com.game.multigame.module.machine;
 
@@ -32,6 +33,7 @@ import java.time.Duration;
 
 import socket.event.message.event.CoinCowOptionResultEvent;
 import socket.event.message.event.CoinCowRoomResultEvent;
+import socket.event.message.event.GemGameBarrageEvent;
 import socket.event.message.event.GemGameOptionResultEvent;
 import socket.event.message.event.GemGameRoomResultEvent;
 import socket.event.message.event.MagicBallBarragePCityEvent;
@@ -69,11 +71,22 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
     }
 
     @Test
-    public void gemRoomStarts() {
+    public void gemRoomStartsAndItsThirdShotWins() {
+        GameStore.Room room = store.rooms(9).get(0);
         MachineGemActivity gem = startIn(0, MachineGemActivity.class, GemGameRoomResultEvent.class, R.id.iv_start);
         assertEquals(View.GONE, gem.findViewById(R.id.group_loading).getVisibility());
         awaitEvent(GemGameOptionResultEvent.class, e -> e.optionReMessage.operate == 1 && e.optionReMessage.result == 7);
         assertEquals(1, gem.machinePlayState);
+
+        long balance = user.balance;
+        for (int i = 0; i < 3; i++) {
+            tap(gem.findViewById(R.id.iv_go));
+        }
+        tap(gem.findViewById(R.id.textView_deplane));
+        tap(dialogView(R.id.tv_positive));
+        GemGameBarrageEvent settled = awaitEvent(GemGameBarrageEvent.class, e -> e.barrageMessage.type == 7);
+        assertEquals(room.amount + "@#", settled.barrageMessage.message);
+        assertEquals(balance + room.amount, user.balance);
     }
 
     @Test

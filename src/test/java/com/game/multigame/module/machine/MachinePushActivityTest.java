@@ -1,21 +1,28 @@
 /*
  * Job 20, the coin-pusher room: a new player (registered after 1.2.1, no plays yet) opens it from
  * the room list under the tutorial's loading cover, which plays the stream, enters the room over
- * the socket and shows the server's task; a round starts, pushed coins are charged, the coins
- * they push off the tray are paid out as points, and leaving shows the result.
+ * the socket and shows the server's task; a round starts, pushed coins are charged and advance the
+ * task, the coins they push off the tray are paid out as points and shown in the winning banner
+ * (job 43), and leaving shows the result. A free play the server grants runs on its own coins, and
+ * the points it wins are exchanged into more of them.
  */
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
+import com.game.multigame.main.MainPageView;
 import com.game.multigame.module.machine.activity.MachinePushActivity;
+import com.game.multigame.utils.SPKeyUtils;
+import com.game.multigame.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,11 +62,56 @@ public class MachinePushActivityTest extends MachineTestSupport {
         awaitEvent(RoomNotifyPCityEvent.class, e -> e.roomNotifyEntityPCity.typePMVal == 99);
         assertTrue(user.bonusPoint > points);
         assertEquals(user.bonusPoint - points, activity.machinePushCoin);
+        assertEquals(store.tasks.get(0).target, (int) store.tasks.get(0).progress.get(user.userId));
+        await(() -> bannerText(activity.getWindow().getDecorView()).contains(pusher.name));
 
         tap(activity.findViewById(R.id.textViewDeplane));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
         awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 16);
         assertEquals(0, activity.machinePlayState);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aFreePlayRunsOnItsOwnCoinsAndExchangesItsPoints() {
+        // the main page keeps the server's rate, the points a coin costs
+        Activity hub = open(Activity.class, new Intent());
+        hub.setContentView(new MainPageView(hub));
+        await(() -> !SharedPreferencesUtils.getString(SPKeyUtils.kEY_S_bonusRate).isEmpty());
+        GameStore.Room pusher = store.rooms(5).get(0);
+        user.haveFunTimes = 60;
+        user.haveFunAmount = 100;
+        long balance = user.balance;
+        long points = user.bonusPoint;
+        MachinePushActivity activity = open(MachinePushActivity.class, openRoomFromList(5, 0));
+        await(() -> activity.funPlayingTimeNext == 60);
+        tap(activity.findViewById(R.id.commView_start));
+        tap(dialogView(R.id.tv_positive));
+        awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 2);
+        assertTrue(activity.isFunPlaying);
+        await(() -> activity.funPlayingCoin == 100);
+
+        for (int i = 1; i <= 3; i++) {
+            tap(activity.findViewById(R.id.commView_one));
+            int pushed = i;
+            await(() -> events.stream().filter(e -> e instanceof OptionMachineResultPCityEvent
+                    && ((OptionMachineResultPCityEvent) e).optionResultEntityPCity.resultPMVal == 10).count() == pushed);
+        }
+        long left = 100 - 3L * pusher.amount;
+        assertEquals(left, user.haveFunAmount);
+        assertEquals(balance, user.balance);
+        long won = user.bonusPoint - points;
+        assertTrue(won > 0);
+        assertEquals(won, activity.machinePushCoin);
+
+        // the leave button exchanges the round's points, at the config's rate, for free-play coins
+        tap(activity.findViewById(R.id.textViewDeplane));
+        long coins = won / store.bonusRate;
+        await(() -> user.haveFunAmount == left + coins && activity.funPlayingCoin == left + coins);
+        assertEquals(points + won - coins * store.bonusRate, user.bonusPoint);
+
+        activity.onBackPressed();
+        tap(dialogView(R.id.tv_positive));
+        await(() -> user.haveFunRoom == 0 && user.haveFunTimes == 0);
     }
 }

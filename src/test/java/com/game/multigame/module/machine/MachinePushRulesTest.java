@@ -112,7 +112,7 @@ public class MachinePushRulesTest extends MachineTestSupport {
         tap(activity.findViewById(R.id.textViewCharterNum));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
         await(() -> activity.machineCharterTime > 0);
-        assertEquals(3, card.status);
+        assertEquals(2, card.status);
         assertEquals(user.userId, store.room(activity.machineRoomId).charterUserId);
         store.room(activity.machineRoomId).charterEnd = 0;
     }

@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.game.multigame.module.AccountTestSupport;
 
@@ -21,6 +23,7 @@ import com.game.multigame.bean.UserInfoBean;
 import com.game.multigame.module.feedback.FeedbackDialogUtils;
 import com.game.multigame.module.machine.activity.MachineRoomListActivity;
 import com.game.multigame.module.machine.imachine.IMachineClickListener;
+import com.game.multigame.module.winninganimation.WinningAnimationView;
 import com.game.multigame.weight.OnFilterMultipleClickListener;
 
 import java.time.Duration;
@@ -168,6 +171,20 @@ public abstract class MachineTestSupport extends AccountTestSupport {
             }
         }
         return null;
+    }
+
+    /** The text of the winning banner under root, "" while it shows none. */
+    protected static String bannerText(View root) {
+        if (root instanceof WinningAnimationView) {
+            return root.getVisibility() == View.VISIBLE ? ((TextView) root.findViewById(R.id.tv)).getText().toString() : "";
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            String text = bannerText(((ViewGroup) root).getChildAt(i));
+            if (!text.isEmpty()) {
+                return text;
+            }
+        }
+        return "";
     }
 
     /** The activity the given one started last, or fails when it started none. */

@@ -1,8 +1,8 @@
 /*
  * Job 21, the claw room: opened from the claw list it plays the stream and enters the room over
  * the socket; a start is charged the room's price, the claw moves over the prize (the stand-in's
- * room 101 holds it two cells right), and the grab ends the round with the catch on screen; the
- * doll caught is then in the player's dolls (job 10's list).
+ * room 101 holds it two cells right), and the grab ends the round with the catch on screen and
+ * in the winning banner (job 43); the doll caught is then in the player's dolls (job 10's list).
  */
 package com.game.multigame.module.machine;
 
@@ -49,6 +49,7 @@ public class MachineWWjActivityTest extends MachineTestSupport {
         awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 1);
         assertEquals(0, activity.machinePlayState);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        await(() -> bannerText(activity.getWindow().getDecorView()).contains(claw.goodsName));
 
         MyDollActivity dolls = open(MyDollActivity.class, new Intent(activity, MyDollActivity.class));
         RecyclerView list = dolls.findViewById(R.id.rcv);
