@@ -62,9 +62,9 @@ public class GameStore implements SocketStandInServer.Wallet {
         public int dispatchSwitch = 1;
         /** 1: the user's shipping is priced by feeCalc (the app's cost mode) */
         public int deliveryModeC;
-        /** coins of the user's free pusher play (have-fun), with what its round exchanged into them */
+        /** coins of the user's bought free pusher play (have-fun), with what its round exchanged into them */
         public long haveFunAmount;
-        /** seconds of free pusher play the server grants the user's next pusher round */
+        /** seconds of free pusher play bought, which the user's next pusher round gets */
         public int haveFunTimes;
         /** the pusher room whose round is the user's free play, 0 for none */
         public int haveFunRoom;
