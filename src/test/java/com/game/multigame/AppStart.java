@@ -3,7 +3,8 @@
  * opens. The stand-in HTTP and socket servers from stubs/ start on loopback first, joined (the
  * socket server charges plays to the HTTP server's store), and the settings multigame.server,
  * multigame.socket and multigame.socket.key point the app at them; the host's corrections for
- * this app (no native GIF decoder, Android's InetAddresses, the app's own locales) apply. Then the
+ * this app (no native GIF decoder, Android's InetAddresses, the app's own locales, media info
+ * for its sounds and videos) apply. Then the
  * manifest's Application starts and the launcher intent opens the MAIN/LAUNCHER activity. Each
  * screen's visible text (its dialog and toast too) is printed and a picture of it saved under
  * target/start/, its dialog drawn see-through over it. On the login screen the harness logs in by
@@ -33,6 +34,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.LocaleList;
 import android.os.Looper;
@@ -84,6 +86,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocaleManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.http.GameHttpServer;
@@ -161,6 +164,30 @@ public class AppStart {
     }
 
     /**
+     * Robolectric's MediaPlayer prepares no source it has no media info for, where a device's
+     * decoder reads the media: here every sound and video the app plays lasts a second.
+     */
+    public static void giveMediaInfo() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /**
+     * Robolectric's MediaPlayer schedules a looping source's next pass twice, so the passes of a
+     * looping sound double each second until the main thread runs nothing else; as on a device, a
+     * player restarted while it plays keeps one pass going.
+     */
+    @Implements(MediaPlayer.class)
+    public static class ShadowLoopingMediaPlayer extends ShadowMediaPlayer {
+        @Override
+        public void doStart() {
+            if (isReallyPlaying()) {
+                getHandler().removeMessages(1);
+            }
+            super.doStart();
+        }
+    }
+
+    /**
      * Starts the stand-in servers before the app, whose onCreate already asks the server, and
      * gives every test it runs the host corrections above. And
      * Robolectric, unlike Android, starts no content provider of the manifest before the
@@ -175,7 +202,7 @@ public class AppStart {
         @Override
         protected Class<?>[] getExtraShadows(FrameworkMethod method) {
             return new Class<?>[]{ShadowGifInfoHandle.class, ShadowInetAddresses.class, ShadowAppLocaleManager.class,
-                    ShadowAppsFlyer.class};
+                    ShadowAppsFlyer.class, ShadowLoopingMediaPlayer.class};
         }
 
         /** The stand-ins' classes are shared with the test: a test reaches the very servers that answer the app. */
@@ -189,6 +216,7 @@ public class AppStart {
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             startServers();
+            sandbox.bootstrappedClass(AppStart.class).getMethod("giveMediaInfo").invoke(null);
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             super.beforeTest(sandbox, method, bootstrappedMethod);

@@ -1,6 +1,8 @@
 /*
  * Job 24, the pusher tutorial: opened from its intent it plays the guide video and starts its
  * script; skipping it and confirming the result leads into a free pusher room from the server.
+ * Played through instead, each step lights the control to tap, up to the deplane button and the
+ * result (its looping music plays all the while).
  */
 package com.game.multigame.module.machine;
 
@@ -8,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.game.multigame.AppStart;
@@ -15,6 +18,8 @@ import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachinePushActivity;
 import com.game.multigame.module.machine.activity.MachinePushGuideActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +42,24 @@ public class MachinePushGuideActivityTest extends MachineTestSupport {
         assertTrue(room.getBooleanExtra("jumpTip", false));
         assertEquals(5, store.room(room.getIntExtra("machineRoomId", 0)).gameType);
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void playsItsScriptToTheResult() {
+        MachinePushGuideActivity guide = open(MachinePushGuideActivity.class,
+                MachinePushGuideActivity.getIntent(CoinWorldApp.getInstance(), true, false));
+        int[][] steps = {{1, R.id.commViewStartLight}, {2, R.id.commViewOneLight}, {5, R.id.commViewTenLight},
+                {7, R.id.commViewOneLight}, {10, R.id.textView_deplane}};
+        long end = System.currentTimeMillis() + 60000;
+        for (int[] step : steps) {
+            while (guide.machineStep != step[0]) {
+                assertTrue("stuck at step " + guide.machineStep, System.currentTimeMillis() < end);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+            tap(guide.findViewById(step[1]));
+        }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
+        await(() -> Shadows.shadowOf(guide).peekNextStartedActivity() != null);
+        assertEquals(MachinePushActivity.class.getName(), started(guide).getComponent().getClassName());
     }
 }

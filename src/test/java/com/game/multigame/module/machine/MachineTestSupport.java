@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.http.GameStore;
@@ -74,8 +73,6 @@ public abstract class MachineTestSupport extends AccountTestSupport {
         ReflectionHelpers.setStaticField(IMachineClickListener.class, "machineTimeLClick", 0L);
         ReflectionHelpers.setStaticField(OnFilterMultipleClickListener.class, "sTimeLastClick", 0L);
         FeedbackDialogUtils.reset();
-        // The host has no media decoder: every sound the rooms play lasts a second.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         EventBus.getDefault().register(this);
     }
 
