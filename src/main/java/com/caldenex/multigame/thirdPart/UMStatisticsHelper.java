@@ -1,8 +1,9 @@
 /*
  * Statistics helper of the legacy layer. Its analytics SDK is not served, so the events go to
- * Firebase Analytics through AppLogEventUtils instead: plain events under their names, recharge
- * events with their source page and user level as parameters, bonuses as one "bonus" event. The
- * channel is the Google Play market, as the game's HTTP parameters send it.
+ * Firebase Analytics through AppLogEventUtils instead: plain events under their names, made into
+ * names Firebase accepts (a letter first, then letters, digits and underscores), recharge events
+ * with their source page and user level as parameters, bonuses as one "bonus" event. The channel
+ * is the Google Play market, as the game's HTTP parameters send it.
  */
 package com.caldenex.multigame.thirdPart;
 
@@ -37,7 +38,7 @@ public class UMStatisticsHelper {
     }
 
     public static void onEvent(Context context, String event) {
-        AppLogEventUtils.logEvent(event);
+        AppLogEventUtils.logEvent(event.replaceAll("\\W", "_").replaceAll("^[^A-Za-z]+|_+$", ""));
     }
 
     public static void onEventTypeCharge(Context context, String event, String key, String value) {

@@ -1,7 +1,8 @@
 /*
  * Job 50, the recharge analytics: the source page that one flow sets carries into later recharges
  * that name none, and the check and success events send it with the payment source and the
- * grade's label. Firebase Analytics is shadowed so that the events stay on this machine.
+ * grade's label. The legacy helper's events reach Firebase under names it accepts. Firebase
+ * Analytics is shadowed so that the events stay on this machine.
  */
 package com.game.multigame.utils;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.caldenex.multigame.thirdPart.UMStatisticsHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -18,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +45,16 @@ public class AnalyticsTest {
         @Implementation
         protected void logEvent(String name, Bundle params) {
             TreeMap<String, Object> values = new TreeMap<>();
-            for (String key : params.keySet()) {
+            for (String key : params == null ? new Bundle().keySet() : params.keySet()) {
                 values.put(key, params.get(key));
             }
             sEvents.add(name + " " + values);
         }
+    }
+
+    @Before
+    public void clearEvents() {
+        ShadowAnalytics.sEvents.clear();
     }
 
     @Test
@@ -58,5 +66,13 @@ public class AnalyticsTest {
         AppLogEventUtils.charge(false);
         assertEquals(Arrays.asList("recheck {grade=over_9.99, payment_source=Recharge_G, source_page=vip}",
                 "resuccess {grade=weekcard, payment_source=Recharge_G, source_page=vip}"), ShadowAnalytics.sEvents);
+    }
+
+    @Test
+    public void legacyEventsGoUnderNamesFirebaseAccepts() {
+        for (String event : new String[]{"_Activation_", "_Add to cart_", "__register", "index"}) {
+            UMStatisticsHelper.onEvent(null, event);
+        }
+        assertEquals(Arrays.asList("Activation {}", "Add_to_cart {}", "register {}", "index {}"), ShadowAnalytics.sEvents);
     }
 }
