@@ -57,7 +57,7 @@ public class WebViewJobTest extends DeliveryTestSupport {
         idle();
         AlertDialog code = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) shadowOf(code).getView()).setText(inviter.uid);
-        code.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(code.getButton(Dialog.BUTTON_POSITIVE));
         await(() -> inviter.userId.equals(user.invitedBy));
 
         page.callHandler("rechargeHandler", "", "");

@@ -87,7 +87,7 @@ public class DeliveryRulesTest extends DeliveryTestSupport {
         await(() -> levels.getAdapter().getItemCount() > 0);
         click(row(levels, 0));
         AlertDialog pay = (AlertDialog) ShadowDialog.getLatestDialog();
-        pay.getButton(Dialog.BUTTON_NEGATIVE).performClick();
+        AppStart.tap(pay.getButton(Dialog.BUTTON_NEGATIVE));
         idle();
 
         click(recharge.findViewById(R.id.rl_charge_back));

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldenex.multigame.modular.grabdoll.entity.UserInfoEntity;
 import com.caldenex.multigame.modular.user.api.UserServerAPI;
 import com.caldenex.multigame.modular.user.utils.UserUtils;
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.bean.UserInfoBean;
 import com.game.multigame.weight.OnFilterMultipleClickListener;
@@ -79,7 +80,7 @@ public abstract class DeliveryTestSupport {
     /** Clicks as a person would: the app's click filter drops a tap within 700 ms of the last. */
     protected static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Assert.assertTrue(view.performClick());
+        Assert.assertTrue(AppStart.tap(view));
     }
 
     /** The row view at a position, laid out as the screen would draw it. */

@@ -41,7 +41,7 @@ public class GameRoomActivityTest {
     }
 
     private static void start(GameRoomActivity room) {
-        room.findViewById(R.id.rl_start_game).performClick();
+        AppStart.tap(room.findViewById(R.id.rl_start_game));
         OldLayerSession.await(() -> GameRoomActivity.isSelfGaming);
         assertEquals(View.VISIBLE, room.findViewById(R.id.ll_catching).getVisibility());
     }
@@ -49,12 +49,13 @@ public class GameRoomActivityTest {
     /** Presses and lets go of an arrow: one cell. */
     private static void press(View arrow) {
         long now = SystemClock.uptimeMillis();
+        AppStart.assertTappable(arrow);
         arrow.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
         arrow.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     private static void grabAndAwait(GameRoomActivity room, int resultRes) {
-        room.findViewById(R.id.iv_action_catch).performClick();
+        AppStart.tap(room.findViewById(R.id.iv_action_catch));
         TextView status = room.findViewById(R.id.tv_catch_status);
         OldLayerSession.await(() -> room.getString(resultRes).contentEquals(status.getText()));
         assertFalse(GameRoomActivity.isSelfGaming);
@@ -87,7 +88,7 @@ public class GameRoomActivityTest {
         OldLayerSession.notifyRoom(ROOM_PRIZE_FRONT, 2, "Ann@#ann.png");
         TextView player = room.findViewById(R.id.tv_playing_user_name);
         OldLayerSession.await(() -> "Ann".contentEquals(player.getText()));
-        room.findViewById(R.id.rl_start_game).performClick();
+        AppStart.tap(room.findViewById(R.id.rl_start_game));
         assertEquals(room.getString(R.string.grab_play_tip_other_playing), ShadowToast.getTextOfLatestToast());
         AppStart.settle(500);
         assertFalse(GameRoomActivity.isSelfGaming);

@@ -68,9 +68,9 @@ public class MyDollJobTest extends DeliveryTestSupport {
         dispatchScreen.pause().resume();
         await(() -> pay.getText().toString().equals(dispatch.getString(R.string.user_dispatch_cost_free_delivery)));
         click(pay);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         idle();
         assertTrue(dispatch.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(dispatch).getResultCode());
@@ -83,7 +83,7 @@ public class MyDollJobTest extends DeliveryTestSupport {
         await(() -> list.getAdapter().getItemCount() == 2);
         click(row(list, 0));
         click(dolls.findViewById(R.id.lyt_exchange));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
         await(() -> exchanged.state == 4);
         assertEquals(balance + exchanged.convertMoney, user.balance);
     }
@@ -109,11 +109,11 @@ public class MyDollJobTest extends DeliveryTestSupport {
         DispatchDetailActivity dispatch = (DispatchDetailActivity) start.next();
         await(() -> dispatch.findViewById(R.id.view_cost_ship).isShown());
         click(dispatch.findViewById(R.id.txt_cost_btn));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog pay = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(pay).clickOnItem(1);
-        pay.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(pay.getButton(Dialog.BUTTON_POSITIVE));
 
         PayProxyActivity proxy = (PayProxyActivity) start.next();
         Intent toPage = shadowOf(proxy).getNextStartedActivityForResult().intent;

@@ -49,7 +49,7 @@ public class RechargeJobTest extends DeliveryTestSupport {
         await(() -> currency.getText().toString().contains("EUR"));
 
         click(row(levels, 0));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         PayProxyActivity proxy = (PayProxyActivity) start.next();
         await(proxy::isFinishing);
         assertEquals(app.getString(R.string.common_pay_failed), ShadowToast.getTextOfLatestToast());

@@ -56,29 +56,29 @@ public class TicketJobTest {
         AppStart app = new AppStart();
         Activity hub = OldLayerSession.signIn(app);
         AppStart.showTab(hub, "rb_mine");
-        hub.findViewById(R.id.info_my_ticket).performClick();
+        AppStart.tap(hub.findViewById(R.id.info_my_ticket));
         Activity tickets = app.next();
         assertTrue(AppStart.isScreen(tickets, "MyTicketActivity"));
         RecyclerView unusedCards = page(tickets, 1);
         OldLayerSession.await(() -> unusedCards.getAdapter().getItemCount() == unused);
 
         TabLayout tabs = tickets.findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).view.performClick();
+        AppStart.tap(tabs.getTabAt(1).view);
         AppStart.settle(500);
         RecyclerView usedCards = page(tickets, 2);
         OldLayerSession.await(() -> usedCards.getAdapter().getItemCount() == 1);
         assertEquals(inUse.cardId, ((MyTicketAdapter) usedCards.getAdapter()).getItem(0).cardId);
 
-        tabs.getTabAt(0).view.performClick();
+        AppStart.tap(tabs.getTabAt(0).view);
         AppStart.settle(1000);
-        OldLayerSession.row(unusedCards, 0).performClick();
+        AppStart.tap(OldLayerSession.row(unusedCards, 0));
         Intent detail = shadowOf(tickets).getNextStartedActivityForResult().intent;
         String cardId = ((MyTicketAdapter) unusedCards.getAdapter()).getItem(0).cardId;
         assertEquals(cardId, detail.getStringExtra("cardId"));
         int dolls = store.dolls(user.userId, 9).size();
         Activity cardScreen = app.next();
         assertTrue(AppStart.isScreen(cardScreen, "CardDetailActivity"));
-        cardScreen.findViewById(R.id.tv_choose).performClick();
+        AppStart.tap(cardScreen.findViewById(R.id.tv_choose));
         OldLayerSession.await(cardScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(cardScreen).getResultCode());
         assertEquals(3, store.cards.stream().filter(c -> c.cardId.equals(cardId)).findFirst().get().status);
@@ -86,7 +86,7 @@ public class TicketJobTest {
 
         shadowOf(tickets).receiveResult(detail, Activity.RESULT_OK, shadowOf(cardScreen).getResultIntent());
         AppStart.settle(500);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         assertTrue(AppStart.isScreen(app.next(), "MyDollActivity"));
     }
 

@@ -82,9 +82,11 @@ import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocaleManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.inject.Injector;
 
 import standin.http.GameHttpServer;
 import standin.http.GameStore;
@@ -168,8 +170,12 @@ public class AppStart {
      * started here as Android starts them.
      */
     public static class Runner extends RobolectricTestRunner {
+        /** Every test sees the start command's screen, unless it names its own. */
+        private static final Injector INJECTOR = defaultInjector().bind(GlobalConfigProvider.class,
+                () -> new Config.Builder().setQualifiers("w360dp-h640dp-xhdpi").build()).build();
+
         public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
+            super(testClass, INJECTOR);
         }
 
         @Override
@@ -266,16 +272,28 @@ public class AppStart {
         if (!button.isShown()) {
             return false;
         }
-        assertTappable(button);
-        button.performClick();
+        tap(button);
         settle(2000);
         return true;
     }
 
-    /** A user can only tap what is shown and has a size: fails the test otherwise. */
+    /**
+     * A user can only tap what is shown and has a size, in containers that have one too (a row
+     * laid out in a list of no height is out of reach): fails the test otherwise.
+     */
     public static void assertTappable(View view) {
         Assert.assertTrue(view + " is not shown", view.isShown());
-        Assert.assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        for (View shown = view; shown != null; shown = shown.getParent() instanceof View ? (View) shown.getParent() : null) {
+            Assert.assertTrue(view + " has no size" + (shown == view ? "" : " in " + shown),
+                    shown.getWidth() > 0 && shown.getHeight() > 0);
+        }
+    }
+
+    /** Taps a view as a user does, so only one that is shown and has a size; the click's result. */
+    public static boolean tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTappable(view);
+        return view.performClick();
     }
 
     /**
@@ -411,15 +429,13 @@ public class AppStart {
      * its login button; returns that dialog.
      */
     public static Dialog emailLogin(Activity login, String email, String password) {
-        assertTappable(login.findViewById(id("iv_mail")));
-        login.findViewById(id("iv_mail")).performClick();
+        tap(login.findViewById(id("iv_mail")));
         // the app drops a second tap within 700 ms of the first
         settle(1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(id("et_mail"))).setText(email);
         ((EditText) dialog.findViewById(id("et_pwd"))).setText(password);
-        assertTappable(dialog.findViewById(id("comm_bg_view")));
-        dialog.findViewById(id("comm_bg_view")).performClick();
+        tap(dialog.findViewById(id("comm_bg_view")));
         settle(1500);
         return dialog;
     }

@@ -83,8 +83,8 @@ public class StartChainTest {
 
         // the server ends the session; the mine tab's refresh (a double tap) asks the old API
         GameHttpServer.shared().store().findByEmail(GameStore.TEST_EMAIL).token = null;
-        hub.findViewById(AppStart.id("rb_mine")).performClick();
-        hub.findViewById(AppStart.id("rb_mine")).performClick();
+        AppStart.tap(hub.findViewById(AppStart.id("rb_mine")));
+        AppStart.tap(hub.findViewById(AppStart.id("rb_mine")));
         assertTrue(AppStart.isScreen(app.next(), "LoginActivity"));
         assertFalse(UserUtils.hasLogin(hub));
     }

@@ -8,6 +8,7 @@
 package com.game.multigame.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,9 @@ public class MainPageViewTest extends AccountTestSupport {
         Activity hub = app.next();
 
         await(() -> title(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.main_welcome)));
+        // no casino coins and no missed reward: neither row of those shows
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.txt_casino_coin).isShown());
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip_no_reward).isShown());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
         await(() -> title(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.daily_bonus)));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));

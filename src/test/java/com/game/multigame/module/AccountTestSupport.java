@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.bean.UserInfoBean;
 
@@ -47,7 +48,7 @@ public abstract class AccountTestSupport {
     /** Clicks as a person would: the app's click filter drops a tap within 700 ms of the last. */
     protected static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Assert.assertTrue(view.performClick());
+        Assert.assertTrue(AppStart.tap(view));
     }
 
     /** The row view at a position, laid out as the screen would draw it. */

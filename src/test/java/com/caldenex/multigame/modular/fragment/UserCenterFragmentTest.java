@@ -42,7 +42,7 @@ public class UserCenterFragmentTest {
                 {"info_services", "WebViewActivity", "help.html"}};
         for (String[] entry : entries) {
             AppStart.settle(1000);
-            hub.findViewById(AppStart.id(entry[0])).performClick();
+            AppStart.tap(hub.findViewById(AppStart.id(entry[0])));
             Activity screen = app.next();
             assertTrue(entry[0], AppStart.isScreen(screen, entry[1]));
             if (entry[2] != null) {
@@ -54,7 +54,7 @@ public class UserCenterFragmentTest {
         }
 
         AppStart.settle(1000);
-        hub.findViewById(R.id.tv_copy).performClick();
+        AppStart.tap(hub.findViewById(R.id.tv_copy));
         ClipboardManager clipboard = (ClipboardManager) hub.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("100001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

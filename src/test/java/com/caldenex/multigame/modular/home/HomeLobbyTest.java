@@ -61,7 +61,7 @@ public class HomeLobbyTest {
 
         View row = OldLayerSession.row(list, 0);
         AppStart.settle(1000);
-        row.performClick();
+        AppStart.tap(row);
         Activity room = app.next();
         assertTrue(AppStart.isScreen(room, "GameRoomActivity"));
         assertEquals(bear.roomId, ((GameRoomActivity) room).mRoomId);
@@ -96,8 +96,8 @@ public class HomeLobbyTest {
     /** Shows a lobby page by its tab, waits for its rooms and taps the first; returns the room. */
     private static GameRoomActivity openFirstRoom(AppStart app, Activity hub, int page,
             Class<?> adapterType) throws Exception {
-        OldLayerSession.find(hub.getWindow().getDecorView(), SmartTabLayout.class, (SmartTabLayout t) -> true)
-                .getTabAt(page).performClick();
+        AppStart.tap(OldLayerSession.find(hub.getWindow().getDecorView(), SmartTabLayout.class, (SmartTabLayout t) -> true)
+                .getTabAt(page));
         AppStart.settle(1000);
         RecyclerView list = OldLayerSession.find(hub.getWindow().getDecorView(), RecyclerView.class,
                 (RecyclerView view) -> adapterType.isInstance(view.getAdapter()));
@@ -105,7 +105,7 @@ public class HomeLobbyTest {
         OldLayerSession.await(() -> !rooms.getData().isEmpty());
         View row = OldLayerSession.row(list, rooms.getHeadersCount());
         AppStart.settle(1000);
-        row.performClick();
+        AppStart.tap(row);
         Activity room = app.next();
         assertTrue(AppStart.isScreen(room, "GameRoomActivity"));
         room.finish();

@@ -7,7 +7,9 @@ package com.game.multigame.module.email;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.game.multigame.AppStart;
@@ -31,6 +33,9 @@ public class EmailActivityTest extends AccountTestSupport {
         config.openSysMessage = 20;
         DialogProcessUtils.getInstance().setMainConfigBean(config);
         long before = user.balance;
+        // the notice tip shows while the app's notifications are off
+        NotificationManager notifications = CoinWorldApp.getInstance().getSystemService(NotificationManager.class);
+        shadowOf(notifications).setNotificationsEnabled(false);
         ActivityController<EmailActivity> controller = Robolectric.buildActivity(EmailActivity.class,
                 new Intent(CoinWorldApp.getInstance(), EmailActivity.class)).setup();
         EmailActivity activity = controller.get();
@@ -45,6 +50,7 @@ public class EmailActivityTest extends AccountTestSupport {
         assertEquals(before + 100, CoinWorldApp.getInstance().getUserInfo().balance);
 
         click(activity.mBinding.flNoticeTip);
+        shadowOf(notifications).setNotificationsEnabled(true);
         controller.pause().resume();
         await(() -> config.hasReceivedMsgGift == 1);
         assertTrue(store.mails(user.userId).get(0).readBy.contains(user.userId));

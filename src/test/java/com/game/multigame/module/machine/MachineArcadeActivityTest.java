@@ -74,6 +74,8 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
         assertEquals(View.GONE, gem.findViewById(R.id.group_loading).getVisibility());
         awaitEvent(GemGameOptionResultEvent.class, e -> e.optionReMessage.operate == 1 && e.optionReMessage.result == 7);
         assertEquals(1, gem.machinePlayState);
+        tap(gem.findViewById(R.id.iv_go));
+        awaitEvent(GemGameOptionResultEvent.class, e -> e.optionReMessage.operate == 3 && e.optionReMessage.result == 7);
     }
 
     @Test
@@ -81,6 +83,8 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
         MachineCCowActivity cow = startIn(1, MachineCCowActivity.class, CoinCowRoomResultEvent.class, R.id.commView_start);
         awaitEvent(CoinCowOptionResultEvent.class, e -> e.optionReMessage.operate == 1 && e.optionReMessage.result == 8);
         assertEquals(1, cow.machinePlayState);
+        tap(cow.findViewById(R.id.iv_fire));
+        awaitEvent(CoinCowOptionResultEvent.class, e -> e.optionReMessage.operate == 3 && e.optionReMessage.result == 8);
     }
 
     @Test

@@ -59,11 +59,15 @@ public class MachineGhostActivityTest extends MachineTestSupport {
         awaitEvent(DevilOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 1
                 && e.optionReMessagePCity.result == 17);
         assertEquals(balance - price, user.balance);
+        tap(room.findViewById(R.id.imageViewFire));
+        awaitEvent(DevilOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 2
+                && e.optionReMessagePCity.result == 17);
 
         tap(room.findViewById(R.id.textViewDeplane2));
         tap(dialogView(R.id.tv_positive));
         awaitEvent(DevilBarragePCityEvent.class, e -> e.barrageMessagePCity.type == 43);
         assertEquals(0, room.machinePOlayPosition);
-        assertEquals(balance, user.balance);
+        // the bullet fired is spent, the others are paid back
+        assertEquals(balance - 1, user.balance);
     }
 }

@@ -31,7 +31,7 @@ public class MachinePushLevelActivityTest extends MachineTestSupport {
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppStart.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = started(activity);
         assertEquals(MachineRoomListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("machine_bundle_all", 0));

@@ -21,6 +21,8 @@ import com.game.multigame.R;
 import com.game.multigame.module.feedback.FeedbackShowInRoomListEvent;
 import com.game.multigame.module.machine.activity.MachinePushActivity;
 import com.game.multigame.module.recharge.DialogRechargeActivity;
+import com.game.multigame.utils.SPKeyUtils;
+import com.game.multigame.utils.SharedPreferencesUtils;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -61,6 +63,9 @@ public class MachinePushRulesTest extends MachineTestSupport {
     @Test
     public void repairCallUploadsSnapshotsAndFilesTheReport() throws Exception {
         MachinePushActivity activity = enterRoom();
+        // the repair button shows to the player of the round
+        tap(activity.findViewById(R.id.commView_start));
+        awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 2);
         tap(activity.findViewById(R.id.fl_repair));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_call));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
@@ -72,6 +77,9 @@ public class MachinePushRulesTest extends MachineTestSupport {
         HttpURLConnection get = (HttpURLConnection) new URL(System.getProperty("multigame.server") + pic).openConnection();
         assertEquals(200, get.getResponseCode());
         assertTrue(get.getInputStream().readAllBytes().length > 0);
+        tap(activity.findViewById(R.id.textViewDeplane));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
+        awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 16);
     }
 
     @Test
@@ -80,6 +88,8 @@ public class MachinePushRulesTest extends MachineTestSupport {
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
         try {
             CoinWorldApp.getInstance().getUserInfo().showFeedbackSwitch = 1;
+            // a round an earlier test played in this process counts as played today
+            SharedPreferencesUtils.removeKey(SPKeyUtils.getKeyBindUser("KEY_S_SAME_DAY_PLAY_PUSH_GAME"));
             enterRoom();
             // the countdown subscribes on a worker thread: time moves until it has counted 180 s
             await(() -> {

@@ -15,6 +15,7 @@ import com.game.multigame.module.AccountTestSupport;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.bean.UserInfoBean;
@@ -151,7 +152,7 @@ public abstract class MachineTestSupport extends AccountTestSupport {
     /** Clicks a view a second after the last tap, past the rooms' double-tap filters. */
     protected static void tap(View view) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        AppStart.tap(view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
