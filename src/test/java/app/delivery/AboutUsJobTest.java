@@ -35,8 +35,7 @@ public class AboutUsJobTest {
         AppStart app = new AppStart();
         Activity hub = OldLayerSession.signIn(app);
         AppStart.showTab(hub, "rb_mine");
-        AppStart.assertTappable(hub.findViewById(R.id.info_aboutus));
-        hub.findViewById(R.id.info_aboutus).performClick();
+        AppStart.tap(hub.findViewById(R.id.info_aboutus));
         Activity about = app.next();
         assertTrue(AppStart.isScreen(about, "AboutUsActivity"));
         String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
@@ -47,8 +46,7 @@ public class AboutUsJobTest {
         String[][] pages = {{"info_problem", "problem.html"}, {"info_protocol", "help.html"}};
         for (String[] page : pages) {
             AppStart.settle(1000);
-            AppStart.assertTappable(about.findViewById(AppStart.id(page[0])));
-            about.findViewById(AppStart.id(page[0])).performClick();
+            AppStart.tap(about.findViewById(AppStart.id(page[0])));
             Activity web = app.next();
             assertTrue(page[0], AppStart.isScreen(web, "WebViewActivity"));
             assertTrue(page[0], web.getIntent().getStringExtra("url").endsWith(page[1]));
@@ -57,8 +55,7 @@ public class AboutUsJobTest {
 
         AppStart.settle(1000);
         Dialog hubDialog = ShadowDialog.getLatestDialog();
-        AppStart.assertTappable(about.findViewById(R.id.info_feedback));
-        about.findViewById(R.id.info_feedback).performClick();
+        AppStart.tap(about.findViewById(R.id.info_feedback));
         AppStart.settle(500);
         Dialog feedback = ShadowDialog.getLatestDialog();
         assertNotSame(hubDialog, feedback);
@@ -66,8 +63,7 @@ public class AboutUsJobTest {
         assertNotNull(feedback.findViewById(R.id.rcv));
         feedback.dismiss();
 
-        AppStart.assertTappable(about.findViewById(R.id.iv_left_title));
-        about.findViewById(R.id.iv_left_title).performClick();
+        AppStart.tap(about.findViewById(R.id.iv_left_title));
         assertTrue(about.isFinishing());
         assertTrue(hub.findViewById(R.id.info_aboutus).isShown());
     }

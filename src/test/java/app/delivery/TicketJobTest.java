@@ -55,20 +55,20 @@ public class TicketJobTest {
         AppStart app = new AppStart();
         Activity hub = OldLayerSession.signIn(app);
         AppStart.showTab(hub, "rb_mine");
-        hub.findViewById(R.id.info_my_ticket).performClick();
+        AppStart.tap(hub.findViewById(R.id.info_my_ticket));
         Activity tickets = app.next();
         assertTrue(AppStart.isScreen(tickets, "MyTicketActivity"));
         RecyclerView unusedCards = page(tickets, 1);
         OldLayerSession.await(() -> unusedCards.getAdapter().getItemCount() == unused);
 
-        OldLayerSession.row(unusedCards, 0).performClick();
+        AppStart.tap(OldLayerSession.row(unusedCards, 0));
         Intent detail = shadowOf(tickets).getNextStartedActivityForResult().intent;
         String cardId = ((MyTicketAdapter) unusedCards.getAdapter()).getItem(0).cardId;
         assertEquals(cardId, detail.getStringExtra("cardId"));
         int dolls = store.dolls(user.userId, 9).size();
         Activity cardScreen = app.next();
         assertTrue(AppStart.isScreen(cardScreen, "CardDetailActivity"));
-        cardScreen.findViewById(R.id.tv_choose).performClick();
+        AppStart.tap(cardScreen.findViewById(R.id.tv_choose));
         OldLayerSession.await(cardScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(cardScreen).getResultCode());
         GameStore.Card card = store.cards.stream().filter(c -> c.cardId.equals(cardId)).findFirst().get();
@@ -76,7 +76,7 @@ public class TicketJobTest {
         assertEquals(dolls + 1, store.dolls(user.userId, 9).size());
 
         // the used card is on the used page, with the time it was used
-        ((TabLayout) tickets.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        AppStart.tap(((TabLayout) tickets.findViewById(R.id.tab_layout)).getTabAt(1).view);
         AppStart.settle(500);
         RecyclerView usedCards = page(tickets, 2);
         MyTicketAdapter used = (MyTicketAdapter) usedCards.getAdapter();
@@ -87,7 +87,7 @@ public class TicketJobTest {
 
         shadowOf(tickets).receiveResult(detail, Activity.RESULT_OK, shadowOf(cardScreen).getResultIntent());
         AppStart.settle(500);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         assertTrue(AppStart.isScreen(app.next(), "MyDollActivity"));
     }
 

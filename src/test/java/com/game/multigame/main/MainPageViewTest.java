@@ -9,6 +9,7 @@
 package com.game.multigame.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,9 @@ public class MainPageViewTest extends AccountTestSupport {
         await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.main_welcome)));
         assertEquals(StringResourceUtils.getString(hub, R.string.main_welcome_content, String.valueOf(store.welcomeCoins)),
                 dialogText(R.id.tv_content));
+        // no casino coins and no missed reward: neither row of those shows
+        assertFalse(inDialog(R.id.txt_casino_coin).isShown());
+        assertFalse(inDialog(R.id.tv_tip_no_reward).isShown());
         assertEquals(store.welcomeCoins, fresh.balance);
         click(inDialog(R.id.view_pos));
         await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.daily_bonus)));

@@ -82,6 +82,7 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
         for (int i = 0; i < 3; i++) {
             tap(gem.findViewById(R.id.iv_go));
         }
+        awaitEvent(GemGameOptionResultEvent.class, e -> e.optionReMessage.operate == 3 && e.optionReMessage.result == 7);
         tap(gem.findViewById(R.id.textView_deplane));
         tap(dialogView(R.id.tv_positive));
         GemGameBarrageEvent settled = awaitEvent(GemGameBarrageEvent.class, e -> e.barrageMessage.type == 7);
@@ -94,6 +95,8 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
         MachineCCowActivity cow = startIn(1, MachineCCowActivity.class, CoinCowRoomResultEvent.class, R.id.commView_start);
         awaitEvent(CoinCowOptionResultEvent.class, e -> e.optionReMessage.operate == 1 && e.optionReMessage.result == 8);
         assertEquals(1, cow.machinePlayState);
+        tap(cow.findViewById(R.id.iv_fire));
+        awaitEvent(CoinCowOptionResultEvent.class, e -> e.optionReMessage.operate == 3 && e.optionReMessage.result == 8);
     }
 
     @Test
