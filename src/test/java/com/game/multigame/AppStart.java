@@ -645,6 +645,10 @@ public class AppStart {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
+            if (group.getClipChildren()) {
+                // as Android draws it: what a scrolled or squeezed group holds outside its box does not show
+                own.clipRect(view.getScrollX(), view.getScrollY(), view.getWidth(), view.getHeight());
+            }
             for (int i = 0; i < group.getChildCount(); i++) {
                 draw(group.getChildAt(i), own);
             }
