@@ -1,7 +1,8 @@
 /*
  * The start chain against the stand-in servers: the app's start asks the server for its system
  * info and keeps it; the launcher opens the splash, which opens the login screen; a wrong password
- * keeps the user there with the dialog's error, the right one reaches the hub; a second start from
+ * keeps the user there with the dialog's error, the right one reaches the hub; a new user registers
+ * through the dialog's register tab, where a wrong mailed code is refused; a second start from
  * the launcher, now logged in, goes from the splash straight to the hub. In the hub the home tab
  * holds the main page with the server's game entrances, the recharge button takes the prizes show
  * slot (the stand-in's cpShowSwitch 0; HubPrizesShowTest runs 1), and the mine tab shows the
@@ -17,6 +18,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.main.MainPageView;
@@ -24,6 +28,8 @@ import com.game.multigame.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import i.MainActivity;
 import standin.http.GameHttpServer;
@@ -58,6 +64,48 @@ public class StartChainTest {
         app.closeAll();
         assertTrue(AppStart.isScreen(app.launch(), "SplashActivity"));
         assertTrue(AppStart.isScreen(app.next(), "MainActivity"));
+    }
+
+    @Test
+    public void newUserRegistersThroughTheRegisterTab() throws Exception {
+        UserUtils.setLogin(RuntimeEnvironment.getApplication(), false);
+        AppStart app = new AppStart();
+        app.launch();
+        Activity login = app.next();
+        AppStart.tap(login.findViewById(AppStart.id("iv_mail")));
+        AppStart.settle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView tabs = dialog.findViewById(AppStart.id("rv"));
+        AppStart.tap(tabs.findViewHolderForAdapterPosition(1).itemView);
+        String mail = "new-" + System.nanoTime() + "@example.com";
+        ((EditText) dialog.findViewById(AppStart.id("et_mail_register"))).setText(mail);
+        AppStart.settle(1000);
+        AppStart.tap(dialog.findViewById(AppStart.id("comm_bg_view_send")));
+        AppStart.settle(1500);
+        GameStore store = GameHttpServer.shared().store();
+        String code = store.mailCodes.get(mail);
+
+        // a wrong code is refused and keeps the code step
+        EditText codeField = dialog.findViewById(AppStart.id("et_code"));
+        codeField.setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
+        AppStart.settle(1000);
+        AppStart.tap(dialog.findViewById(AppStart.id("comm_bg_view")));
+        AppStart.settle(1500);
+        assertTrue(dialog.findViewById(AppStart.id("tv_error_code")).isShown());
+        assertFalse(dialog.findViewById(AppStart.id("et_set_pwd")).isShown());
+
+        // the mailed code leads to the password, which registers the user and reaches the hub
+        codeField.setText(code);
+        AppStart.settle(1000);
+        AppStart.tap(dialog.findViewById(AppStart.id("comm_bg_view")));
+        AppStart.settle(1500);
+        ((EditText) dialog.findViewById(AppStart.id("et_set_pwd"))).setText("new123");
+        AppStart.settle(1000);
+        AppStart.tap(dialog.findViewById(AppStart.id("comm_bg_view")));
+        assertTrue(AppStart.isScreen(app.next(), "MainActivity"));
+        assertEquals(GameStore.md5("new123"), store.findByEmail(mail).passwordMd5);
+        // the next test here starts from the seeded user's session or the login screen
+        UserUtils.setLogin(RuntimeEnvironment.getApplication(), false);
     }
 
     @Test

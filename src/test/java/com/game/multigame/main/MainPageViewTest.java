@@ -1,7 +1,9 @@
 /*
- * Job 44, the main-page presenter and its view: on screen, the view shows the game entrances, the
- * banner and the option buttons the presenter fetches, with the mail dot from the server's count;
- * its mail option opens the mailbox, a game entrance its machine list and the banner its screen.
+ * Job 44, the main-page presenter and its view: in the hub's home tab, the view shows the game
+ * entrances, the banner and the option buttons the presenter fetches, with the mail dot from the
+ * server's count; tapped where the user scrolls them into view, each of the four game entrances opens
+ * its machine list, each option its screen or its dialog (which its close button closes) and the
+ * banner its screen.
  * Job 38, the home pop-ups: a new account on a new device reaching the hub sees the welcome with
  * its gift, then the sign-in, which pays the day's coins, the first charge, the daily gift and
  * the main-page dialog, which opens its link; a second account on that device gets no gift.
@@ -15,7 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,18 +28,25 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
+import com.game.multigame.bean.MainGameBean;
+import com.game.multigame.bean.MainOptionBean;
 import com.game.multigame.module.AccountTestSupport;
 import com.game.multigame.module.email.EmailActivity;
+import com.game.multigame.module.machine.activity.MachineArcadeListActivity;
+import com.game.multigame.module.machine.activity.MachineGhostListActivity;
 import com.game.multigame.module.machine.activity.MachinePushLevelActivity;
+import com.game.multigame.module.machine.activity.MachineRoomListActivity;
 import com.game.multigame.module.recharge.RechargeInterfaceActivity;
+import com.game.multigame.module.taskcenter.TaskActivity;
 import com.game.multigame.utils.SharedPreferencesUtils;
 import com.game.multigame.utils.language.StringResourceUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,25 +56,68 @@ import standin.http.GameStore;
 public class MainPageViewTest extends AccountTestSupport {
 
     @Test
-    public void showsEntrancesBannersAndOptions() {
-        DialogProcessUtils.getInstance().onDestroy();
-        Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
-        MainPageView view = new MainPageView(hub);
-        hub.setContentView(view);
+    public void inTheHubEachGameEntranceAndOptionOpensItsScreen() throws Exception {
+        SharedPreferencesUtils.setString("KEY_IDFA", "device-" + System.nanoTime());
+        Activity hub = logIn(new AppStart(), account());
+        MainPageView view = (MainPageView) ((ViewGroup) hub.findViewById(R.id.rl_header)).getChildAt(0);
         await(() -> view.mGameAdapter.getItemCount() > 0 && view.mBanner.getAdapter() != null
                 && DialogProcessUtils.getInstance().getMainConfigBean() != null);
-        assertEquals(5, view.mGameAdapter.getData(1).type);
         assertEquals(1, view.mBanner.getAdapter().getRealCount());
         assertTrue(view.mOptionAdapter.getData(1).showRedDot);
+        // the welcome pop-up waits for the user; the others follow it only once it is closed
+        await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.main_welcome)));
 
-        click(row((RecyclerView) view.getChildAt(1), 1));
-        assertEquals(EmailActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
-        click(row((RecyclerView) view.getChildAt(2), 1));
-        assertEquals(MachinePushLevelActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        Map<Integer, Class<?>> lists = new HashMap<>();
+        lists.put(MainGameBean.TYPE_COIN_PUSHER, MachinePushLevelActivity.class);
+        lists.put(MainGameBean.TYPE_CRANE_MACHINE, MachineRoomListActivity.class);
+        lists.put(MainGameBean.TYPE_HALLOWEEN, MachineGhostListActivity.class);
+        lists.put(MainGameBean.TYPE_ARCADE, MachineArcadeListActivity.class);
+        assertEquals(lists.size(), view.mGameAdapter.getItemCount());
+        for (int i = 0; i < view.mGameAdapter.getItemCount(); i++) {
+            click(item((RecyclerView) view.getChildAt(2), i));
+            assertEquals(lists.remove(view.mGameAdapter.getData(i).type).getName(),
+                    shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertTrue(lists.isEmpty());
+
+        Map<Integer, Class<?>> screens = new HashMap<>();
+        screens.put(MainOptionBean.MAIN_OPT_RECHARGE, RechargeInterfaceActivity.class);
+        screens.put(MainOptionBean.MAIN_OPT_MAIL, EmailActivity.class);
+        screens.put(MainOptionBean.MAIN_OPT_TASK, TaskActivity.class);
+        Map<Integer, Integer> dialogs = new HashMap<>();
+        dialogs.put(MainOptionBean.MAIN_OPT_SUPPORT, R.string.feedback_dialog_title);
+        dialogs.put(MainOptionBean.MAIN_OPT_GIFT, R.string.daily_gift);
+        dialogs.put(MainOptionBean.MAIN_OPT_SIGN_IN, R.string.daily_bonus);
+        assertEquals(screens.size() + dialogs.size(), view.mOptionAdapter.getItemCount());
+        for (int i = 0; i < view.mOptionAdapter.getItemCount(); i++) {
+            int type = view.mOptionAdapter.getData(i).type;
+            click(item((RecyclerView) view.getChildAt(1), i));
+            if (screens.containsKey(type)) {
+                assertEquals(screens.remove(type).getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+            } else {
+                String title = StringResourceUtils.getString(hub, dialogs.remove(type));
+                await(() -> dialogText(R.id.tv_title).equals(title));
+                Dialog dialog = newestDialog();
+                click(inDialog(R.id.iv_close));
+                assertFalse(title, dialog.isShowing());
+            }
+        }
+        assertTrue(screens.isEmpty() && dialogs.isEmpty());
+
         // the banner opens the screen its link names
         ViewPager2 pages = view.mBanner.getViewPager2();
-        click(row((RecyclerView) pages.getChildAt(0), pages.getCurrentItem()));
+        click(item((RecyclerView) pages.getChildAt(0), pages.getCurrentItem()));
         assertEquals(RechargeInterfaceActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A list's item at a position, scrolled on screen as a user scrolls to it. */
+    private static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppStart.settle(200);
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true);
+        AppStart.settle(200);
+        return item;
     }
 
     /** A new account in the store, with the seeded password. */
@@ -75,8 +129,12 @@ public class MainPageViewTest extends AccountTestSupport {
         return fresh;
     }
 
-    /** Starts the app signed out (one process runs the tests) and logs the account in; returns the hub. */
+    /**
+     * Starts the app signed out (one process runs the tests) and logs the account in; returns the hub.
+     * The pop-ups of a hub a test before left open end first, as they do when a hub closes.
+     */
     private static Activity logIn(AppStart app, GameStore.User account) throws Exception {
+        DialogProcessUtils.getInstance().onDestroy();
         UserUtils.setLogin(RuntimeEnvironment.getApplication(), false);
         app.launch();
         AppStart.emailLogin(app.next(), account.email, GameStore.TEST_PASSWORD);
@@ -135,6 +193,17 @@ public class MainPageViewTest extends AccountTestSupport {
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
                 return dialogs.get(i).findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** The newest dialog on screen. */
+    private static Dialog newestDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
             }
         }
         return null;

@@ -2,8 +2,9 @@
  * The home lobby against the stand-in servers: the claw page lists the server's claw rooms, a
  * round that starts or ends in a room changes its row live over the socket, and a tap on a room
  * opens the game room of that room. A room the server takes off the list leaves it; a new
- * player's guide opens a free room that the server picks. The coin-pusher and egg pages list
- * their rooms from the server too, free rooms with no charter, and open them.
+ * player's guide opens a free room that the server picks. The coin-pusher and egg pages, under
+ * tabs whose labels are readable apart, list their rooms from the server too, free rooms with no
+ * charter, and open them.
  */
 package com.caldenex.multigame.modular.home;
 
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,6 +91,15 @@ public class HomeLobbyTest {
     public void pusherAndEggPagesListTheirRoomsAndOpenThem() throws Exception {
         AppStart app = new AppStart();
         Activity hub = OldLayerSession.signIn(app);
+        // the tab labels are readable apart: each tab has its own third of the strip, and its label fits
+        SmartTabLayout tabs = OldLayerSession.find(hub.getWindow().getDecorView(), SmartTabLayout.class, (SmartTabLayout t) -> true);
+        for (int i = 0; i < 3; i++) {
+            TextView tab = (TextView) tabs.getTabAt(i);
+            assertEquals(tabs.getWidth() / 3, tab.getWidth());
+            assertEquals(i * tab.getWidth(), tab.getLeft());
+            assertTrue(tab.getPaint().measureText(tab.getText().toString())
+                    <= tab.getWidth() - tab.getTotalPaddingLeft() - tab.getTotalPaddingRight());
+        }
         assertEquals(201, openFirstRoom(app, hub, 1, HomePushCoinAdapter.class).mRoomId);
         assertEquals(301, openFirstRoom(app, hub, 2, HomeEggListAdapter.class).mRoomId);
     }
