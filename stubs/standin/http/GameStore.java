@@ -60,6 +60,8 @@ public class GameStore implements SocketStandInServer.Wallet {
         public String invitedBy;
         public int invitedCount;
         public int dispatchSwitch = 1;
+        /** sent in the user info: the app's feedback dialog shows its close button unless it is 0 */
+        public int forcedFeedbackSwitch = 1;
         /** 1: the user's shipping is priced by feeCalc (the app's cost mode) */
         public int deliveryModeC;
         /** coins of the user's bought free pusher play (have-fun), with what its round exchanged into them */

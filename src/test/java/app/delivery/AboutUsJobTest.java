@@ -1,11 +1,13 @@
 /*
  * Job 7, the mine tab's about us: its row opens AboutUsActivity, whose rows open the feedback
- * dialog and the common problems and help pages the system info links to, and show the installed
- * version; the title bar's back returns to the mine tab.
+ * dialog (which its close button closes without sending) and the common problems and help pages
+ * the system info links to, and show the installed version; the title bar's back returns to the
+ * mine tab.
  */
 package app.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +23,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.http.GameHttpServer;
+import standin.http.GameStore;
 
 @RunWith(AppStart.Runner.class)
 public class AboutUsJobTest {
@@ -61,7 +66,13 @@ public class AboutUsJobTest {
         assertNotSame(hubDialog, feedback);
         assertTrue(feedback.isShowing());
         assertNotNull(feedback.findViewById(R.id.rcv));
-        feedback.dismiss();
+        // the user may leave it without sending
+        GameStore store = GameHttpServer.shared().store();
+        int reports = store.reports.size();
+        AppStart.settle(1000);
+        AppStart.tap(feedback.findViewById(R.id.iv_close));
+        assertFalse(feedback.isShowing());
+        assertEquals(reports, store.reports.size());
 
         AppStart.tap(about.findViewById(R.id.iv_left_title));
         assertTrue(about.isFinishing());
