@@ -1,5 +1,6 @@
 /*
- * Job 9, the old web page from its start methods: it loads the page it was given, and its bridge
+ * Job 9, the old web page from its start methods: it loads the page it was given, the page filling
+ * the screen under the title bar (no label of the unused share picture shows), and its bridge
  * handlers act for the page (an invitation code is taken by the server, a recharge opens the
  * recharge screen, the page's pay call orders the page's recharge level and opens the payment
  * page). The membership page that the recharge screen opens is the server's, with its title, and
@@ -8,6 +9,7 @@
 package i;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,6 +54,19 @@ public class WebViewJobTest extends DeliveryTestSupport {
         WebViewActivity.start(caller, "Invite", url);
         WebViewActivity web = open(WebViewActivity.class, shadowOf(caller).getNextStartedActivity());
         assertEquals(url, shadowOf(web.mWebView).getLastLoadedUrl());
+        AppStart.settle(100);
+        View screen = ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
+        View title = web.findViewById(R.id.title);
+        // the web view's frame: Robolectric's web view itself measures to no size
+        View frame = (View) web.mWebView.getParent();
+        int[] screenAt = new int[2], titleAt = new int[2], frameAt = new int[2];
+        screen.getLocationInWindow(screenAt);
+        title.getLocationInWindow(titleAt);
+        frame.getLocationInWindow(frameAt);
+        assertEquals(screenAt[1], titleAt[1]);
+        assertEquals(titleAt[1] + title.getHeight(), frameAt[1]);
+        assertEquals(screenAt[1] + screen.getHeight(), frameAt[1] + frame.getHeight());
+        assertFalse(AppStart.visibleText(web).contains("User name"));
         BridgeWebView.PageCalls page = (BridgeWebView.PageCalls) shadowOf(web.mWebView).getJavascriptInterface("AndroidJsBridge");
 
         GameStore.User inviter = store.findByEmail(GameStore.TEST_EMAIL);

@@ -1,6 +1,6 @@
 /*
  * The egg type detail from its intent against the stand-in server: the black egg's page of an egg
- * room lists the room's prizes.
+ * room lists the room's prizes, and its back arrow closes it.
  */
 package app.delivery;
 
@@ -48,5 +48,8 @@ public class EggTypeDetailActivityTest {
         OldLayerSession.await(() -> prizes.getData().size() == 1);
         OldLayerSession.row(list, 0);
         assertTrue(AppStart.visibleText(detail).contains("Egg Lucky prize"));
+
+        assertTrue(AppStart.tap(detail.findViewById(R.id.rl_back)));
+        assertTrue(detail.isFinishing());
     }
 }

@@ -1,13 +1,14 @@
 /*
  * Job 8, the old recharge screen from the hub's recharge button: its page lists the recharge
- * levels in the user's currency, the currency switch moves the user to another currency on the
- * server and the page to its levels, and a level's pay dialog orders it through the old API and
- * pays it in PayProxyActivity with Google Play (the default), which answers unpaid: the order stays
- * unpaid and the page, told of the failure, asks why on its back button.
+ * levels in the user's currency, all shown together, the currency switch moves the user to another
+ * currency on the server and the page to its levels, and a level's pay dialog orders it through the
+ * old API and pays it in PayProxyActivity with Google Play (the default), which answers unpaid: the
+ * order stays unpaid and the page, told of the failure, asks why on its back button.
  */
 package app.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,13 @@ public class RechargeJobTest extends DeliveryTestSupport {
         await(() -> recharge.findViewById(R.id.recyclerview) != null);
         RecyclerView levels = recharge.findViewById(R.id.recyclerview);
         await(() -> levels.getAdapter().getItemCount() == store.tiers("USD").size());
+        AppStart.settle(100);
+        for (int i = 0; i < levels.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder level = levels.findViewHolderForAdapterPosition(i);
+            assertNotNull("level " + i + " is not laid out in the list", level);
+            AppStart.assertTappable(level.itemView);
+            assertTrue(level.itemView.getBottom() <= levels.getHeight());
+        }
         TextView currency = recharge.findViewById(R.id.tv_currency);
 
         click(recharge.findViewById(R.id.fl_currency));

@@ -1,6 +1,7 @@
 /*
  * Job 14, the old task centre from its start method: its daily page lists the tasks with the
- * day's sign-in, signs the user in, and takes the reward of a finished task.
+ * day's sign-in, signs the user in, and takes the reward of a finished task; its back arrow closes
+ * it.
  */
 package app.rank;
 
@@ -50,5 +51,8 @@ public class UserTaskJobTest extends DeliveryTestSupport {
         assertEquals(balance + task.reward, user.balance);
         await(() -> !row(list, 0).findViewById(R.id.stv_state).isEnabled());
         assertNotEquals(View.VISIBLE, row(list, 0).findViewById(R.id.view_dot).getVisibility());
+
+        click(tasks.findViewById(R.id.rl_back));
+        assertTrue(tasks.isFinishing());
     }
 }

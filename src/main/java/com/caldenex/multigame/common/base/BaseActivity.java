@@ -69,6 +69,7 @@ public abstract class BaseActivity extends BaseNoInvokeActivity<ViewBinding, IBa
         super.setContentView(layoutResID);
         initViews();
         setStatusBar();
+        setBackListener();
     }
 
     @Override
@@ -128,10 +129,11 @@ public abstract class BaseActivity extends BaseNoInvokeActivity<ViewBinding, IBa
     }
 
     /**
-     * For layouts without a title bar: their iv_back view acts as the back key.
+     * For layouts without a title bar: their rl_back arrow acts as the back key (setContentView
+     * wires it).
      */
     protected void setBackListener() {
-        View back = findViewById(R.id.iv_back);
+        View back = findViewById(R.id.rl_back);
         if (back != null) {
             back.setOnClickListener(v -> onBackPressed());
         }

@@ -1,6 +1,7 @@
 /*
  * Job 26, in-room recharge: the dialog screen a room opens lists the tiers under the room's title,
- * and a tier tapped there becomes an order on the server.
+ * and a tier tapped there becomes an order on the server; opened on its points side, an amount typed
+ * in its exchange field is exchanged for coins. Neither side shows a placeholder word.
  */
 package com.game.multigame.module.recharge;
 
@@ -30,10 +31,19 @@ public class DialogRechargeActivityTest extends AccountTestSupport {
         assertEquals("Out of coins", activity.mBinding.tvTitle.getText().toString());
         TopUpGearAdapter tiers = (TopUpGearAdapter) activity.mBinding.rv.getAdapter();
         await(() -> tiers.getItemCount() == 3);
+        RechargeInterfaceActivityTest.assertNoPlaceholder(activity);
 
         int orders = store.orders.size();
         click(row(activity.mBinding.rv, 1));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
         await(() -> store.orders.size() == orders + 1);
+
+        DialogRechargeActivity.start(room, DialogRechargeActivity.TYPE_PORTRAIT, true, "Out of coins");
+        DialogRechargeActivity points = Robolectric.buildActivity(DialogRechargeActivity.class,
+                shadowOf(room).getNextStartedActivity()).setup().get();
+        RechargeInterfaceActivityTest.assertNoPlaceholder(points);
+        long balance = user.balance;
+        RechargeInterfaceActivityTest.exchangeTyped(points, "1");
+        await(() -> user.balance == balance + 1);
     }
 }

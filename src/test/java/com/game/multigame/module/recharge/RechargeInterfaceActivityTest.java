@@ -1,15 +1,21 @@
 /*
  * Job 25, top-up and exchange: opened from its intent it lists the recharge tiers of the user's
- * currency; on the points tab it exchanges points for coins at the rate the main page's config
- * gives, the same on screen as in the store, and buys a prop with points.
+ * currency; on the points tab an amount typed in the exchange field, scrolled to, exchanges points
+ * for coins at the rate the main page's config gives, the same on screen as in the store, and a
+ * prop is bought with points. Neither tab shows a placeholder word.
  */
 package com.game.multigame.module.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
@@ -24,8 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.List;
+
 @RunWith(AppStart.Runner.class)
 public class RechargeInterfaceActivityTest extends AccountTestSupport {
+
+    /** Words the screen's layout held where the code shows its own text or none. */
+    private static final List<String> PLACEHOLDERS = Arrays.asList("Title", "Casino coin", "Input start",
+            "Input end", "Tip", "Coin", "Integral", "Ratio", "Currency tip", "First charge count down", "Props");
 
     @Test
     public void listsTiersAndExchangesPointsForCoinsAndProps() {
@@ -34,6 +47,7 @@ public class RechargeInterfaceActivityTest extends AccountTestSupport {
         TopUpGearAdapter tiers = (TopUpGearAdapter) coins.mBinding.rv.getAdapter();
         await(() -> tiers.getItemCount() == 3);
         assertEquals(1, tiers.getData(0).configId);
+        assertNoPlaceholder(coins);
 
         // the main page's config brings the server's rate, the points a coin costs
         Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
@@ -45,8 +59,8 @@ public class RechargeInterfaceActivityTest extends AccountTestSupport {
                 RechargeInterfaceActivity.getIntent(CoinWorldApp.getInstance(), true)).setup().get();
         await(() -> exchange.mBinding.rcvProps.getAdapter() != null && exchange.mBinding.rcvProps.getAdapter().getItemCount() == 1);
         assertTrue(exchange.mBinding.tvRatio.getText().toString().contains(store.bonusRate + ":1"));
-        exchange.mBinding.etCoin.setText("10");
-        click(exchange.mBinding.flExchange);
+        assertNoPlaceholder(exchange);
+        exchangeTyped(exchange, "10");
         await(() -> user.balance == balance + 10);
         assertEquals(points - 10 * store.bonusRate, user.bonusPoint);
         assertEquals(AssetsUtils.getAssetsStr(user.bonusPoint), exchange.mBinding.tvHaveCoin.getText().toString());
@@ -55,5 +69,37 @@ public class RechargeInterfaceActivityTest extends AccountTestSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.view_pos));
         await(() -> user.bonusPoint == points - 10 * store.bonusRate - 100);
+    }
+
+    /**
+     * As a user does: scrolls to the exchange, taps its field, deletes the amount there, types
+     * another and touches the exchange button.
+     */
+    static void exchangeTyped(RechargeInterfaceActivity screen, String amount) {
+        View button = screen.mBinding.flExchange;
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        EditText field = screen.mBinding.etCoin;
+        click(field);
+        field.requestFocus();
+        for (int left = field.length(); left > 0; left--) {
+            press(field, KeyEvent.KEYCODE_DEL);
+        }
+        for (char digit : amount.toCharArray()) {
+            press(field, KeyEvent.KEYCODE_0 + digit - '0');
+        }
+        assertEquals(amount, field.getText().toString());
+        click(button);
+    }
+
+    private static void press(View field, int key) {
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+    }
+
+    /** The screen shows none of those words. */
+    static void assertNoPlaceholder(Activity screen) {
+        for (String line : AppStart.visibleText(screen).split("\n")) {
+            assertFalse(line, PLACEHOLDERS.contains(line.trim()));
+        }
     }
 }

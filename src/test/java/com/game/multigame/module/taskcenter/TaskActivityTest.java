@@ -1,16 +1,21 @@
 /*
- * Job 28, the task centre: opened from its intent it lists the server's tasks, each with its steps
- * done of its target, and a finished task's button claims the reward, which the server credits and
- * the row shows as claimed; an unfinished task's button opens the game whose plays advance it.
+ * Job 28, the task centre: opened from its intent it lists the server's tasks, shown together, each
+ * with its steps done of its target, and a finished task's button claims the reward, which the
+ * server credits and the row shows as claimed; an unfinished task's button opens the game whose
+ * plays advance it.
  */
 package com.game.multigame.module.taskcenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
@@ -22,6 +27,8 @@ import com.game.multigame.module.machine.activity.MachinePushLevelActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import standin.http.GameStore;
 
 @RunWith(AppStart.Runner.class)
 public class TaskActivityTest extends AccountTestSupport {
@@ -36,8 +43,23 @@ public class TaskActivityTest extends AccountTestSupport {
     @Test
     public void listsTasksAndClaimsAFinishedOne() {
         store.tasks.get(0).progress.put(user.userId, 1);
+        GameStore.Task claw = new GameStore.Task();
+        claw.taskId = 2;
+        claw.name = "Catch a prize";
+        claw.target = 1;
+        claw.reward = 20;
+        claw.finishType = 1;
+        store.tasks.add(claw);
         long before = user.balance;
         TaskActivity activity = open();
+        AppStart.settle(100);
+        for (int i = 0; i < store.tasks.size(); i++) {
+            RecyclerView.ViewHolder shown = activity.mBinding.rv.findViewHolderForAdapterPosition(i);
+            assertNotNull("task " + i + " is not laid out in the list", shown);
+            AppStart.assertTappable(shown.itemView);
+            assertTrue(shown.itemView.getBottom() <= activity.mBinding.rv.getHeight());
+        }
+        store.tasks.remove(claw);
         TaskCenterItemBean task = ((TaskAdapter) activity.mBinding.rv.getAdapter()).getData(0);
         assertEquals(TaskCenterItemBean.TASK_PROGRESS_GET, task.receiveStatus);
 
