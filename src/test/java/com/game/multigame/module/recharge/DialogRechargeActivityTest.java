@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
@@ -34,7 +35,8 @@ public class DialogRechargeActivityTest extends AccountTestSupport {
         RechargeInterfaceActivityTest.assertNoPlaceholder(activity);
 
         int orders = store.orders.size();
-        click(row(activity.mBinding.rv, 1));
+        View tier = activity.mBinding.rv.getLayoutManager().findViewByPosition(1);
+        click(RechargeInterfaceActivityTest.scrolledTo(tier));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
         await(() -> store.orders.size() == orders + 1);
 

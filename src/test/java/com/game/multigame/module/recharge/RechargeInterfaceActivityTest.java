@@ -65,7 +65,7 @@ public class RechargeInterfaceActivityTest extends AccountTestSupport {
         assertEquals(points - 10 * store.bonusRate, user.bonusPoint);
         assertEquals(AssetsUtils.getAssetsStr(user.bonusPoint), exchange.mBinding.tvHaveCoin.getText().toString());
 
-        click(row(exchange.mBinding.rcvProps, 0));
+        click(scrolledTo(exchange.mBinding.rcvProps.getLayoutManager().findViewByPosition(0)));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.view_pos));
         await(() -> user.bonusPoint == points - 10 * store.bonusRate - 100);
@@ -76,8 +76,7 @@ public class RechargeInterfaceActivityTest extends AccountTestSupport {
      * another and touches the exchange button.
      */
     static void exchangeTyped(RechargeInterfaceActivity screen, String amount) {
-        View button = screen.mBinding.flExchange;
-        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        View button = scrolledTo(screen.mBinding.flExchange);
         EditText field = screen.mBinding.etCoin;
         click(field);
         field.requestFocus();
@@ -89,6 +88,12 @@ public class RechargeInterfaceActivityTest extends AccountTestSupport {
         }
         assertEquals(amount, field.getText().toString());
         click(button);
+    }
+
+    /** A view of the screen's scrolling stack (a list's row too), scrolled to as a user does. */
+    static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
     }
 
     private static void press(View field, int key) {
