@@ -1,7 +1,8 @@
 /*
  * Job 7, the mine tab's about us: its row opens AboutUsActivity, whose rows open the feedback
  * dialog and the common problems and help pages the system info links to, and show the installed
- * version; the title bar's back returns to the mine tab.
+ * version, the one the app sends with every request; the title bar's back returns to the mine tab.
+ * Job 41 in the hub: a version notice offers the update only for a version above the installed one.
  */
 package app.delivery;
 
@@ -9,14 +10,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.caldenex.multigame.config.Constans;
+import com.caldenex.multigame.modular.grabdoll.entity.RoomNotifyEntity;
+import com.caldenex.multigame.modular.grabdoll.event.RoomNotifyEvent;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +41,27 @@ public class AboutUsJobTest {
     public void opensFromTheMineTabAndEachRowDoesItsPart() throws Exception {
         AppStart app = new AppStart();
         Activity hub = OldLayerSession.signIn(app);
+        // the version notice the socket client posts: none offered for the installed version, one for the next
+        for (String version : new String[]{Constans.VERSION_NAME, "4.5.8"}) {
+            RoomNotifyEntity notice = new RoomNotifyEntity();
+            notice.typePMVal = 49;
+            notice.messagePMVal = "1@#0@#" + version + "@#https://example.com/app.apk";
+            EventBus.getDefault().post(new RoomNotifyEvent(notice));
+            AppStart.settle(500);
+            Dialog update = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d instanceof AlertDialog
+                    && hub.getString(R.string.update_title).equals(shadowOf((AlertDialog) d).getTitle().toString()))
+                    .findFirst().orElse(null);
+            assertEquals(version, version.equals(Constans.VERSION_NAME), update == null);
+            if (update != null) {
+                update.dismiss();
+            }
+        }
+
         AppStart.showTab(hub, "rb_mine");
         AppStart.tap(hub.findViewById(R.id.info_aboutus));
         Activity about = app.next();
         assertTrue(AppStart.isScreen(about, "AboutUsActivity"));
-        String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
-        assertEquals(version, ((TextView) about.findViewById(R.id.info_version).findViewById(R.id.tv_right))
+        assertEquals(Constans.VERSION_NAME, ((TextView) about.findViewById(R.id.info_version).findViewById(R.id.tv_right))
                 .getText().toString());
 
         // row, the end of its page's link
