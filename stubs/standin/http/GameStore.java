@@ -111,6 +111,8 @@ public class GameStore implements SocketStandInServer.Wallet {
         public double price;
         /** 1 unpaid; a billing stand-in never marks an order paid */
         public int status = 1;
+        /** the delivery the user booked last when ordering, which a paid shipping fee ships */
+        public String deliveryId;
     }
 
     public static class Mail {

@@ -558,6 +558,9 @@ public class OldApi {
     public Object googleAddOrder(Req r) {
         Map<String, Object> order = (Map<String, Object>) newApi.googleAddOrder(r);
         order.put("convertAmount", store.tier(r.num("configId", -1)).coins);
+        synchronized (store) {
+            store.orders.get(order.get("rechargeNumber")).deliveryId = lastBooking(r.user());
+        }
         if (r.num("payMethod", 17) == 16) {
             order.put("payUrl", newApi.baseUrl + "links_en/paypal/index.html?orderId=" + order.get("rechargeNumber"));
         }
@@ -577,9 +580,22 @@ public class OldApi {
         return order.status == 0 ? 1 : 0;
     }
 
+    /** A paid shipping fee (payType 2) ships its order's delivery as dispatchFree does. */
     public Object payPalSuccess(Req r) {
-        r.user();
+        GameStore.User u = r.user();
         newApi.report(r);
+        synchronized (store) {
+            GameStore.Order order = store.orders.get(r.get("orderId"));
+            if (r.num("payType", 1) == 2 && order != null && order.userId.equals(u.userId) && order.status == 0) {
+                List<GameStore.Doll> dolls = new ArrayList<>();
+                for (GameStore.Doll doll : store.dolls(u.userId, 9)) {
+                    if (doll.deliveryId != null && doll.deliveryId.equals(order.deliveryId)) {
+                        dolls.add(doll);
+                    }
+                }
+                ship(dolls);
+            }
+        }
         return 0;
     }
 
@@ -688,19 +704,36 @@ public class OldApi {
         GameStore.User u = r.user();
         synchronized (store) {
             List<GameStore.Doll> dolls = keptDolls(u, r.get("grabIds"));
-            for (GameStore.Doll doll : dolls) {
-                if (doll.address == null) {
-                    throw new ApiError("ORDER_NOT_EXIST", "The dolls are not booked for shipping");
-                }
-            }
             if (u.userLevel < 1 || dolls.size() < GameStore.FREE_SHIPPING_DOLLS) {
                 throw new ApiError("NOT_FREE", "This shipment is not free");
             }
-            for (GameStore.Doll doll : dolls) {
-                doll.state = 0;
-            }
+            ship(dolls);
             return null;
         }
+    }
+
+    /** Sends off dolls booked for shipping (createDollOrder): free (dispatchFree) or their fee paid (payPalSuccess). */
+    static void ship(List<GameStore.Doll> dolls) {
+        for (GameStore.Doll doll : dolls) {
+            if (doll.address == null) {
+                throw new ApiError("ORDER_NOT_EXIST", "The dolls are not booked for shipping");
+            }
+        }
+        for (GameStore.Doll doll : dolls) {
+            doll.state = 0;
+        }
+    }
+
+    /** The user's kept dolls' latest booking (createDollOrder), or null: the delivery a shipping fee ordered now pays. */
+    String lastBooking(GameStore.User u) {
+        String last = null;
+        for (GameStore.Doll doll : store.dolls(u.userId, 9)) {
+            if (doll.deliveryId != null && (last == null
+                    || Long.parseLong(doll.deliveryId.substring(1)) > Long.parseLong(last.substring(1)))) {
+                last = doll.deliveryId;
+            }
+        }
+        return last;
     }
 
     public Object confirmEZWAY(Req r) {

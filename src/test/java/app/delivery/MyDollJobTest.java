@@ -2,13 +2,13 @@
  * Job 10, my dolls and shipping, from MyDollActivity's intent against the stand-in: the won dolls
  * are listed, one is shipped to an address added on the way, and another is exchanged for coins.
  * Where the server prices shipping (mode C) and the user's is not free, the fee is ordered through
- * the old API and paid in PayProxyActivity on the PayPal page; back from the page, the server finds
- * the order unpaid, so the dispatch screen hears of the failure and stays.
+ * the old API, unpaid, and paid in PayProxyActivity on the PayPal page; as billing answers unpaid,
+ * the test marks the order paid: back from the page, the dispatch screen shows its success and the
+ * server ships the doll.
  */
 package app.delivery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.http.GameStore;
 
@@ -89,7 +88,7 @@ public class MyDollJobTest extends DeliveryTestSupport {
     }
 
     @Test
-    public void aShippingFeeIsPaidUnpaidThroughThePayPalPage() throws Exception {
+    public void aShippingFeePaidThroughThePayPalPageShipsTheDoll() throws Exception {
         user.userLevel = 0;
         user.deliveryModeC = 1;
         GameStore.Doll doll = store.winDoll(user, store.room(101));
@@ -121,13 +120,16 @@ public class MyDollJobTest extends DeliveryTestSupport {
         GameStore.Order order = store.orders.get(toPage.getStringExtra("bundle_pay_pal_h5_recharge_num"));
         assertEquals(store.tiers("USD").get(0).configId, order.configId);
         assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().contains(order.rechargeNumber));
+        assertEquals(1, order.status);
+        assertEquals(9, doll.state);
+        order.status = 0;
         page.getOnBackPressedDispatcher().onBackPressed();
         await(page::isFinishing);
         shadowOf(proxy).receiveResult(toPage, shadowOf(page).getResultCode(), null);
         assertTrue(proxy.isFinishing());
-        assertEquals(app.getString(R.string.common_pay_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, order.status);
-        assertEquals(9, doll.state);
-        assertFalse(dispatch.isFinishing());
+        await(() -> doll.state == 0 && ShadowDialog.getLatestDialog() != pay && ShadowDialog.getLatestDialog().isShowing());
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        idle();
+        assertTrue(dispatch.isFinishing());
     }
 }
