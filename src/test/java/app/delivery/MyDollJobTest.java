@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
+import app.widget.StatusTabLayout;
 import i.WebViewActivity;
 
 import org.junit.Test;
@@ -39,14 +40,14 @@ public class MyDollJobTest extends DeliveryTestSupport {
 
     @Test
     public void shipsADollToANewAddressAndExchangesAnother() {
-        GameStore.Doll shipped = store.winDoll(user, store.room(101));
-        GameStore.Doll exchanged = store.winDoll(user, store.room(102));
+        GameStore.Doll exchanged = store.winDoll(user, store.room(101));
+        GameStore.Doll shipped = store.winDoll(user, store.room(102));
         MyDollActivity dolls = open(MyDollActivity.class, new Intent(app, MyDollActivity.class));
         RecyclerView list = dolls.findViewById(R.id.rcv);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
 
-        // the newest doll is listed first: choose the older one and ship it
-        click(row(list, 1));
+        // the newest doll is listed first: choose it and ship it
+        click(row(list, 0));
         click(dolls.findViewById(R.id.lyt_dispatch_only_free));
         Intent toDispatch = shadowOf(dolls).getNextStartedActivityForResult().intent;
         ActivityController<DispatchDetailActivity> dispatchScreen = Robolectric.buildActivity(DispatchDetailActivity.class, toDispatch).setup();
@@ -80,6 +81,8 @@ public class MyDollJobTest extends DeliveryTestSupport {
         await(() -> list.getAdapter().getItemCount() >= 2);
         dolls.onActivityResult(106, Activity.RESULT_OK, shadowOf(dispatch).getResultIntent());
         await(() -> list.getAdapter().getItemCount() == 2);
+        // the screen has moved to the shipments waiting: back to the kept dolls
+        click(((StatusTabLayout) dolls.findViewById(R.id.status_tab_layout)).getTabView(0));
         click(row(list, 0));
         click(dolls.findViewById(R.id.lyt_exchange));
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
