@@ -2,13 +2,13 @@
  * Job 10, my dolls and shipping, from MyDollActivity's intent against the stand-in: the won dolls
  * are listed, one is shipped to an address added on the way, and another is exchanged for coins.
  * Where the server prices shipping (mode C) and the user's is not free, the fee is ordered through
- * the old API and paid in PayProxyActivity on the PayPal page; back from the page, the server finds
- * the order unpaid, so the dispatch screen hears of the failure and stays.
+ * the old API, unpaid, and paid in PayProxyActivity on the PayPal page; as billing answers unpaid,
+ * the test marks the order paid: back from the page, the dispatch screen shows its success and the
+ * server ships the doll.
  */
 package app.delivery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
+import app.widget.StatusTabLayout;
 import i.WebViewActivity;
 
 import org.junit.Test;
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.http.GameStore;
 
@@ -40,14 +40,14 @@ public class MyDollJobTest extends DeliveryTestSupport {
 
     @Test
     public void shipsADollToANewAddressAndExchangesAnother() {
-        GameStore.Doll shipped = store.winDoll(user, store.room(101));
-        GameStore.Doll exchanged = store.winDoll(user, store.room(102));
+        GameStore.Doll exchanged = store.winDoll(user, store.room(101));
+        GameStore.Doll shipped = store.winDoll(user, store.room(102));
         MyDollActivity dolls = open(MyDollActivity.class, new Intent(app, MyDollActivity.class));
         RecyclerView list = dolls.findViewById(R.id.rcv);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
 
-        // the newest doll is listed first: choose the older one and ship it
-        click(row(list, 1));
+        // the newest doll is listed first: choose it and ship it
+        click(row(list, 0));
         click(dolls.findViewById(R.id.lyt_dispatch_only_free));
         Intent toDispatch = shadowOf(dolls).getNextStartedActivityForResult().intent;
         ActivityController<DispatchDetailActivity> dispatchScreen = Robolectric.buildActivity(DispatchDetailActivity.class, toDispatch).setup();
@@ -81,6 +81,8 @@ public class MyDollJobTest extends DeliveryTestSupport {
         await(() -> list.getAdapter().getItemCount() >= 2);
         dolls.onActivityResult(106, Activity.RESULT_OK, shadowOf(dispatch).getResultIntent());
         await(() -> list.getAdapter().getItemCount() == 2);
+        // the screen has moved to the shipments waiting: back to the kept dolls
+        click(((StatusTabLayout) dolls.findViewById(R.id.status_tab_layout)).getTabView(0));
         click(row(list, 0));
         click(dolls.findViewById(R.id.lyt_exchange));
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
@@ -89,7 +91,7 @@ public class MyDollJobTest extends DeliveryTestSupport {
     }
 
     @Test
-    public void aShippingFeeIsPaidUnpaidThroughThePayPalPage() throws Exception {
+    public void aShippingFeePaidThroughThePayPalPageShipsTheDoll() throws Exception {
         user.userLevel = 0;
         user.deliveryModeC = 1;
         GameStore.Doll doll = store.winDoll(user, store.room(101));
@@ -121,13 +123,16 @@ public class MyDollJobTest extends DeliveryTestSupport {
         GameStore.Order order = store.orders.get(toPage.getStringExtra("bundle_pay_pal_h5_recharge_num"));
         assertEquals(store.tiers("USD").get(0).configId, order.configId);
         assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().contains(order.rechargeNumber));
+        assertEquals(1, order.status);
+        assertEquals(9, doll.state);
+        order.status = 0;
         page.getOnBackPressedDispatcher().onBackPressed();
         await(page::isFinishing);
         shadowOf(proxy).receiveResult(toPage, shadowOf(page).getResultCode(), null);
         assertTrue(proxy.isFinishing());
-        assertEquals(app.getString(R.string.common_pay_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, order.status);
-        assertEquals(9, doll.state);
-        assertFalse(dispatch.isFinishing());
+        await(() -> doll.state == 0 && ShadowDialog.getLatestDialog() != pay && ShadowDialog.getLatestDialog().isShowing());
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        idle();
+        assertTrue(dispatch.isFinishing());
     }
 }
