@@ -33,6 +33,7 @@ import android.net.InetAddresses;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
@@ -373,8 +374,13 @@ public class AppStart {
         return takes ? view : null;
     }
 
-    /** Taps a view as a user does, so only one that is shown, has a size and is not covered; the click's result. */
+    /**
+     * Taps a view as a user does: scrolls it into view, as far as its scrolling containers go, then
+     * only one that is shown, has a size and is not covered; the click's result.
+     */
     public static boolean tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTappable(view);
         return view.performClick();
