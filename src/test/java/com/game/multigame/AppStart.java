@@ -485,15 +485,20 @@ public class AppStart {
     }
 
     /**
-     * The shown texts of the screen, then those of its dialog on top and the last toast.
+     * The shown texts of the screen, then those of its dialog on top (the newest still showing: a
+     * newer one may have closed) and the last toast.
      */
     public static String visibleText(Activity activity) {
         StringBuilder text = new StringBuilder();
         collect(activity.getWindow().getDecorView(), text);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            text.append("   [dialog]\n");
-            collect(dialog.getWindow().getDecorView(), text);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                text.append("   [dialog]\n");
+                collect(dialog.getWindow().getDecorView(), text);
+                break;
+            }
         }
         if (ShadowToast.getTextOfLatestToast() != null) {
             text.append("   [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');

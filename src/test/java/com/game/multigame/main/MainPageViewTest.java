@@ -99,6 +99,10 @@ public class MainPageViewTest extends AccountTestSupport {
         assertEquals(store.welcomeCoins, fresh.balance);
         click(inDialog(R.id.view_pos));
         await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.daily_bonus)));
+        // a day of coins alone: its casino-coin amount does not show beside them
+        View day = row((RecyclerView) inDialog(R.id.rv), 0);
+        String shown = shownWithout(hub, "Day", "Coin", "Casino coin");
+        assertTrue(shown, shown.contains(((TextView) day.findViewById(R.id.tv_coin)).getText()) && !day.findViewById(R.id.lyt_casino_coin).isShown());
         click(inDialog(R.id.view_pos));
         await(() -> fresh.balance == store.welcomeCoins + 10 && fresh.signedToday);
         click(inDialog(R.id.iv_close));
@@ -106,8 +110,11 @@ public class MainPageViewTest extends AccountTestSupport {
         await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.first_charge_title)));
         click(inDialog(R.id.iv_close));
         await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.daily_gift)));
+        CharSequence gift = ((TextView) row((RecyclerView) inDialog(R.id.rv), 0).findViewById(R.id.tv_coin)).getText();
+        assertTrue(gift.toString(), gift.length() > 0 && shownWithout(hub, "Day", "Coin", "Casino coin").contains(gift));
         click(inDialog(R.id.iv_close));
         await(() -> inDialog(R.id.imageMain) != null);
+        shownWithout(hub, "Name");
         click(inDialog(R.id.imageMain));
         assertEquals(MachinePushLevelActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }

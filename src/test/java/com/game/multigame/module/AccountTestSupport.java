@@ -7,6 +7,7 @@ package com.game.multigame.module;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
@@ -61,6 +62,16 @@ public abstract class AccountTestSupport {
             list.layout(0, 0, 1080, 1920);
         }
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The screen's visible text (its dialog's too), once drawn, after asserting that none of its labels shows one of these words. */
+    protected static String shownWithout(Activity screen, String... words) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String shown = AppStart.visibleText(screen);
+        for (String word : words) {
+            Assert.assertFalse(word + " shows in\n" + shown, shown.contains("   " + word + "\n"));
+        }
+        return shown;
     }
 
     /** Runs the main looper until the condition holds, failing after thirty seconds (a ceiling for a loaded machine). */

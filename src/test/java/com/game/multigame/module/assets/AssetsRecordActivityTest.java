@@ -5,6 +5,7 @@
 package com.game.multigame.module.assets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,6 +39,7 @@ public class AssetsRecordActivityTest extends AccountTestSupport {
         AssetsRecordFragment coins = open(false);
         AssetsRecordAdapter adapter = (AssetsRecordAdapter) coins.mBinding.rv.getAdapter();
         await(() -> adapter.getItemCount() == 30);
+        assertTrue(shownWithout(coins.requireActivity(), "Title", "Coin", "Integral", "Type").contains("Round 34"));
         assertEquals("+35", adapter.getData(0).money);
         coins.mBinding.viewRefresh.autoLoadMore();
         await(() -> adapter.getItemCount() == 35);

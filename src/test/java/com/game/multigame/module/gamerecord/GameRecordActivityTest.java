@@ -6,6 +6,7 @@
 package com.game.multigame.module.gamerecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -51,6 +52,9 @@ public class GameRecordActivityTest extends AccountTestSupport {
 
         click(row(fragment.mBinding.rv, 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // a claw round's record: its prize, and no word of the layout nor the arcade rows
+        String shown = shownWithout(activity, "T time long title", "T time long", "T reward title", "T reward", "Name", "Reason", "Tip");
+        assertTrue(shown, shown.contains("Claw Bear prize") && !shown.contains(activity.getString(R.string.game_record_arcade_time_long)));
         RecyclerView reasons = dialog.findViewById(R.id.rv);
         await(() -> reasons.getAdapter().getItemCount() == 3);
         ComplaintAdapter reasonList = (ComplaintAdapter) reasons.getAdapter();

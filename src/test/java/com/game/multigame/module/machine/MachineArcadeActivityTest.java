@@ -8,6 +8,7 @@
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,6 +53,7 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
         await(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == store.rooms(9).size());
         rooms.measure(0, 0);
         rooms.layout(0, 0, 1080, 1920);
+        assertTrue(shownWithout(list, "State", "T name", "Coin").contains(store.rooms(9).get(position).name));
         tap(rooms.findViewHolderForAdapterPosition(position).itemView);
         await(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
         return started(list);

@@ -7,6 +7,7 @@
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -37,6 +38,7 @@ public class MachineGhostActivityTest extends MachineTestSupport {
         await(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == store.rooms(6).size());
         rooms.measure(0, 0);
         rooms.layout(0, 0, 1080, 1920);
+        assertTrue(shownWithout(list, "State", "T name", "Coin").contains(store.rooms(6).get(0).name));
         tap(rooms.findViewHolderForAdapterPosition(0).itemView);
         await(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
         Intent intent = started(list);

@@ -45,9 +45,10 @@ public class MachinePushActivityTest extends MachineTestSupport {
         long points = user.bonusPoint;
         MachinePushActivity activity = open(MachinePushActivity.class, openRoomFromList(5, 0));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cyt_push_guide).getVisibility());
+        shownWithout(activity, "Task name", "Task reward");
         awaitEvent(IORoomResultPCityEvent.class, e -> true);
         TextView task = activity.findViewById(R.id.tv_task_name);
-        await(() -> store.tasks.get(0).name.contentEquals(task.getText()));
+        await(() -> store.tasks.get(0).name.contentEquals(task.getText()) && task.isShown());
 
         tap(activity.findViewById(R.id.commView_start));
         awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 2);
@@ -110,6 +111,12 @@ public class MachinePushActivityTest extends MachineTestSupport {
         await(() -> user.haveFunAmount == left + coins && activity.funPlayingCoin == left + coins);
         assertEquals(points + won - coins * store.bonusRate, user.bonusPoint);
 
+        // the free-play top-up lists its gears' prices, no word of its layout
+        tap(activity.findViewById(R.id.frameLayout_balance));
+        await(() -> dialogView(R.id.tvItem1Money) != null);
+        CharSequence price = ((TextView) dialogView(R.id.tvItem1Money)).getText();
+        assertTrue(price.length() > 0 && shownWithout(activity, "Time", "Title", "Title main", "Title sub", "Lowest", "Lowest2", "Item1old money").contains(price));
+        tap(dialogView(R.id.imageViewClose));
         activity.onBackPressed();
         tap(dialogView(R.id.tv_positive));
         await(() -> user.haveFunRoom == 0 && user.haveFunTimes == 0);

@@ -5,6 +5,7 @@
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
+import com.game.multigame.module.machine.adapter.LevelRoomItemAdapter;
 import com.game.multigame.module.machine.activity.MachinePushLevelActivity;
 import com.game.multigame.module.machine.activity.MachineRoomListActivity;
 
@@ -31,6 +33,8 @@ public class MachinePushLevelActivityTest extends MachineTestSupport {
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        // each level shows its price range, no pool or lock word of the layout
+        assertTrue(shownWithout(activity, "Pool number", "Lock number", "Name").contains(((LevelRoomItemAdapter) list.getAdapter()).getPosMachineData(0).priceRange));
         AppStart.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = started(activity);
         assertEquals(MachineRoomListActivity.class.getName(), next.getComponent().getClassName());

@@ -5,6 +5,7 @@
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -22,5 +23,6 @@ public class MachineRoomListActivityTest extends MachineTestSupport {
         Intent next = openRoomFromList(3, 0);
         assertEquals(MachineWWjActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(store.rooms(3).get(0).roomId, next.getIntExtra("machineRoomId", 0));
+        assertTrue(shownWithout(list, "State", "T name", "Coin").contains(store.rooms(3).get(0).name));
     }
 }

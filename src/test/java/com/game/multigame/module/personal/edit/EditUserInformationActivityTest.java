@@ -41,6 +41,7 @@ public class EditUserInformationActivityTest extends AccountTestSupport {
     @Test
     public void changesTheNick() {
         EditUserInformationActivity activity = open();
+        assertTrue(shownWithout(activity, "Title", "Et", "Limit").contains(user.nickName));
         activity.mBinding.et.setText("NewNick");
         click(activity.mBinding.commBgView);
         await(() -> "NewNick".equals(user.nickName));
