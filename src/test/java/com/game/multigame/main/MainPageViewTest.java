@@ -99,10 +99,10 @@ public class MainPageViewTest extends AccountTestSupport {
         assertEquals(store.welcomeCoins, fresh.balance);
         click(inDialog(R.id.view_pos));
         await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.daily_bonus)));
-        // a day of coins alone: its casino-coin amount does not show beside them
+        // a day of coins and casino coins shows both amounts, no word of the layout
         View day = row((RecyclerView) inDialog(R.id.rv), 0);
         String shown = shownWithout(hub, "Day", "Coin", "Casino coin");
-        assertTrue(shown, shown.contains(((TextView) day.findViewById(R.id.tv_coin)).getText()) && !day.findViewById(R.id.lyt_casino_coin).isShown());
+        assertTrue(shown, shown.contains(((TextView) day.findViewById(R.id.tv_coin)).getText()) && day.findViewById(R.id.txt_casino_coin).isShown());
         click(inDialog(R.id.view_pos));
         await(() -> fresh.balance == store.welcomeCoins + 10 && fresh.signedToday);
         click(inDialog(R.id.iv_close));
