@@ -8,6 +8,7 @@ package com.game.multigame.module.machine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,6 +153,8 @@ public abstract class MachineTestSupport extends AccountTestSupport {
     /** Clicks a view a second after the last tap, past the rooms' double-tap filters. */
     protected static void tap(View view) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // as a user scrolls a room's stack until the control is on the screen
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         AppStart.tap(view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
