@@ -51,8 +51,7 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
                 new Intent(CoinWorldApp.getInstance(), MachineArcadeListActivity.class));
         RecyclerView rooms = list.findViewById(R.id.rcv);
         await(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == store.rooms(9).size());
-        rooms.measure(0, 0);
-        rooms.layout(0, 0, 1080, 1920);
+        await(() -> rooms.findViewHolderForAdapterPosition(position) != null);
         assertTrue(shownWithout(list, "State", "T name", "Coin").contains(store.rooms(9).get(position).name));
         tap(rooms.findViewHolderForAdapterPosition(position).itemView);
         await(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
