@@ -6,6 +6,7 @@
 package app.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +62,7 @@ public class AboutUsJobTest {
         assertNotSame(hubDialog, feedback);
         assertTrue(feedback.isShowing());
         assertNotNull(feedback.findViewById(R.id.rcv));
+        assertFalse(AppStart.visibleText(about).matches("(?s).*\\n   (Select|Reward|Title|Time|Pos|Neg)\\n.*"));
         feedback.dismiss();
 
         AppStart.tap(about.findViewById(R.id.iv_left_title));

@@ -41,6 +41,8 @@ public class RechargeJobTest extends DeliveryTestSupport {
         RecyclerView levels = recharge.findViewById(R.id.recyclerview);
         await(() -> levels.getAdapter().getItemCount() == store.tiers("USD").size());
         TextView currency = recharge.findViewById(R.id.tv_currency);
+        String shown = AppStart.visibleText(recharge);
+        assertTrue(shown.contains("USD") && !shown.matches("(?s).*\\n   (Tab|Detail|Currency|Level name|Balance|Less|Progress start|Progress end)\\n.*"));
 
         click(recharge.findViewById(R.id.fl_currency));
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();

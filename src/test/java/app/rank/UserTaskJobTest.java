@@ -38,6 +38,8 @@ public class UserTaskJobTest extends DeliveryTestSupport {
         await(() -> tasks.findViewById(R.id.recycler_task) != null);
         RecyclerView list = tasks.findViewById(R.id.recycler_task);
         await(() -> list.getAdapter().getItemCount() == store.tasks.size());
+        String shown = AppStart.visibleText(tasks);
+        assertTrue(shown.contains(task.name) && !shown.matches("(?s).*\\n   (Cur press|More title|Reward|Title press|State|Name|New task title|New activity title)\\n.*"));
 
         View sign = tasks.findViewById(R.id.signView);
         assertTrue(sign.isEnabled());

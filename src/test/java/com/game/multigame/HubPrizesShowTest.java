@@ -5,6 +5,7 @@
  */
 package com.game.multigame;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,6 +40,7 @@ public class HubPrizesShowTest {
         assertTrue(hub.isCurrentShow(PrizesShowFragment.class, false));
         GameStore store = GameHttpServer.shared().store();
         String shown = AppStart.visibleText(hub);
+        assertFalse(shown.contains("\n   Message dot\n"));
         for (GameStore.Doll doll : store.dolls) {
             assertTrue(shown.contains(store.users.get(doll.userId).nickName + "  " + doll.goodsName));
         }
