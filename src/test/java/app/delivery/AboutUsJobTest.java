@@ -62,7 +62,7 @@ public class AboutUsJobTest {
         assertNotSame(hubDialog, feedback);
         assertTrue(feedback.isShowing());
         assertNotNull(feedback.findViewById(R.id.rcv));
-        assertFalse(AppStart.visibleText(about).matches("(?s).*\\n   (Select|Reward|Title|Time|Pos|Neg)\\n.*"));
+        assertFalse(AppStart.visibleText(about).matches("(?s)(.*\\n)?   (Select|Reward|Title|Time|Pos|Neg)\\n.*"));
         feedback.dismiss();
 
         AppStart.tap(about.findViewById(R.id.iv_left_title));

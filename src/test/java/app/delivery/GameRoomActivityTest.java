@@ -37,7 +37,7 @@ public class GameRoomActivityTest {
                 GameRoomActivity.getIntent(hub, roomId, 0, null, false));
         TextView price = room.findViewById(R.id.tv_price);
         OldLayerSession.await(() -> price.getText().length() > 0);
-        assertFalse(AppStart.visibleText(room).matches("(?s).*\\n   (Net state|Room user number|Playing user name|Playing user status)\\n.*"));
+        assertFalse(AppStart.visibleText(room).matches("(?s)(.*\\n)?   (Net state|Room user number|Playing user name|Playing user status)\\n.*"));
         return room;
     }
 

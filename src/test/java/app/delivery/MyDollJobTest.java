@@ -45,7 +45,7 @@ public class MyDollJobTest extends DeliveryTestSupport {
         MyDollActivity dolls = open(MyDollActivity.class, new Intent(app, MyDollActivity.class));
         RecyclerView list = dolls.findViewById(R.id.rcv);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertFalse(AppStart.visibleText(dolls).matches("(?s).*\\n   (Delay time|Doll name|Time|Catched count|Total weight.*|Check weight tip.*|Dispatch tip .|Ship tip|Select all .*|Emplety)\\n.*"));
+        assertFalse(AppStart.visibleText(dolls).matches("(?s)(.*\\n)?   (Delay time|Doll name|Time|Catched count|Total weight.*|Check weight tip.*|Dispatch tip .|Ship tip|Select all .*|Emplety)\\n.*"));
 
         // the newest doll is listed first: choose the older one and ship it
         click(row(list, 1));
@@ -57,7 +57,7 @@ public class MyDollJobTest extends DeliveryTestSupport {
         await(() -> pay.getText().toString().equals(dispatch.getString(R.string.user_dispatch_btn_address)));
         click(dispatch.findViewById(R.id.ll_address));
         AddressSelectActivity form = open(AddressSelectActivity.class, shadowOf(dispatch).getNextStartedActivity());
-        assertFalse(AppStart.visibleText(form).matches("(?s).*\\n   (Consignee .*|Email|Id number)\\n.*"));
+        assertFalse(AppStart.visibleText(form).matches("(?s)(.*\\n)?   (Consignee .*|Email|Id number)\\n.*"));
         ((EditText) form.findViewById(R.id.et_consignee_name_first)).setText("Ann");
         ((EditText) form.findViewById(R.id.et_consignee_name_last)).setText("Lee");
         ((EditText) form.findViewById(R.id.et_consignee_phone)).setText("5550100");
@@ -70,7 +70,7 @@ public class MyDollJobTest extends DeliveryTestSupport {
         dispatchScreen.pause().resume();
         await(() -> pay.getText().toString().equals(dispatch.getString(R.string.user_dispatch_cost_free_delivery)));
         String shown = AppStart.visibleText(dispatch);
-        assertTrue(shown.contains("Ann Lee") && !shown.matches("(?s).*\\n   (Cost|Cost coin|Pay|Price cost.*|Shipping content|Consignee .*|Txt)\\n.*"));
+        assertTrue(shown.contains("Ann Lee") && !shown.matches("(?s)(.*\\n)?   (Cost|Cost coin|Pay|Price cost.*|Shipping content|Consignee .*|Txt)\\n.*"));
         click(pay);
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());

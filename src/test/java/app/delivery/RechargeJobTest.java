@@ -42,7 +42,7 @@ public class RechargeJobTest extends DeliveryTestSupport {
         await(() -> levels.getAdapter().getItemCount() == store.tiers("USD").size());
         TextView currency = recharge.findViewById(R.id.tv_currency);
         String shown = AppStart.visibleText(recharge);
-        assertTrue(shown.contains("USD") && !shown.matches("(?s).*\\n   (Tab|Detail|Currency|Level name|Balance|Less|Progress start|Progress end)\\n.*"));
+        assertTrue(shown.contains("USD") && !shown.matches("(?s)(.*\\n)?   (Tab|Detail|Currency|Level name|Balance|Less|Progress start|Progress end)\\n.*"));
 
         click(recharge.findViewById(R.id.fl_currency));
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();

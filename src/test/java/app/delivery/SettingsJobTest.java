@@ -70,7 +70,7 @@ public class SettingsJobTest extends DeliveryTestSupport {
         RecyclerView users = blacklist.findViewById(R.id.recyclerView);
         await(() -> users.getAdapter().getItemCount() == 1);
         String shown = AppStart.visibleText(blacklist);
-        assertTrue(shown.contains(blocked.nickName) && !shown.matches("(?s).*\\n   (Remove black|Name)\\n.*"));
+        assertTrue(shown.contains(blocked.nickName) && !shown.matches("(?s)(.*\\n)?   (Remove black|Name)\\n.*"));
         click(row(users, 0).findViewById(R.id.stv_remove_black));
         await(() -> users.getAdapter().getItemCount() == 0);
         assertTrue(store.blacklists.get(user.userId).isEmpty());

@@ -61,7 +61,7 @@ public class TicketJobTest {
         assertTrue(AppStart.isScreen(tickets, "MyTicketActivity"));
         RecyclerView unusedCards = page(tickets, 1);
         OldLayerSession.await(() -> unusedCards.getAdapter().getItemCount() == unused);
-        assertFalse(AppStart.visibleText(tickets).matches("(?s).*\\n   (Title|Content|Emplety)\\n.*"));
+        assertFalse(AppStart.visibleText(tickets).matches("(?s)(.*\\n)?   (Title|Content|Emplety)\\n.*"));
 
         AppStart.tap(OldLayerSession.row(unusedCards, 0));
         Intent detail = shadowOf(tickets).getNextStartedActivityForResult().intent;
@@ -71,7 +71,7 @@ public class TicketJobTest {
         Activity cardScreen = app.next();
         assertTrue(AppStart.isScreen(cardScreen, "CardDetailActivity"));
         String cardText = AppStart.visibleText(cardScreen);
-        assertTrue(cardText.contains(cardScreen.getString(R.string.user_wawa_card_des)) && !cardText.matches("(?s).*\\n   (Choose|Content|Description)\\n.*"));
+        assertTrue(cardText.contains(cardScreen.getString(R.string.user_wawa_card_des)) && !cardText.matches("(?s)(.*\\n)?   (Choose|Content|Description)\\n.*"));
         AppStart.tap(cardScreen.findViewById(R.id.tv_choose));
         OldLayerSession.await(cardScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(cardScreen).getResultCode());

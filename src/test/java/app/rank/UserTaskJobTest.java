@@ -39,7 +39,7 @@ public class UserTaskJobTest extends DeliveryTestSupport {
         RecyclerView list = tasks.findViewById(R.id.recycler_task);
         await(() -> list.getAdapter().getItemCount() == store.tasks.size());
         String shown = AppStart.visibleText(tasks);
-        assertTrue(shown.contains(task.name) && !shown.matches("(?s).*\\n   (Cur press|More title|Reward|Title press|State|Name|New task title|New activity title)\\n.*"));
+        assertTrue(shown.contains(task.name) && !shown.matches("(?s)(.*\\n)?   (Cur press|More title|Reward|Title press|State|Name|New task title|New activity title)\\n.*"));
 
         View sign = tasks.findViewById(R.id.signView);
         assertTrue(sign.isEnabled());

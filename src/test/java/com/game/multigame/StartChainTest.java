@@ -51,7 +51,7 @@ public class StartChainTest {
         // the dialog opens on its login panel: the register panel stays hidden
         assertFalse(dialog.findViewById(AppStart.id("et_mail_register")).isShown());
         assertFalse(dialog.findViewById(AppStart.id("tv_error_code")).isShown());
-        assertFalse(AppStart.visibleText(login).matches("(?s).*\\n   (Time|Title|Pos|Neg)\\n.*"));
+        assertFalse(dialog.findViewById(AppStart.id("textView_time")).isShown());
 
         AppStart.emailLogin(login, GameStore.TEST_EMAIL, GameStore.TEST_PASSWORD);
         assertTrue(AppStart.isScreen(app.next(), "MainActivity"));

@@ -35,7 +35,7 @@ public class UserCenterFragmentTest {
         Activity hub = OldLayerSession.signIn(app);
         AppStart.showTab(hub, "rb_mine");
         String shown = AppStart.visibleText(hub);
-        assertTrue(shown.contains("100001") && !shown.matches("(?s).*\\n   (Copy|Uid|User name|Level name)\\n.*"));
+        assertTrue(shown.contains("100001") && !shown.matches("(?s)(.*\\n)?   (Copy|Uid|User name|Level name)\\n.*"));
         // entry, screen, the end of its page's link (for web pages)
         String[][] entries = {{"info_daily_bonus", "UserTaskActivity", null},
                 {"info_my_ticket", "MyTicketActivity", null}, {"info_address", "AddressSelectActivity", null},

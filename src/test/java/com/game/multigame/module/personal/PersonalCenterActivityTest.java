@@ -35,7 +35,7 @@ public class PersonalCenterActivityTest extends AccountTestSupport {
 
         click(row(activity.mBinding.rv, 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertFalse(AppStart.visibleText(activity).matches("(?s).*\\n   (Time|Title|Pos|Neg)\\n.*"));
+        assertFalse(AppStart.visibleText(activity).matches("(?s)(.*\\n)?   (Time|Title|Pos|Neg)\\n.*"));
         String mail = "bind" + user.userId + "@example.com";
         ((EditText) dialog.findViewById(R.id.et_email)).setText(mail);
         click(dialog.findViewById(R.id.comm_bg_view_send));
