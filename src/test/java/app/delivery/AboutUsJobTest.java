@@ -61,8 +61,8 @@ public class AboutUsJobTest {
         Dialog feedback = ShadowDialog.getLatestDialog();
         assertNotSame(hubDialog, feedback);
         assertTrue(feedback.isShowing());
-        assertNotNull(feedback.findViewById(R.id.rcv));
         assertFalse(AppStart.visibleText(about).matches("(?s)(.*\\n)?   (Select|Reward|Title|Time|Pos|Neg)\\n.*"));
+        assertNotNull(feedback.findViewById(R.id.rcv));
         feedback.dismiss();
 
         AppStart.tap(about.findViewById(R.id.iv_left_title));

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
 
 import app.delivery.OldLayerSession;
 import i.WebViewActivity;
@@ -44,7 +46,10 @@ public class UserCenterFragmentTest {
                 {"info_services", "WebViewActivity", "help.html"}};
         for (String[] entry : entries) {
             AppStart.settle(1000);
-            AppStart.tap(hub.findViewById(AppStart.id(entry[0])));
+            View row = hub.findViewById(AppStart.id(entry[0]));
+            // the mine tab scrolls: the user brings the entry on screen first
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            AppStart.tap(row);
             Activity screen = app.next();
             assertTrue(entry[0], AppStart.isScreen(screen, entry[1]));
             if (entry[2] != null) {
@@ -56,7 +61,9 @@ public class UserCenterFragmentTest {
         }
 
         AppStart.settle(1000);
-        AppStart.tap(hub.findViewById(R.id.tv_copy));
+        View copy = hub.findViewById(R.id.tv_copy);
+        copy.requestRectangleOnScreen(new Rect(0, 0, copy.getWidth(), copy.getHeight()), true);
+        AppStart.tap(copy);
         ClipboardManager clipboard = (ClipboardManager) hub.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("100001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
