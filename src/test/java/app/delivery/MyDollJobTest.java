@@ -20,11 +20,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
 
+import app.widget.StatusTabLayout;
 import i.WebViewActivity;
 
 import org.junit.Test;
@@ -86,8 +86,8 @@ public class MyDollJobTest extends DeliveryTestSupport {
         await(() -> list.getAdapter().getItemCount() >= 2);
         dolls.onActivityResult(106, Activity.RESULT_OK, shadowOf(dispatch).getResultIntent());
         await(() -> list.getAdapter().getItemCount() == 2);
-        // the shipment's result turned the screen to the waiting page: back to the dolls' page
-        ((ViewPager2) dolls.findViewById(R.id.view_pager)).setCurrentItem(0, false);
+        // the screen has moved to the shipments waiting: back to the kept dolls
+        click(((StatusTabLayout) dolls.findViewById(R.id.status_tab_layout)).getTabView(0));
         click(row(list, 0));
         click(dolls.findViewById(R.id.lyt_exchange));
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
