@@ -46,7 +46,8 @@ public class MyDollJobTest extends DeliveryTestSupport {
         MyDollActivity dolls = open(MyDollActivity.class, new Intent(app, MyDollActivity.class));
         RecyclerView list = dolls.findViewById(R.id.rcv);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertFalse(AppStart.visibleText(dolls).matches("(?s)(.*\\n)?   (Delay time|Doll name|Time|Catched count|Total weight.*|Check weight tip.*|Dispatch tip .|Ship tip|Select all .*|Emplety)\\n.*"));
+        String listed = AppStart.visibleText(dolls);
+        assertTrue(listed.contains(shipped.goodsName) && !listed.matches("(?s)(.*\\n)?   (Delay time|Doll name|Time|Catched count|Total weight.*|Check weight tip.*|Dispatch tip .|Ship tip|Select all .*|Emplety)\\n.*"));
 
         // the newest doll is listed first: choose the older one and ship it
         click(row(list, 1));
@@ -58,7 +59,8 @@ public class MyDollJobTest extends DeliveryTestSupport {
         await(() -> pay.getText().toString().equals(dispatch.getString(R.string.user_dispatch_btn_address)));
         click(dispatch.findViewById(R.id.ll_address));
         AddressSelectActivity form = open(AddressSelectActivity.class, shadowOf(dispatch).getNextStartedActivity());
-        assertFalse(AppStart.visibleText(form).matches("(?s)(.*\\n)?   (Consignee .*|Email|Id number)\\n.*"));
+        String empty = AppStart.visibleText(form);
+        assertTrue(empty.contains(form.getString(R.string.user_input_detail_address_tip)) && !empty.matches("(?s)(.*\\n)?   (Consignee .*|Email|Id number)\\n.*"));
         ((EditText) form.findViewById(R.id.et_consignee_name_first)).setText("Ann");
         ((EditText) form.findViewById(R.id.et_consignee_name_last)).setText("Lee");
         ((EditText) form.findViewById(R.id.et_consignee_phone)).setText("5550100");
