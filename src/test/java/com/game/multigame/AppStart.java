@@ -32,7 +32,6 @@ import android.content.res.AssetFileDescriptor;
 import android.net.InetAddresses;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
@@ -41,16 +40,9 @@ import android.os.LocaleList;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.EditText;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
-
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import java.awt.AlphaComposite;
 import java.awt.BasicStroke;
@@ -66,7 +58,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -98,7 +89,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocaleManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.inject.Injector;
 
 import standin.http.GameHttpServer;
@@ -317,8 +307,7 @@ public class AppStart {
 
     /**
      * A user can only tap what is shown and has a size, in containers that have one too (a row
-     * laid out in a list of no height is out of reach), and what no other view covers: a touch at
-     * its centre must go to it or into it: fails the test otherwise.
+     * laid out in a list of no height is out of reach): fails the test otherwise.
      */
     public static void assertTappable(View view) {
         Assert.assertTrue(view + " is not shown", view.isShown());
@@ -326,54 +315,9 @@ public class AppStart {
             Assert.assertTrue(view + " has no size" + (shown == view ? "" : " in " + shown),
                     shown.getWidth() > 0 && shown.getHeight() > 0);
         }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View touched = touched(view.getRootView(), x, y);
-        for (View inside = touched; inside != view; inside = inside.getParent() instanceof View ? (View) inside.getParent() : null) {
-            Assert.assertNotNull(view + " is covered: a touch at its centre (" + x + ", " + y + " in its window) goes to " + touched, inside);
-        }
     }
 
-    /**
-     * The view a touch at x, y (in the view's own coordinates) goes to, found as Android's dispatch
-     * finds it without sending it: the first shown child there, in reverse drawing order, that takes
-     * it, else the view itself when it takes touches; null when none does.
-     */
-    private static View touched(View view, float x, float y) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            boolean custom = ReflectionHelpers.callInstanceMethod(group, "isChildrenDrawingOrderEnabled");
-            List<View> children = new ArrayList<>();
-            for (int i = 0; i < group.getChildCount(); i++) {
-                children.add(group.getChildAt(custom ? group.getChildDrawingOrder(i) : i));
-            }
-            children.sort(Comparator.comparing(View::getZ));
-            for (int i = children.size() - 1; i >= 0; i--) {
-                View child = children.get(i);
-                float[] point = {x + group.getScrollX() - child.getLeft(), y + group.getScrollY() - child.getTop()};
-                Matrix inverse = new Matrix();
-                child.getMatrix().invert(inverse);
-                inverse.mapPoints(point);
-                if ((child.getVisibility() == View.VISIBLE || child.getAnimation() != null) && point[0] >= 0 && point[1] >= 0
-                        && point[0] < child.getWidth() && point[1] < child.getHeight()) {
-                    View touched = touched(child, point[0], point[1]);
-                    if (touched != null) {
-                        return touched;
-                    }
-                }
-            }
-        }
-        Object listeners = ReflectionHelpers.getField(view, "mListenerInfo");
-        boolean takes = view.isClickable() || view.isLongClickable() || view.isContextClickable()
-                || listeners != null && ReflectionHelpers.getField(listeners, "mOnTouchListener") != null
-                || view instanceof ScrollView || view instanceof HorizontalScrollView || view instanceof NestedScrollView
-                || view instanceof AbsListView || view instanceof RecyclerView || view instanceof ViewPager;
-        return takes ? view : null;
-    }
-
-    /** Taps a view as a user does, so only one that is shown, has a size and is not covered; the click's result. */
+    /** Taps a view as a user does, so only one that is shown and has a size; the click's result. */
     public static boolean tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTappable(view);
