@@ -87,6 +87,7 @@ public class AboutUsJobTest {
         Dialog feedback = ShadowDialog.getLatestDialog();
         assertNotSame(hubDialog, feedback);
         assertTrue(feedback.isShowing());
+        assertFalse(AppStart.visibleText(about).matches("(?s)(.*\\n)?   (Select|Reward|Title|Time|Pos|Neg)\\n.*"));
         assertNotNull(feedback.findViewById(R.id.rcv));
         // the user may leave it without sending
         GameStore store = GameHttpServer.shared().store();
