@@ -1,7 +1,7 @@
 /*
  * Job 20, the coin-pusher room: a new player (registered after 1.2.1, no plays yet) opens it from
- * the room list under the tutorial's loading cover, which plays the stream, enters the room over
- * the socket and shows the server's task; a round starts, pushed coins are charged and advance the
+ * the room list under the tutorial's loading cover, which plays the stream and enters the room over
+ * the socket; a round starts and shows the server's task, pushed coins are charged and advance the
  * task, the coins they push off the tray are paid out as points and shown in the winning banner
  * (job 43), and leaving shows the result. A free play the server grants runs on its own coins, and
  * the points it wins are exchanged into more of them.
@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 
 import socket.event.message.event.IORoomResultPCityEvent;
 import socket.event.message.event.OptionMachineResultPCityEvent;
-import socket.event.message.event.RoomNotifyPCityEvent;
 import standin.http.GameStore;
 
 @RunWith(AppStart.Runner.class)
@@ -46,20 +45,23 @@ public class MachinePushActivityTest extends MachineTestSupport {
         MachinePushActivity activity = open(MachinePushActivity.class, openRoomFromList(5, 0));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cyt_push_guide).getVisibility());
         awaitEvent(IORoomResultPCityEvent.class, e -> true);
-        TextView task = activity.findViewById(R.id.tv_task_name);
-        await(() -> store.tasks.get(0).name.contentEquals(task.getText()));
 
         tap(activity.findViewById(R.id.commView_start));
         awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 2);
         assertEquals(1, activity.machinePlayState);
+        // the server's task shows by the round's start (at entry only once plays have advanced it)
+        TextView task = activity.findViewById(R.id.tv_task_name);
+        await(() -> store.tasks.get(0).name.contentEquals(task.getText()));
 
-        // the tray holds two coins: the third coin pushed drops one at the latest
+        // the tray holds up to two coins, some left by an earlier round: the third coin pushed drops one
+        // at the latest, each push's answer after the notice of what it dropped
         for (int i = 1; i <= 3; i++) {
             tap(activity.findViewById(R.id.commView_one));
             int pushed = i;
             await(() -> user.balance == balance - pushed * pusher.amount);
         }
-        awaitEvent(RoomNotifyPCityEvent.class, e -> e.roomNotifyEntityPCity.typePMVal == 99);
+        await(() -> events.stream().filter(e -> e instanceof OptionMachineResultPCityEvent
+                && ((OptionMachineResultPCityEvent) e).optionResultEntityPCity.resultPMVal == 10).count() == 3);
         assertTrue(user.bonusPoint > points);
         assertEquals(user.bonusPoint - points, activity.machinePushCoin);
         assertEquals(store.tasks.get(0).target, (int) store.tasks.get(0).progress.get(user.userId));
