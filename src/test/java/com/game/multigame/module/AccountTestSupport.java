@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.bean.UserInfoBean;
+import com.game.multigame.weight.OnFilterMultipleClickListener;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Assert;
 import org.junit.Before;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.http.GameHttpServer;
 import standin.http.GameStore;
@@ -43,6 +45,8 @@ public abstract class AccountTestSupport {
         info.nickNameGlobal = user.nickName;
         info.balance = user.balance;
         info.bonusPoint = user.bonusPoint;
+        // the click filter's last tap outlives a test in its process, while each test restarts the clock
+        ReflectionHelpers.setStaticField(OnFilterMultipleClickListener.class, "sTimeLastClick", 0L);
     }
 
     /** Clicks as a person would: the app's click filter drops a tap within 700 ms of the last. */

@@ -25,7 +25,6 @@ import com.game.multigame.module.feedback.FeedbackDialogUtils;
 import com.game.multigame.module.machine.activity.MachineRoomListActivity;
 import com.game.multigame.module.machine.imachine.IMachineClickListener;
 import com.game.multigame.module.winninganimation.WinningAnimationView;
-import com.game.multigame.weight.OnFilterMultipleClickListener;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -72,10 +71,9 @@ public abstract class MachineTestSupport extends AccountTestSupport {
         info.token = user.token;
         info.nickNameGlobal = user.nickName;
         info.balance = user.balance;
-        // Each test restarts the clock in one process: the click filters' last taps and the
+        // Each test restarts the clock in one process: the rooms' click filter's last tap and the
         // feedback countdown start afresh.
         ReflectionHelpers.setStaticField(IMachineClickListener.class, "machineTimeLClick", 0L);
-        ReflectionHelpers.setStaticField(OnFilterMultipleClickListener.class, "sTimeLastClick", 0L);
         FeedbackDialogUtils.reset();
         EventBus.getDefault().register(this);
     }
