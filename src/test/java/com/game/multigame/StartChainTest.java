@@ -2,8 +2,9 @@
  * The start chain against the stand-in servers: the app's start asks the server for its system
  * info and keeps it; the launcher opens the splash, which opens the login screen; a wrong password
  * keeps the user there with the dialog's error, the right one reaches the hub; a new user registers
- * through the dialog's register tab, where a wrong mailed code is refused; a second start from
- * the launcher, now logged in, goes from the splash straight to the hub. In the hub the home tab
+ * through the dialog's register tab (its fields hinted in the app's words), where a wrong mailed
+ * code is refused; a second start from the launcher, now logged in, goes from the splash straight
+ * to the hub. In the hub the home tab
  * holds the main page with the server's game entrances, the recharge button takes the prizes show
  * slot (the stand-in's cpShowSwitch 0; HubPrizesShowTest runs 1), and the mine tab shows the
  * user's data; when the server has ended the session, the old API's answer leads to the login screen.
@@ -78,6 +79,10 @@ public class StartChainTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView tabs = dialog.findViewById(AppStart.id("rv"));
         AppStart.tap(tabs.findViewHolderForAdapterPosition(1).itemView);
+        AppStart.settle(100);
+        // the register panel's fields ask for the mail and its code in the app's words
+        String shown = AppStart.visibleText(login);
+        assertTrue(shown.contains(login.getString(R.string.hit_email_code)) && !shown.matches("(?s)(.*\\n)?   (Mail register|Code)\\n.*"));
         String mail = "new-" + System.nanoTime() + "@example.com";
         ((EditText) dialog.findViewById(AppStart.id("et_mail_register"))).setText(mail);
         AppStart.settle(1000);
