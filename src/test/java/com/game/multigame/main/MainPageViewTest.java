@@ -17,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -110,14 +109,11 @@ public class MainPageViewTest extends AccountTestSupport {
         assertEquals(RechargeInterfaceActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A list's item at a position, scrolled on screen as a user scrolls to it. */
+    /** A list's item at a position, scrolled into its list (the tap brings it on screen). */
     private static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
         AppStart.settle(200);
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
-        item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true);
-        AppStart.settle(200);
-        return item;
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A new account in the store, with the seeded password. */

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.Rect;
 import android.view.View;
 
 import app.delivery.OldLayerSession;
@@ -47,8 +46,6 @@ public class UserCenterFragmentTest {
         for (String[] entry : entries) {
             AppStart.settle(1000);
             View row = hub.findViewById(AppStart.id(entry[0]));
-            // the mine tab scrolls: the user brings the entry on screen first
-            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
             AppStart.tap(row);
             Activity screen = app.next();
             assertTrue(entry[0], AppStart.isScreen(screen, entry[1]));
@@ -62,7 +59,6 @@ public class UserCenterFragmentTest {
 
         AppStart.settle(1000);
         View copy = hub.findViewById(R.id.tv_copy);
-        copy.requestRectangleOnScreen(new Rect(0, 0, copy.getWidth(), copy.getHeight()), true);
         AppStart.tap(copy);
         ClipboardManager clipboard = (ClipboardManager) hub.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("100001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

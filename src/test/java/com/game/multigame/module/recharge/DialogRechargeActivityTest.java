@@ -36,7 +36,7 @@ public class DialogRechargeActivityTest extends AccountTestSupport {
 
         int orders = store.orders.size();
         View tier = activity.mBinding.rv.getLayoutManager().findViewByPosition(1);
-        click(RechargeInterfaceActivityTest.scrolledTo(tier));
+        click(tier);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
         await(() -> store.orders.size() == orders + 1);
 

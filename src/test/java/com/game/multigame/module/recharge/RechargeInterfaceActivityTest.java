@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -65,18 +64,17 @@ public class RechargeInterfaceActivityTest extends AccountTestSupport {
         assertEquals(points - 10 * store.bonusRate, user.bonusPoint);
         assertEquals(AssetsUtils.getAssetsStr(user.bonusPoint), exchange.mBinding.tvHaveCoin.getText().toString());
 
-        click(scrolledTo(exchange.mBinding.rcvProps.getLayoutManager().findViewByPosition(0)));
+        click(exchange.mBinding.rcvProps.getLayoutManager().findViewByPosition(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.view_pos));
         await(() -> user.bonusPoint == points - 10 * store.bonusRate - 100);
     }
 
     /**
-     * As a user does: scrolls to the exchange, taps its field, deletes the amount there, types
-     * another and touches the exchange button.
+     * As a user does (each tap scrolls to its control): taps the exchange's field, deletes the
+     * amount there, types another and touches the exchange button.
      */
     static void exchangeTyped(RechargeInterfaceActivity screen, String amount) {
-        View button = scrolledTo(screen.mBinding.flExchange);
         EditText field = screen.mBinding.etCoin;
         click(field);
         field.requestFocus();
@@ -87,13 +85,7 @@ public class RechargeInterfaceActivityTest extends AccountTestSupport {
             press(field, KeyEvent.KEYCODE_0 + digit - '0');
         }
         assertEquals(amount, field.getText().toString());
-        click(button);
-    }
-
-    /** A view of the screen's scrolling stack (a list's row too), scrolled to as a user does. */
-    static View scrolledTo(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        return view;
+        click(screen.mBinding.flExchange);
     }
 
     private static void press(View field, int key) {
