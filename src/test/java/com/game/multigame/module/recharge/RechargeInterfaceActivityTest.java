@@ -7,7 +7,6 @@
 package com.game.multigame.module.recharge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,15 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
-import java.util.List;
-
 @RunWith(AppStart.Runner.class)
 public class RechargeInterfaceActivityTest extends AccountTestSupport {
 
     /** Words the screen's layout held where the code shows its own text or none. */
-    private static final List<String> PLACEHOLDERS = Arrays.asList("Title", "Casino coin", "Input start",
-            "Input end", "Tip", "Coin", "Integral", "Ratio", "Currency tip", "First charge count down", "Props");
+    private static final String[] PLACEHOLDERS = {"Title", "Casino coin", "Input start",
+            "Input end", "Tip", "Coin", "Integral", "Ratio", "Currency tip", "First charge count down", "Props"};
 
     @Test
     public void listsTiersAndExchangesPointsForCoinsAndProps() {
@@ -95,8 +91,6 @@ public class RechargeInterfaceActivityTest extends AccountTestSupport {
 
     /** The screen shows none of those words. */
     static void assertNoPlaceholder(Activity screen) {
-        for (String line : AppStart.visibleText(screen).split("\n")) {
-            assertFalse(line, PLACEHOLDERS.contains(line.trim()));
-        }
+        shownWithout(screen, PLACEHOLDERS);
     }
 }
