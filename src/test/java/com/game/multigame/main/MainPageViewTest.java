@@ -147,9 +147,10 @@ public class MainPageViewTest extends AccountTestSupport {
         await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.main_welcome)));
         assertEquals(StringResourceUtils.getString(hub, R.string.main_welcome_content, String.valueOf(store.welcomeCoins)),
                 dialogText(R.id.tv_content));
-        // no casino coins and no missed reward: neither row of those shows
+        // no casino coins, no missed reward and no close icon (not asked for): none of those shows
         assertFalse(inDialog(R.id.txt_casino_coin).isShown());
         assertFalse(inDialog(R.id.tv_tip_no_reward).isShown());
+        assertFalse(inDialog(R.id.imageViewClose).isShown());
         assertEquals(store.welcomeCoins, fresh.balance);
         click(inDialog(R.id.view_pos));
         await(() -> dialogText(R.id.tv_title).equals(StringResourceUtils.getString(hub, R.string.daily_bonus)));

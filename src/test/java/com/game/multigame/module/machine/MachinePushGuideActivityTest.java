@@ -7,6 +7,7 @@
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -58,6 +59,8 @@ public class MachinePushGuideActivityTest extends MachineTestSupport {
             }
             tap(guide.findViewById(step[1]));
         }
+        // the result asks for no close icon
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.imageViewClose).isShown());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
         await(() -> Shadows.shadowOf(guide).peekNextStartedActivity() != null);
         assertEquals(MachinePushActivity.class.getName(), started(guide).getComponent().getClassName());

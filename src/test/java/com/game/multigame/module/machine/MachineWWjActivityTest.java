@@ -7,8 +7,10 @@
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,8 +50,12 @@ public class MachineWWjActivityTest extends MachineTestSupport {
         tap(activity.findViewById(R.id.imageViewGo));
         awaitEvent(OptionMachineResultPCityEvent.class, e -> e.optionResultEntityPCity.resultPMVal == 1);
         assertEquals(0, activity.machinePlayState);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result.isShowing());
         await(() -> bannerText(activity.getWindow().getDecorView()).contains(claw.goodsName));
+        // the result asks for its close icon, which closes it
+        tap(result.findViewById(R.id.imageViewClose));
+        assertFalse(result.isShowing());
 
         MyDollActivity dolls = open(MyDollActivity.class, new Intent(activity, MyDollActivity.class));
         RecyclerView list = dolls.findViewById(R.id.rcv);

@@ -7,6 +7,7 @@
 package com.game.multigame.module.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,6 +44,8 @@ public class RechargeInterfaceActivityTest extends AccountTestSupport {
         await(() -> tiers.getItemCount() == 3);
         assertEquals(1, tiers.getData(0).configId);
         assertNoPlaceholder(coins);
+        // the dialog form's close icon (DialogRechargeActivity shows it) is not on the page
+        assertFalse(coins.mBinding.ivCloseDialog.isShown());
 
         // the main page's config brings the server's rate, the points a coin costs
         Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
