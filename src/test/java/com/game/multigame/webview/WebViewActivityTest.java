@@ -1,6 +1,7 @@
 /*
- * Job 37, the new web page: opened from its intent it loads the page it was given, and the
- * page's bridge call for a recharge makes an order and opens the payment page.
+ * Job 37, the new web page: opened from its intent it loads the page it was given under its title
+ * bar, the page's bridge call for a recharge makes an order and opens the payment page, and the
+ * bar's back arrow closes the page.
  */
 package com.game.multigame.webview;
 
@@ -10,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.game.multigame.AppStart;
+import com.game.multigame.R;
 import com.game.multigame.module.AccountTestSupport;
 import com.game.multigame.module.payment.PaymentPageActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -31,6 +34,17 @@ public class WebViewActivityTest extends AccountTestSupport {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         assertTrue(shadowOf(activity.mBinding.web).getLastLoadedUrl().startsWith(url + "?userId=" + user.userId));
+        // the title bar on top, the page's frame filling the rest below it (Robolectric's web view
+        // itself measures to no size)
+        View screen = activity.mBinding.clContent, bar = activity.mBinding.commToolbar;
+        View frame = (View) activity.mBinding.web.getParent();
+        int[] screenAt = new int[2], barAt = new int[2], frameAt = new int[2];
+        screen.getLocationOnScreen(screenAt);
+        bar.getLocationOnScreen(barAt);
+        frame.getLocationOnScreen(frameAt);
+        assertEquals(screenAt[1], barAt[1]);
+        assertEquals(barAt[1] + bar.getHeight(), frameAt[1]);
+        assertEquals(screenAt[1] + screen.getHeight(), frameAt[1] + frame.getHeight());
 
         int orders = store.orders.size();
         BridgeWebView.PageCalls page = (BridgeWebView.PageCalls) shadowOf(activity.mBinding.web)
@@ -40,5 +54,8 @@ public class WebViewActivityTest extends AccountTestSupport {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentPageActivity.class.getName(), next.getComponent().getClassName());
+
+        click(activity.findViewById(R.id.view_back_pressed));
+        assertTrue(activity.isFinishing());
     }
 }
