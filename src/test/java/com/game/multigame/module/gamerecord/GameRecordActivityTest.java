@@ -39,6 +39,10 @@ public class GameRecordActivityTest extends AccountTestSupport {
         GameRecordAdapter pushers = (GameRecordAdapter) ((GameRecordFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fl_content)).mBinding.rv.getAdapter();
         await(() -> pushers.getItemCount() == 1);
+        RecyclerView records = activity.findViewById(R.id.fl_content).findViewById(R.id.rv);
+        int[] at = new int[2]; // the records reach down to the bottom of the screen
+        records.getLocationInWindow(at);
+        assertEquals(records.getRootView().getHeight(), at[1] + records.getHeight());
         assertEquals("Pusher Gold prize", pushers.getData(0).giftName);
 
         click(row(activity.mBinding.rv, 1));
