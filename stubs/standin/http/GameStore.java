@@ -153,6 +153,9 @@ public class GameStore implements SocketStandInServer.Wallet {
         public String appealInfo;
         /** the socket's round it was won in, 0 for none */
         public long gameId;
+        /** a played round's winnings (prizes, points or coins), and the ms from its payment to its last win, 0 for none */
+        public long won;
+        public long spendTime;
     }
 
     /** A prop a user holds (PropsListItemBean); 1 a lucky charm of the ghost rooms. */
@@ -487,8 +490,8 @@ public class GameStore implements SocketStandInServer.Wallet {
     /**
      * Pays the user what a round of the room won: a claw's catch is the room's prize, a pusher's
      * dropped coins are worth the room's price each in points, an arcade room's wins the room's
-     * price each in coins, other rooms pay coins. Answers what was paid (prizes, points or coins);
-     * 0 for an unknown user or room.
+     * price each in coins, other rooms pay coins. Answers what was paid (prizes, points or coins),
+     * kept on the user's last played round of the room; 0 for an unknown user or room.
      */
     @Override
     public synchronized long win(String userId, int roomId, long gameId, int coins) {
@@ -497,16 +500,23 @@ public class GameStore implements SocketStandInServer.Wallet {
         if (user == null || room == null || coins <= 0) {
             return 0;
         }
+        long money = room.gameType == 5 || room.gameType == 9 ? (long) coins * room.amount : coins;
         if (room.gameType == 3) {
             for (int i = 0; i < coins; i++) {
                 winDoll(user, room);
             }
-            return coins;
+        } else {
+            credit(user, room.gameType == 5 ? "point" : "coin", money, room.name);
+            records.get(records.size() - 1).gameId = gameId;
         }
-        String kind = room.gameType == 5 ? "point" : "coin";
-        long money = room.gameType == 5 || room.gameType == 9 ? (long) coins * room.amount : coins;
-        credit(user, kind, money, room.name);
-        records.get(records.size() - 1).gameId = gameId;
+        for (int i = records.size() - 1; i >= 0; i--) {
+            Record round = records.get(i);
+            if ("game".equals(round.kind) && round.userId.equals(userId) && round.roomId == roomId) {
+                round.won += money;
+                round.spendTime = System.currentTimeMillis() - round.createTime;
+                break;
+            }
+        }
         return money;
     }
 
