@@ -55,17 +55,9 @@ public class WebViewJobTest extends DeliveryTestSupport {
         WebViewActivity web = open(WebViewActivity.class, shadowOf(caller).getNextStartedActivity());
         assertEquals(url, shadowOf(web.mWebView).getLastLoadedUrl());
         AppStart.settle(100);
-        View screen = ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
-        View title = web.findViewById(R.id.title);
-        // the web view's frame: Robolectric's web view itself measures to no size
-        View frame = (View) web.mWebView.getParent();
-        int[] screenAt = new int[2], titleAt = new int[2], frameAt = new int[2];
-        screen.getLocationInWindow(screenAt);
-        title.getLocationInWindow(titleAt);
-        frame.getLocationInWindow(frameAt);
-        assertEquals(screenAt[1], titleAt[1]);
-        assertEquals(titleAt[1] + title.getHeight(), frameAt[1]);
-        assertEquals(screenAt[1] + screen.getHeight(), frameAt[1] + frame.getHeight());
+        // the title on top, the web view's frame below it: Robolectric's web view itself measures to no size
+        AppStart.assertBarAbovePage(((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0),
+                web.findViewById(R.id.title), (View) web.mWebView.getParent());
         assertFalse(AppStart.visibleText(web).contains("User name"));
         BridgeWebView.PageCalls page = (BridgeWebView.PageCalls) shadowOf(web.mWebView).getJavascriptInterface("AndroidJsBridge");
 

@@ -61,9 +61,7 @@ public class TicketJobTest {
         assertTrue(AppStart.isScreen(tickets, "MyTicketActivity"));
         RecyclerView unusedCards = page(tickets, 1);
         OldLayerSession.await(() -> unusedCards.getAdapter().getItemCount() == unused);
-        int[] at = new int[2]; // the list reaches down to the bottom of the screen
-        unusedCards.getLocationInWindow(at);
-        assertEquals(unusedCards.getRootView().getHeight(), at[1] + unusedCards.getHeight());
+        AppStart.assertReachesBottom(unusedCards); // the list reaches down to the bottom of the screen
         assertFalse(AppStart.visibleText(tickets).matches("(?s)(.*\\n)?   (Title|Content|Emplety)\\n.*"));
 
         AppStart.tap(OldLayerSession.row(unusedCards, 0));

@@ -316,6 +316,24 @@ public class AppStart {
         return true;
     }
 
+    /** Fails unless the bar heads the screen and the page fills the rest of it below the bar. */
+    public static void assertBarAbovePage(View screen, View bar, View page) {
+        Assert.assertEquals(windowY(screen), windowY(bar));
+        Assert.assertEquals(windowY(bar) + bar.getHeight(), windowY(page));
+        Assert.assertEquals(windowY(screen) + screen.getHeight(), windowY(page) + page.getHeight());
+    }
+
+    /** Fails unless the view reaches down to the bottom of its window. */
+    public static void assertReachesBottom(View view) {
+        Assert.assertEquals(view.getRootView().getHeight(), windowY(view) + view.getHeight());
+    }
+
+    private static int windowY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     /**
      * A user can only tap what is shown and has a size, in containers that have one too (a row
      * laid out in a list of no height is out of reach), and what no other view covers: a touch at

@@ -36,15 +36,8 @@ public class WebViewActivityTest extends AccountTestSupport {
         assertTrue(shadowOf(activity.mBinding.web).getLastLoadedUrl().startsWith(url + "?userId=" + user.userId));
         // the title bar on top, the page's frame filling the rest below it (Robolectric's web view
         // itself measures to no size)
-        View screen = activity.mBinding.clContent, bar = activity.mBinding.commToolbar;
-        View frame = (View) activity.mBinding.web.getParent();
-        int[] screenAt = new int[2], barAt = new int[2], frameAt = new int[2];
-        screen.getLocationOnScreen(screenAt);
-        bar.getLocationOnScreen(barAt);
-        frame.getLocationOnScreen(frameAt);
-        assertEquals(screenAt[1], barAt[1]);
-        assertEquals(barAt[1] + bar.getHeight(), frameAt[1]);
-        assertEquals(screenAt[1] + screen.getHeight(), frameAt[1] + frame.getHeight());
+        AppStart.assertBarAbovePage(activity.mBinding.clContent, activity.mBinding.commToolbar,
+                (View) activity.mBinding.web.getParent());
 
         int orders = store.orders.size();
         BridgeWebView.PageCalls page = (BridgeWebView.PageCalls) shadowOf(activity.mBinding.web)

@@ -46,9 +46,7 @@ public class GameRecordActivityTest extends AccountTestSupport {
                 .findFragmentById(R.id.fl_content)).mBinding.rv.getAdapter();
         await(() -> pushers.getItemCount() == 1);
         RecyclerView records = activity.findViewById(R.id.fl_content).findViewById(R.id.rv);
-        int[] at = new int[2]; // the records reach down to the bottom of the screen
-        records.getLocationInWindow(at);
-        assertEquals(records.getRootView().getHeight(), at[1] + records.getHeight());
+        AppStart.assertReachesBottom(records); // the records reach down to the bottom of the screen
         assertEquals("Pusher Gold prize", pushers.getData(0).giftName);
         assertEquals(activity.getString(R.string.game_record_successful_on_the_machine), status(activity, 0));
 
