@@ -590,6 +590,18 @@ public class DispatchDetailActivity extends BaseActivity {
                             fillFreeCount(mExemption);
                         }
                     }
+
+                    @Override
+                    public void onFailed(String s) {
+                        super.onFailed(s);
+                        hideProgressDialog();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        hideProgressDialog();
+                    }
                 });
 
         addSubscribe(subscribe);
@@ -677,6 +689,7 @@ public class DispatchDetailActivity extends BaseActivity {
                                 // the recharge prompt and the amount popup. With no recharge
                                 // needed, the button becomes plain free delivery.
                                 if (mCostPriceBean.canFreeDispatch()) {
+                                    mViewCostTip.setVisibility(View.GONE);
                                     //必须要判断 需要充值值
                                     if (mCostPriceBean.needRechargeFen != 0) {
                                         mViewPay.setSelected(false);
@@ -951,6 +964,8 @@ public class DispatchDetailActivity extends BaseActivity {
                                             ? 1 : 0;
                                     if (newUserValidCoin == 1 || mNowVaildUserCoin == 1) {
                                         freeDispatch(newUserValidCoin);
+                                    } else {
+                                        hideProgressDialog();
                                     }
                                 }
                             }
