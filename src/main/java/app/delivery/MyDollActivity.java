@@ -253,9 +253,10 @@ public class MyDollActivity extends BaseActivity {
      * 调整 C模式免邮策略
      */
     private void refreshCurrentFreeDispatchDol(){
-        // The new-user check wins over cost mode. When it is active, the bean is fetched first,
-        // and queryAddress runs on every outcome so the tip is always filled. Cost mode instead
-        // loads the recharge limit. Any other case goes straight to the address.
+        // The new-user check comes first. When it is active, the bean is fetched first, and
+        // queryAddress runs on every outcome so the tip is always filled (in cost mode it also
+        // loads the recharge limit). Cost mode alone loads the recharge limit. Any other case goes
+        // straight to the address.
         if (isOneDollDispatchActive()) { // 新用户免邮
             addSubscribe(HttpFactory.getHttpApi().queryNewUserFreeDispatch(ApiConfig.getCommParamAuthMap(mContext))
                     .compose(SchedulersCompat.applyIoSchedulers())
@@ -292,8 +293,11 @@ public class MyDollActivity extends BaseActivity {
 
     private void queryAddress() {
         // Parses the raw body as AddressListEntity and uses only the first address. A null or
-        // empty list falls back to the IP region lookup. In cost mode the address tip is not
-        // drawn, because the cost text owns tip1.
+        // empty list falls back to the IP region lookup. In cost mode the recharge limit is loaded
+        // too, and the address tip is not drawn, because the cost text owns tip1.
+        if (currentIsCostDispatch()) {
+            queryModeCPayLimit();
+        }
         addSubscribe(HttpFactory.getHttpApi().queryUserAddress(ApiConfig.getCommParamAuthMap(mContext))
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(new BaseSubscriber<ResponseBody>() {
