@@ -328,7 +328,7 @@ public class PayProxyActivity extends BaseActivity {
                                         if (unionCallback != null) {
                                             CommonResponse<Integer> integerCommonResponse = CommonResponse.fromJson(response, Integer.class);
                                             Integer data = integerCommonResponse.getData();
-                                            switch (data) {
+                                            switch (data == null ? 0 : data) {
                                                 case 1:
                                                     unionCallback.success();
                                                     checkFinish();
