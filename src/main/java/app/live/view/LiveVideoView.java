@@ -122,9 +122,9 @@ public abstract class LiveVideoView extends FrameLayout {
             }
             PutObjectRequest request = new PutObjectRequest(Constans.BUCKET_NAME, objectName, path);
             request.setCRC64(OSSRequest.CRC64Config.YES);
-            // Only the upload that creates the folder carries the server callback, with the folder
-            // key passed as replayUrl.
-            if (!contains) {
+            // Only the upload of the file into the folder carries the server callback, with the
+            // file key passed as replayUrl.
+            if (contains) {
                 final String finalObjectName = objectName;
                 request.setCallbackParam(new HashMap<String, String>(){
                     {
