@@ -168,7 +168,7 @@ public class UserTaskActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position == 0) {
-                    UMStatisticsHelper.onEvent(mContext, "novice_welfare");
+                    UMStatisticsHelper.onEvent(mContext, "daily_task");
                 } else if (position == 1) {
                     UMStatisticsHelper.onEvent(mContext, "daily_task");
                 }
