@@ -198,6 +198,7 @@ public class LightRingView extends FrameLayout {
 		try {
 			if (mHandler != null && mRunnable != null) {
 				// The first step comes after 500 ms; afterwards the runnable ticks every 100 ms.
+				mHandler.removeCallbacks(mRunnable);
 				mHandler.postDelayed(mRunnable, 500);
 			}
 		} catch (Exception e) {
