@@ -25,6 +25,7 @@ import com.caldenex.multigame.modular.system.utils.ZegoLiveUtils;
 import com.caldenex.multigame.modular.user.api.UserServerAPI;
 import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback;
+import com.zego.zegoliveroom.constants.ZegoConstants;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
 import app.live.view.LiveVideoView;
@@ -74,13 +75,13 @@ public class ZegoPlayerLayout extends LiveVideoView {
 
         //设置房间初始化回调监听
         ZegoApiManager.getInstance().checkUnInit(mContext);
-        // Streams that appear after login arrive here; an empty update is ignored so it cannot
-        // clear a pending fallback.
+        // Streams that appear after login arrive here; an empty update or a removal is ignored
+        // so it cannot clear a pending fallback.
         ZegoApiManager.getInstance().setRoomCallbackLocal(new RoomBackUpdateListener() {
             @Override
             public void onStreamUpdated(int flag, ZegoStreamInfo[] streamList, String roomId) {
                 Log.d("MMZGPlayerLayout", "onStreamUpdated===" + roomId);
-                if (streamList.length > 0) {
+                if (flag != ZegoConstants.StreamUpdateType.Deleted && streamList.length > 0) {
                     showToast = false;
                     zegoPlayLiveStream(streamList);
                 }
@@ -165,10 +166,10 @@ public class ZegoPlayerLayout extends LiveVideoView {
     private void zegoPlayLiveStream(ZegoStreamInfo[] streamList) {
         if (streamList.length > 0) {
             // Picks the first ID not ending in "_2" as the main angle: for ["r1_2", "r1"] it picks
-            // "r1". Later calls still reassign mFirstStreamId and recreate recordUtils, but
+            // "r1". Once playing, later calls keep mFirstStreamId and recordUtils, and
             // hasPlayStream stops a second play call.
             for (ZegoStreamInfo info : streamList) {
-                if (!info.streamID.endsWith("_2")) {
+                if (!hasPlayStream && !info.streamID.endsWith("_2")) {
                     mFirstStreamId = info.streamID;
                     recordUtils = new RecordUtils(mContext, mFirstStreamId);
                     break;
@@ -374,7 +375,7 @@ public class ZegoPlayerLayout extends LiveVideoView {
 
         @Override
         public void onError(int errorCode, String streamId) {
-            if (mReference.get() != null) {
+            if (mReference.get() != null && mReference.get().mContext != null) {
                 // Playback errors of the first angle are reported to the server with the stream
                 // ID.
                 UserServerAPI.pusherWarnUpload(mReference.get().mContext, mReference.get().mContext.mRoomId + "", "playError===" + errorCode + "==streamId==" + streamId);
@@ -402,7 +403,7 @@ public class ZegoPlayerLayout extends LiveVideoView {
 
         @Override
         public void onError(int errorCode, String streamId) {
-            if (mReference.get() != null) {
+            if (mReference.get() != null && mReference.get().mContext != null) {
                 UserServerAPI.pusherWarnUpload(mReference.get().mContext, mReference.get().mContext.mRoomId + "", "playError==second==" + errorCode + "==streamId==" + streamId);
             }
         }
