@@ -249,7 +249,9 @@ public class TicketItemFrag extends MBaseFragment {
                     protected void onDone(String str) {
                         MyTicketEntity entity = new Gson().fromJson(str, MyTicketEntity.class);
 
+                        int rawCount = 0;
                         try {
+                            rawCount = entity.data.size();
                             // The status 2 tab drops rows whose status is 3. After each removal i
                             // is decremented, so the element that shifts into slot i is checked
                             // too: for statuses [3, 3, 1], index 0 is removed twice and only the 1
@@ -275,11 +277,11 @@ public class TicketItemFrag extends MBaseFragment {
                             mRefresh.finishLoadMore();
                             mAdapter.loadMoreData(entity.data);
                         }
-                        // Counts rows after filtering, so a status 2 page made only of status 3
-                        // rows counts as empty and marks no more data. For example, a refresh that
-                        // returns rows moves mCurrPage from 1 to 2, so the next load-more asks for
-                        // page 2.
-                        if (entity.data.size() > 0) {
+                        // Counts rows as the server returned them, before filtering, so a status 2
+                        // page made only of status 3 rows still advances paging. For example, a
+                        // refresh that returns rows moves mCurrPage from 1 to 2, so the next
+                        // load-more asks for page 2.
+                        if (rawCount > 0) {
                             mCurrPage++;
                             mTvEmplety.setVisibility(View.GONE);
                             mRefresh.setNoMoreData(false);
