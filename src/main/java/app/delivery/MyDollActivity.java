@@ -602,8 +602,8 @@ public class MyDollActivity extends BaseActivity {
 
     private MyDollItemFragment getMyDollItem() { //拿到页面
         // Position 0 is DOLL_UNSEND in both page layouts, so this is always the unsent-dolls page
-        // that owns dispatch and exchange.
-        return (MyDollItemFragment) mMyDollViewPagerAdapter.createFragment(0);
+        // that owns dispatch and exchange: the one the pager has added, under its "f" + item id tag.
+        return (MyDollItemFragment) getSupportFragmentManager().findFragmentByTag("f" + mMyDollViewPagerAdapter.getItemId(0));
     }
 
     /**

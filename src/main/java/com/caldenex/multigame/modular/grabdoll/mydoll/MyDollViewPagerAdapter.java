@@ -1,7 +1,7 @@
 /*
- * Feeds a ViewPager2 with one MyDollItemFragment per type. The fragments are built once in the
- * constructor and kept for the adapter's life, and each fragment's hash code serves as its item
- * id.
+ * Feeds a ViewPager2 with one MyDollItemFragment per type. One fragment per type is built in the
+ * constructor and kept for the adapter's life only for its hash code, which serves as the page's
+ * item id; createFragment makes a new fragment each time the pager asks.
  */
 package com.caldenex.multigame.modular.grabdoll.mydoll;
 
@@ -16,10 +16,12 @@ import java.util.List;
 public class MyDollViewPagerAdapter extends FragmentStateAdapter {
 
     private List<Fragment> mFragments = new ArrayList<>();
+    private List<Integer> mTypes = new ArrayList<>();
 
     public MyDollViewPagerAdapter(BaseActivity activity, List<Integer> types) {
         super(activity);
         for (int type : types) { mFragments.add(MyDollItemFragment.newInstance(type)); }
+        mTypes.addAll(types);
     }
 
     @Override
@@ -44,8 +46,8 @@ public class MyDollViewPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // Returns the same prebuilt instance each time instead of creating a new one.
-        return mFragments.get(position);
+        // Returns a new instance each time; the prebuilt instance only supplies the item id.
+        return MyDollItemFragment.newInstance(mTypes.get(position));
     }
 
     @Override
