@@ -113,19 +113,20 @@ public class HomeEggListAdapter extends MBaseRecyclerAdapter<HomeEggListAdapter.
     }
 
     /**
-     * Null or empty lists return early and leave the egg views as they were. Slots 2 to 4 are
+     * Null or empty lists blank the egg views and return early. Slots 2 to 4 are
      * first set INVISIBLE, which keeps their space, then each is revealed while the list is long
      * enough. For example, two images show eggs 1 and 2 and leave 3 and 4 blank. Images past the
      * fourth are ignored, and egg 1's visibility is never changed here.
      */
     public void setImages(HomeEggListHold holder, List<String> images) {
-        if (images == null || images.isEmpty()) {
-            return;
-        }
-        int size = images.size();
         holder.iv_egg2.setVisibility(View.INVISIBLE);
         holder.iv_egg3.setVisibility(View.INVISIBLE);
         holder.iv_egg4.setVisibility(View.INVISIBLE);
+        if (images == null || images.isEmpty()) {
+            holder.iv_egg1.setImageResource(R.drawable.placeholder_map_square);
+            return;
+        }
+        int size = images.size();
         if (size > 0) {
             ViewHelper.display(images.get(0),
                     holder.iv_egg1,
