@@ -57,7 +57,8 @@ public class HomePushCoinAdapter extends MBaseRecyclerAdapter<HomePushCoinAdapte
     @Override
     public void mOnBindViewHolder(HomePushCoinHolder holder, int position) {
         final RoomListEntity.DataBean map = getPositionData(position);
-        // Type 1 rows hide the room card and show only the advert image, loaded at the cell size.
+        // Type 1 rows hide the room card and show only the advert image, loaded at the cell size;
+        // room rows show the card again, as the holder may come from an advert row.
         if (map.type == 1) {//广告页
             holder.rl_room.setVisibility(View.GONE);
             holder.iv_room_ad.setVisibility(View.VISIBLE);
@@ -67,6 +68,8 @@ public class HomePushCoinAdapter extends MBaseRecyclerAdapter<HomePushCoinAdapte
                     mWidth,
                     mHeight);
         } else {
+            holder.rl_room.setVisibility(View.VISIBLE);
+            holder.iv_room_ad.setVisibility(View.GONE);
             RoomListEntity.DataBean data = getPositionData(position);
             //================房间的状态更新
             if ("1".equals(data.status)) {
@@ -79,17 +82,19 @@ public class HomePushCoinAdapter extends MBaseRecyclerAdapter<HomePushCoinAdapte
                 holder.viewFixBg.setVisibility(View.VISIBLE);
                 holder.textViewState.setVisibility(View.VISIBLE);
                 holder.imageViewCharter.setVisibility(View.GONE);
+                holder.gImageViewState.setVisibility(View.GONE);
+                holder.cImageViewHead.setVisibility(View.GONE);
             } else {
                 holder.viewFixBg.setVisibility(View.GONE);
                 holder.textViewState.setVisibility(View.GONE);
                 holder.gImageViewState.setVisibility(View.GONE);
                 holder.cImageViewHead.setVisibility(View.GONE);
             }
-            // For any status but "2", a non-null portraits list shows the charter view and the
+            // For any status but "2", a non-empty portraits list shows the charter view and the
             // state icon. The head view then displays the first portrait, replacing the one set
             // for status "1".
             if (!"2".equals(data.status)) {
-                if (data.portraits != null) {
+                if (data.portraits != null && !data.portraits.isEmpty()) {
                     holder.imageViewCharter.setVisibility(View.VISIBLE);
                     holder.cImageViewHead.setVisibility(View.VISIBLE);
                     ImageUtils.displayImg(data.portraits.get(0), holder.cImageViewHead, R.drawable.head_color);
@@ -108,8 +113,12 @@ public class HomePushCoinAdapter extends MBaseRecyclerAdapter<HomePushCoinAdapte
                     animator2.setRepeatCount(ValueAnimator.INFINITE);
 
                     // playTogether runs both scale animators in step, so the view grows evenly.
+                    if (holder.charterSet != null) {
+                        holder.charterSet.cancel();
+                    }
                     final AnimatorSet set = new AnimatorSet();
                     set.playTogether(animator1, animator2);
+                    holder.charterSet = set;
 
                     set.start();
 
@@ -141,6 +150,7 @@ public class HomePushCoinAdapter extends MBaseRecyclerAdapter<HomePushCoinAdapte
         private View imageViewCharter;
         ImageView iv_room_ad;
         View rl_room;
+        private AnimatorSet charterSet;
 
         public HomePushCoinHolder(View itemView) {
             super(itemView);
@@ -154,6 +164,7 @@ public class HomePushCoinAdapter extends MBaseRecyclerAdapter<HomePushCoinAdapte
             imageViewCharter = itemView.findViewById(R.id.imageViewCharter);
             rl_root = itemView.findViewById(R.id.rl_root);
             rl_room = itemView.findViewById(R.id.rl_room);
+            iv_room_ad = (ImageView) itemView.findViewById(R.id.iv_room_ad);
         }
     }
 }
