@@ -64,22 +64,24 @@ public class HomeWawaAdapter extends MBaseRecyclerAdapter<HomeWawaAdapter.HomeWa
             //边框图标
             holder.gImageViewState.setVisibility(View.VISIBLE);
         }else if ("2".equals(item.status)){
-            // Status "2" shows the fix background and state text and hides the badge. It also
-            // stops mType 5 from showing portraits below.
+            // Status "2" shows the fix background and state text and hides the badge, frame icon
+            // and portrait. It also stops mType 5 from showing portraits below.
             holder.viewFixBg.setVisibility(View.VISIBLE);
             holder.textViewState.setVisibility(View.VISIBLE);
             holder.imageViewCharter.setVisibility(View.GONE);
+            holder.gImageViewState.setVisibility(View.GONE);
+            holder.cImageViewHead.setVisibility(View.GONE);
         }else {
             holder.viewFixBg.setVisibility(View.GONE);
             holder.textViewState.setVisibility(View.GONE);
             holder.gImageViewState.setVisibility(View.GONE);
             holder.cImageViewHead.setVisibility(View.GONE);
         }
-        // With mType 5 and any status other than "2", a non-null portraits list replaces the
+        // With mType 5 and any status other than "2", a non-empty portraits list replaces the
         // portrait with its first entry, using head_color as the placeholder, and shows the badge
-        // and frame icon. A null list hides the badge.
+        // and frame icon. A null or empty list hides the badge.
         if (mType == 5 && !"2".equals(item.status)) {
-            if (null != item.portraits){
+            if (null != item.portraits && !item.portraits.isEmpty()){
                 holder.imageViewCharter.setVisibility(View.VISIBLE);
                 holder.cImageViewHead.setVisibility(View.VISIBLE);
                 ImageUtils.displayImg(item.portraits.get(0), holder.cImageViewHead,
@@ -98,9 +100,13 @@ public class HomeWawaAdapter extends MBaseRecyclerAdapter<HomeWawaAdapter.HomeWa
                 animatorY.setDuration(1000);
                 animatorX.setRepeatCount(ValueAnimator.INFINITE);
                 animatorY.setRepeatCount(ValueAnimator.INFINITE);
+                if (holder.charterAnimator != null) {
+                    holder.charterAnimator.cancel();
+                }
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.playTogether(animatorX, animatorY);
                 animatorSet.start();
+                holder.charterAnimator = animatorSet;
             } else {
                 holder.imageViewCharter.setVisibility(View.GONE);
             }
@@ -125,6 +131,7 @@ public class HomeWawaAdapter extends MBaseRecyclerAdapter<HomeWawaAdapter.HomeWa
         private View textViewState;
         private ImageView gImageViewState;
         private View imageViewCharter;
+        private AnimatorSet charterAnimator;
 
         public HomeWawaHolder(View itemView) {
             super(itemView);
