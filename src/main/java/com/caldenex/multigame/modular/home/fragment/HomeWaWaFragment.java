@@ -232,7 +232,7 @@ public class HomeWaWaFragment extends HomeBaseFragment {
             // Because the loop runs downward, startPos ends as the lowest removed index, and the
             // rows from there on get a range-changed notification.
             if (startPos >= 0) {
-                homeListAdapter.notifyItemRangeChanged(startPos, tempList.size() - 1);
+                homeListAdapter.notifyItemRangeChanged(startPos, tempList.size() - startPos);
             }
         }
     }
@@ -272,7 +272,8 @@ public class HomeWaWaFragment extends HomeBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HomeWawaRefreshListEvent eventBus) {
         // Asks to scroll to the top, which fillListDataEntity honours only when page 1 comes back
-        // non-empty; the page requested is whatever mPageNumber holds.
+        // non-empty; the list is reloaded from page 1.
+        mPageNumber = 1;
         getListData(true);
     }
 
