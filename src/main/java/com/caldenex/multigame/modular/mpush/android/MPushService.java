@@ -213,6 +213,7 @@ public final class MPushService extends Service implements ClientPCityListener {
             // created above. It is posted with id 2, while the other branch uses id 1.
             Notification notification = new NotificationCompat.Builder(this, "mpush_channel")
                     .setOngoing(true)
+                    .setContentIntent(pendingIntent)
                     .setSmallIcon(R.drawable.push)
                     .setContentTitle( CoinWorldApp.getInstance().getString(R.string.notification_message_in_service))
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
