@@ -103,7 +103,7 @@ public class ZegoLiveUtils {
                     mHeight = height;
                     return;
                 }
-                if (mWidth != width && mHeight != height) {
+                if (mWidth != width || mHeight != height) {
                     mWidth = width;
                     mHeight = height;
                     if (onVideoSizeChangedListener != null) {
