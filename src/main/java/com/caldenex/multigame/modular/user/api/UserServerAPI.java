@@ -240,10 +240,10 @@ public class UserServerAPI {
                             UserUtils.setCPShippingContent(context, userInfoEntity.data.notice);
                             UserUtils.setCPFreeShipping(context, userInfoEntity.data.feeSwitch);
                             UserUtils.setCPOnlyFreeShipping(context, userInfoEntity.data.cpFeeShippingSwitch);
-                            // `inApply` is true only when `shieldVersion` equals this fixed
-                            // string. The event's second argument is true only when this differs
+                            // `inApply` is the stored state just written by `setInApply`. The
+                            // event's second argument is true only when this differs
                             // from the stored value read just before.
-                            boolean inApply = TextUtils.equals(userInfoEntity.data.shieldVersion, "4.5.7");
+                            boolean inApply = UserUtils.inApply(context);
                             EventBus.getDefault().post(new OnInApplyChangeEvent(inApply, inApply != preInApply));
                             UserUtils.setUserAmount(context, userInfoEntity.data.balance);
                             UserUtils.setUserRegisterVersionName(context, userInfoEntity.data.regVersion);
