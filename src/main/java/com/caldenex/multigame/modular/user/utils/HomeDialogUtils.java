@@ -111,6 +111,7 @@ public class HomeDialogUtils {
                 .setMessage(mContext.getString(R.string.update_tip) + " " + update.version)
                 .setCancelable(!update.force)
                 .setPositiveButton(R.string.update_now, (dialog, which) -> {
+                    mUpdateShown = !update.force;
                     if (TextUtils.isEmpty(update.url)) {
                         VersionUpdateUtils.goToAppMarket(mContext);
                     } else {
