@@ -176,8 +176,8 @@ public abstract class BaseAdapter<VB extends ViewBinding, T> extends RecyclerVie
                 if (onItemLongClickListener != null) {
                     onItemLongClickListener.onItemClick(getRealPosition(getBindingAdapterPosition()));
                 }
-                // Returning false reports the long press as not handled.
-                return false;
+                // The long press is reported as handled only when a long-click listener is set.
+                return onItemLongClickListener != null;
             });
 
             onViewHolderConstruct(this);
