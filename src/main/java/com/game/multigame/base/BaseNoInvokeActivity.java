@@ -118,6 +118,7 @@ public abstract class BaseNoInvokeActivity<VB extends ViewBinding, V extends Mvp
 
     @Override
     protected void onDestroy() {
+        hideLoadingDialog();
         super.onDestroy();
         if (usingTheEventBus())
             EventBus.getDefault().unregister(this);
