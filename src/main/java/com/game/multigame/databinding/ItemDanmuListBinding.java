@@ -71,7 +71,7 @@ public final class ItemDanmuListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_danmu;
-      RelativeLayout itemDanmu = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout itemDanmu = (RelativeLayout) rootView;
       if (itemDanmu == null) {
         break missingId;
       }
