@@ -226,11 +226,14 @@ public class DialogProcessUtils {
     }
 
     /**
-     * Clears only these flags and the config; hasCheckFunPush, the blocking flags,
-     * hasShowMainPageDlg and mCurrentProcess keep their values.
+     * Clears only these flags and the config; hasCheckFunPush and mCurrentProcess keep their
+     * values.
      */
     public void reset() {
         hasShowUpgradeDialog = false;
+        SignInStepBlocking = false;
+        firstChargeStepBlocking = false;
+        hasShowMainPageDlg = false;
         newUserProcess = false;
         hasShowFirstChargeDlg = false;
         dailyRechargeIsDisplayed = false;
