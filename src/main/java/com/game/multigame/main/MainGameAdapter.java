@@ -85,6 +85,7 @@ public class MainGameAdapter extends BaseAdapter<ItemMainGameBinding, MainGameBe
                 holder.binding.groupNormal.setVisibility(View.VISIBLE);
                 holder.binding.flMore.setVisibility(View.GONE);
                 // The background style comes from getStyle, e.g. type 7 gives style 4.
+                holder.binding.commBgView.setVisibility(View.VISIBLE);
                 holder.binding.commBgView.setStyle(getStyle(data.type));
                 holder.binding.ivGo.setImageResource(data.resGo);
                 if (!TextUtils.isEmpty(url)) {
