@@ -74,6 +74,9 @@ public class CouponsAdapter extends BaseAdapter<ItemCouponsBinding, CouponsItemB
                 viewHolder.binding.tvSubTitle.setText("%");
                 break;
             default:
+                viewHolder.binding.tvTitle.setText("--");
+                viewHolder.binding.tvSubTitle.setText("");
+                viewHolder.binding.llTitle.setOrientation(LinearLayout.HORIZONTAL);
                 viewHolder.binding.tvContent.setText("--");
                 viewHolder.binding.tvTip0.setText("--");
                 viewHolder.binding.tvTip1.setText("--");
