@@ -243,6 +243,7 @@ public class EmailActivity extends BaseActivity<ActivityEmailBinding, EmailContr
             StringBuilder sb = new StringBuilder();
             sb.append(bean.batchFlag == 1 ? StringResourceUtils.getString(mActivity,
                     R.string.email_got_head_tip) : "");
+            int headLength = sb.length();
             if (bean.totalCoin > 0) {
                 AppLogEventUtils.logEvent("mailbox_rewardmail1_go");
                 mUserInfoBean.balance += bean.totalCoin;
@@ -263,7 +264,7 @@ public class EmailActivity extends BaseActivity<ActivityEmailBinding, EmailContr
                     AppLogEventUtils.logEvent(cardModelsBean.cardConfigId == 1 ? "mailbox_rewardmail4_go" : "mailbox_rewardmail3_go");
                 }
             }
-            if (sb.length() > 0) {
+            if (sb.length() > headLength) {
                 giftResult = StringResourceUtils.getString(mActivity, R.string.email_got_tip, sb.substring(0, sb.length() - 1));
             }
         }
