@@ -90,10 +90,11 @@ public class EmailAdapter extends BaseAdapter<ItemEmailBinding, EmailItemBean> {
      * and checkLocation 5. The underline then covers 3 to 7, the label only, while the colour or
      * link span covers 2 to 7, including the space. Unclaimed gifts get two click spans: the title
      * claims through the item listener and the label opens the URL. Everything else gets colour
-     * only, plus a view-wide click that opens the URL. An empty title sets no text or listener.
+     * only, plus a view-wide click that opens the URL. An empty title clears the text and listener.
      */
     private void setTipTextJump(ViewHolder viewHolder, TypefaceTextView tvTips, String title, EmailItemBean
             dataBean, int position) {
+        tvTips.setOnClickListener(null);
         if (!TextUtils.isEmpty(title)) {
             String check = StringResourceUtils.getString(context, R.string.email_check_details);
             int checkLocation = check.length() + 1;
@@ -156,6 +157,8 @@ public class EmailAdapter extends BaseAdapter<ItemEmailBinding, EmailItemBean> {
             // LinkMovementMethod is what delivers taps to the ClickableSpans. Without it the spans
             // would only draw.
             tvTips.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            tvTips.setText(title);
         }
     }
 
