@@ -53,9 +53,13 @@ public class FeedBackItemAdapter extends BaseAdapter<ItemFeedbackReasonBinding, 
         holder.binding.edReason.setVisibility(position != getItemCount() - 1 || !obj.selected ? View.GONE : View.VISIBLE);
         // Restores the text stored on this row's bean, so a recycled view shows this row's own
         // entry and not a previous row's.
+        Object oldWatcher = holder.binding.edReason.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            holder.binding.edReason.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.binding.edReason.setText(obj.enterText);
         holder.binding.edReason.setEnabled(true);
-        holder.binding.edReason.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,7 +80,9 @@ public class FeedBackItemAdapter extends BaseAdapter<ItemFeedbackReasonBinding, 
                     mOnSelectChangeListener.onSelectChange(holder.getBindingAdapterPosition());
                 }
             }
-        });
+        };
+        holder.binding.edReason.addTextChangedListener(watcher);
+        holder.binding.edReason.setTag(watcher);
     }
 
     /**
