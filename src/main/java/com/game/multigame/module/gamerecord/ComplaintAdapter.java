@@ -59,13 +59,17 @@ public class ComplaintAdapter extends BaseAdapter<ItemAppealReasonBinding, Compl
         holder.binding.ivReason.setSelected(itemBean.selected);
         holder.binding.tvReason.setText(mFeedback ? itemBean.content : itemBean.type);
         holder.binding.edReason.setVisibility(position == getItemCount() -1 && itemBean.selected? View.VISIBLE : View.GONE);
+        Object oldWatcher = holder.binding.edReason.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            holder.binding.edReason.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (mSubmitted) {
             holder.binding.edReason.setText(itemBean.remark);
             holder.binding.edReason.setEnabled(false);
         } else {
             holder.binding.edReason.setText(itemBean.enterText);
             holder.binding.edReason.setEnabled(true);
-            holder.binding.edReason.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,7 +88,9 @@ public class ComplaintAdapter extends BaseAdapter<ItemAppealReasonBinding, Compl
                     itemBean.enterText = holder.binding.edReason.getText().toString();
                     if(mOnSelectChangeListener != null) mOnSelectChangeListener.onSelectChange(holder.getBindingAdapterPosition());
                 }
-            });
+            };
+            holder.binding.edReason.addTextChangedListener(watcher);
+            holder.binding.edReason.setTag(watcher);
         }
     }
 
