@@ -33,9 +33,20 @@ public class ImageSelectorFolder implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = name != null ? name.hashCode() : 0;
-        result = 31 * result + (path != null ? path.hashCode() : 0);
+        int result = ignoreCaseHash(name);
+        result = 31 * result + ignoreCaseHash(path);
         return result;
+    }
+
+    private static int ignoreCaseHash(String s) {
+        if (s == null) return 0;
+        int h = 0;
+        for (int i = 0; i < s.length(); ) {
+            int cp = s.codePointAt(i);
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return h;
     }
 
     /**
