@@ -103,6 +103,7 @@ public class LoginActivity extends BaseNoInvokeActivity<ActivityLoginBinding, Lo
         stringTask.addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(@NonNull com.google.android.gms.tasks.Task<String> task) {
+                if (!task.isSuccessful()) return;
                 String task_result = stringTask.getResult();
                 Log.e("UMStatisticsHelper", "onComplete   " + task_result);
                 SPUtil.setString(LoginActivity.this, "SP_FIREBASE_ID", task_result);
@@ -141,6 +142,7 @@ public class LoginActivity extends BaseNoInvokeActivity<ActivityLoginBinding, Lo
                 if (inLogin) return;
                 inLogin = true;
                 mCoinWorldApp.getSystemInfoBean();
+                inLogin = false;
             }
         });
         mBinding.flGoogle.setOnClickListener(new OnFilterMultipleClickListener() {
