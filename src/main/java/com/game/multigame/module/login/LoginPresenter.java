@@ -53,7 +53,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView>
 
 		Map<String, String> paramMap = ApiConfig.getParamMap(context, map);
 
-		addDisposable((TextUtils.equals(_authId, TYPE_PHONE) ?
+		addDisposable((TextUtils.equals(authSource, TYPE_PHONE) ?
 				mRetrofitApi.loginEmail(paramMap) : mRetrofitApi.login(paramMap))
 				.compose(process())
 				.subscribe(new BaseSubscribe<LoginEntity.DataBean>() {
