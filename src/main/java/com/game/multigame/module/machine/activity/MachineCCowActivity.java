@@ -128,6 +128,9 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
     //视频类型，3 表示无视频流
     private int machinePOlayType;
 
+    //暂停时是否停止了视频流
+    private boolean machineStreamPaused;
+
     /**
      * A null bean gives an intent with no extras, so initViews uses room 0, price 0 and type 3,
      * and initEvents then stops at its empty-mac toast. Video type 1 makes ZHelper run checkUnInit
@@ -195,8 +198,8 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
 
                         @Override
                         public void onCompleted() {
-                            // This is the only shown path that sets machineVideoComplete through
-                            // the stream, which gates room login, polling and pings.
+                            // This path, or a resume that restarts a stream stopped by pause,
+                            // sets machineVideoComplete, which gates room login, polling and pings.
                             onMachineVideoComplete();
                         }
                     });
@@ -243,6 +246,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
         machineVisible = false;
         if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
             ZHelper.getInstance().stopPlayGameStream(machineMacId.toLowerCase());
+            machineStreamPaused = true;
         }
     }
 
@@ -254,7 +258,20 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
             if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
                 ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, machineMacId.toLowerCase(), null);
             }
+        } else if (machineStreamPaused && machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
+                @Override
+                public void onError(int errorCode) {
+                    ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
+                }
+
+                @Override
+                public void onCompleted() {
+                    onMachineVideoComplete();
+                }
+            });
         }
+        machineStreamPaused = false;
     }
 
     @Override
@@ -293,7 +310,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
         new Thread() {
             @Override
             public void run() {
-                while (!isFinishing()) {
+                while (!isFinishing() && !isDestroyed()) {
                     final String[] adbMapsStr = MachineNetUtils.machinePing();
                     final Message message = new Message();
                     message.what = 104;
