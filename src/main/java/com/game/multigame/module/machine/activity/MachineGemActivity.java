@@ -113,9 +113,11 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
 
     /**
      * Set once, on the first stream completion. It blocks repeat runs of onMachineVideoComplete
-     * and lets processOnResume restart the stream only after that first completion.
+     * and decides which listener processOnResume passes when it restarts the stream.
      */
     public boolean machineVideoComplete;
+    // 暂停时停止了视频流
+    private boolean machineStreamStopped;
     //视频播放的地址
     private String machinePOlayPullUrl;
     //视频播放的MAC
@@ -398,14 +400,14 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
 
     /**
      * Starts a background loop that pings, posts message 104 with the ping result, and sleeps 3 s.
-     * It runs until isFinishing() is true. An interrupt only logs its stack trace, and the loop
+     * It runs until isFinishing() or isDestroyed() is true. An interrupt only logs its stack trace, and the loop
      * goes on.
      */
     private void machineNetCheck() {
         new Thread() {
             @Override
             public void run() {
-                while (!isFinishing()) {
+                while (!isFinishing() && !isDestroyed()) {
                     String[] wifi = MachineNetUtils.machinePing();
                     Message msgCheckSt = new Message();
                     msgCheckSt.what = 104;
@@ -470,6 +472,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
 
         if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
             ZHelper.getInstance().stopPlayGameStream(machineMacId.toLowerCase());
+            machineStreamStopped = true;
         }
 
     }
@@ -478,7 +481,8 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
     protected void processOnResume() {
         machineVisible = true;
 
-        // Does nothing until the first stream completion. After that it refreshes assets and
+        // Before the first stream completion it restarts a stream stopped by pause with a listener
+        // that runs onMachineVideoComplete. After that it refreshes assets and
         // restarts the stream with a null listener, so errors and completion from resumed playback
         // are not reported here.
         if (machineVideoComplete) {
@@ -488,6 +492,19 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                     ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, machineMacId.toLowerCase(), null);
                 }
             }
+        } else if (machineStreamStopped && surfaceViewGame != null) {
+            machineStreamStopped = false;
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
+                @Override
+                public void onError(int errorCode) {
+                    ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
+                }
+
+                @Override
+                public void onCompleted() {
+                    onMachineVideoComplete();
+                }
+            });
         }
     }
 
@@ -711,7 +728,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                 resetTimeCountDown();
                 MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
                 //余额足够时扣除本地显示的余额
-                if (mUserInfoBean.getBalance() > machineRoomAmountPlay) {
+                if (mUserInfoBean.getBalance() >= machineRoomAmountPlay) {
                     mUserInfoBean.setBalance(mUserInfoBean.getBalance() - machineRoomAmountPlay);
                     ((ActivityMachineGemBinding) mBinding).assetsViewCoin.refresh();
                 }
