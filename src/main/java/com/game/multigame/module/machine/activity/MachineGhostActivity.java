@@ -129,10 +129,12 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
     public boolean isGetOutMsg;//是否收到退出消息了
     private boolean showProp;//是否显示道具
     /**
-     * Guards the one-time room setup in onMachineVideoComplete. It also gates stream restart and
-     * asset refresh in processOnResume.
+     * Guards the one-time room setup in onMachineVideoComplete. It also gates asset refresh in
+     * processOnResume and picks the listener a restarted stream gets.
      */
     public boolean machineVideoComplete;
+    //暂停时是否停止了视频流
+    private boolean machineStreamPaused;
     private String machinePOlayPullUrl;
     private SurfaceView surfaceViewGame;
     public MachineGhostPOlayHelper machinePOlayHelper;
@@ -332,14 +334,15 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
     }
 
     /**
-     * Pausing stops the pull for stream id "dg-"+roomId. Resuming restarts it only after the first
-     * completion.
+     * Pausing stops the pull for stream id "dg-"+roomId. Resuming restarts it; before the first
+     * completion with the listener that runs the one-time room setup.
      */
     @Override
     protected void processOnPause() {
         isMachineUIVisible = false;
         if (machinePOlayType != 3) {
             ZHelper.getInstance().stopPlayGameStream("dg-" + machineRoomId);//停止拉流
+            machineStreamPaused = true;
         }
     }
 
@@ -355,7 +358,21 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                 ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl
                         , "dg-" + machineRoomId, null);
             }
+        } else if (machineStreamPaused && machinePOlayType != 3 && surfaceViewGame != null) {
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl
+                    , "dg-" + machineRoomId, new ZHelper.StreamBackListener() {
+                        @Override
+                        public void onError(int errorCode) {
+                            ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
+                        }
+
+                        @Override
+                        public void onCompleted() {
+                            MachineGhostActivity.this.onMachineVideoComplete();
+                        }
+                    });
         }
+        machineStreamPaused = false;
     }
 
     @Override
@@ -396,7 +413,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
             // The stream is stopped before its surface is released, and the ZHelper room is left
             // last.
             ZHelper.getInstance().stopPlayGameStream("dg-" + machineRoomId);//停止拉流
-            surfaceViewGame.getHolder().getSurface().release();
+            if (surfaceViewGame != null) surfaceViewGame.getHolder().getSurface().release();
             ZHelper.getInstance().logoutPlayGameRoom();//退出房间
         }
         finish();
@@ -407,12 +424,12 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
      */
     private void machineNetCheck() {
         // Pings every 3 seconds on a background thread and hands response[1] to the handler as
-        // message 104, so the UI updates on the main thread. The loop ends only once isFinishing
-        // returns true.
+        // message 104, so the UI updates on the main thread. The loop ends once isFinishing or
+        // isDestroyed returns true.
         new Thread() {
             @Override
             public void run() {
-                while (!MachineGhostActivity.this.isFinishing()) {
+                while (!MachineGhostActivity.this.isFinishing() && !MachineGhostActivity.this.isDestroyed()) {
                     String[] response = MachineNetUtils.machinePing();
                     Message netMessage = new Message();
                     netMessage.what = 104;
