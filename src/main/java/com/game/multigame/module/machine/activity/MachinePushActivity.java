@@ -1020,8 +1020,8 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
     /**
      * Releases the stream, the task timer, the subscriptions, the repair helper and the banner.
      * The beginner counters are written back only when the guide applied, so later rooms continue
-     * the same tallies. The ping thread and MainMachineHandler stop by themselves once isFinishing
-     * is true.
+     * the same tallies. The ping thread stops by itself once isFinishing or isDestroyed is true,
+     * and MainMachineHandler once isFinishing is true.
      */
     @Override
     protected void onDestroy() {
@@ -1272,13 +1272,13 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
 
     /**
      * Background loop that pings the machine and posts the second ping value as message 104 every
-     * 3 s until the activity finishes. The handler applies the result on the main thread.
+     * 3 s until the activity finishes or is destroyed. The handler applies the result on the main thread.
      */
     private void machineNetCheck() {
         new Thread() {
             @Override
             public void run() {
-                while (!isFinishing()) {
+                while (!isFinishing() && !isDestroyed()) {
                     String[] ping = MachineNetUtils.machinePing();
                     Message message = new Message();
                     message.what = 104;
@@ -3479,7 +3479,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 paymentPresenter.createPaymentOrder(paymentParametersBean);
             }
         });
-        if (dialog != null) {
+        if (dialog != null && finalTaskModel.rechargeExpireTime != null) {
             mTxtCountDown = dialog.findViewById(R.id.txt_count_down);
             String countDown = DateUtils.getMSCountDown(finalTaskModel.rechargeExpireTime);
             String countStr = StringResourceUtils.getString(R.string.push_task_surprised_end, new Object[]{countDown});
@@ -3510,7 +3510,10 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                     @Override
                     public void onNext(Long aLong) {
                         Long endTime = mPushTaskBean.rechargeExpireTime;
-                        mPushTaskBean.rechargeExpireTime = mPushTaskBean.rechargeExpireTime - 1;
+                        if (endTime == null) {
+                            return;
+                        }
+                        mPushTaskBean.rechargeExpireTime = endTime - 1;
                         if (mTxtCountDown != null) {
                             String countDown = DateUtils.getMSCountDown(mPushTaskBean.rechargeExpireTime);
                             String countStr = StringResourceUtils.getString(R.string.push_task_surprised_end, new Object[]{countDown});
@@ -3579,7 +3582,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                     item.localCount = mLocalPushCount;
                     if (mBinding.flPushTaskOther.getVisibility() == View.VISIBLE
                             && !mInPushTaskFoldAnim) {
-                        mPushTaskAdapter.changeItem(taskModel);
+                        mPushTaskAdapter.changeItem(item);
                     }
                     return;
                 }
