@@ -288,20 +288,20 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
                     return;
                 }
                 // Preparing the video, not finishing it, is what starts the script:
-                // onMachineVideoComplete posts the first NORMAL message.
+                // onMachineVideoComplete hands over to checkPushCoinNext for the first NORMAL message.
                 onMachineVideoComplete();
             }
         });
     }
 
     /**
-     * Continues after the reward dialog. With no reward, or for the second guide, it posts NORMAL
-     * after 600 ms. If the dialog closed and the video is prepared, it starts the player and posts
+     * Continues after the reward dialog. With no reward dialog (no reward, no amount, or the second
+     * guide), it posts NORMAL after 600 ms. If the dialog closed and the video is prepared, it starts the player and posts
      * NORMAL after 400 ms. If only the video is prepared, it pauses 100 ms later to hold the video
      * behind the dialog.
      */
     private void checkPushCoinNext() {
-        if (!mShowPushGuideReward || mFrom == FROM_SECOND_GUIDE) {
+        if (!mShowPushGuideReward || mFrom == FROM_SECOND_GUIDE || mUserInfoBean.guideCoinAmount <= 0) {
             guideMachineHandler.sendEmptyMessageDelayed(MACHINE_WHIT_NORMAL, 600L);
         } else if (mShowPushGuideRewardCloseDialog && mVideoPrepared) {
             mBinding.videoViewGuide.getGSYVideoManager().start();
@@ -509,16 +509,17 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
 
     /**
      * Called from the first onPrepared, not at playback end. It hides the loading group, marks the
-     * video as ready, makes the background transparent, starts background music, and queues NORMAL
-     * after 600 ms, which moves the step from 0 to 1.
+     * video as ready, makes the background transparent, starts background music, and lets
+     * checkPushCoinNext queue the NORMAL message that moves the step from 0 to 1.
      */
     @Override
     public void onMachineVideoComplete() {
         mBinding.groupLoading.setVisibility(View.GONE);
         machineGuideHelper.onMachineVideoComplete();
         machineVideoInit = true;
+        mVideoPrepared = true;
         mBinding.videoViewGuide.setBackgroundColor(Color.TRANSPARENT);
-        guideMachineHandler.sendEmptyMessageDelayed(MACHINE_WHIT_NORMAL, 600L);
+        checkPushCoinNext();
         MachineVoiceUtils.getInstance(this).startBgmMachinePOlay(mActivity, R.raw.machine_push_main);
     }
 
