@@ -584,6 +584,9 @@ public class MachinePushLevelActivity extends BaseActivity<ActivityMachinePushLe
         }
         this.poolBannerBean.filterType = 4;
 
+        if (bannerSeconds != null && this.poolWeekBannerBean != null) {
+            bannerSeconds.remove(this.poolWeekBannerBean);
+        }
         // The weekly banner is used only when the rank model names a user; otherwise it is
         // dropped, which changes the layout fillBannerData picks.
         if (poolWeekBannerBean.rankModel != null && !TextUtils.isEmpty(poolWeekBannerBean.rankModel.userId)) {
