@@ -677,6 +677,9 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
             poolBannerBean.jump2PoolLinkUrl = poolBean.jump2PoolLinkUrl;
         }
         poolBannerBean.filterType = 4;
+        if (bannerSeconds != null && poolWeekBannerBean != null) {
+            bannerSeconds.remove(poolWeekBannerBean);
+        }
         // The response object itself becomes the weekly entry, with filterType 2, only when its
         // rankModel has a userId.
         if (poolBean.rankModel != null && !TextUtils.isEmpty(poolBean.rankModel.userId)) {
