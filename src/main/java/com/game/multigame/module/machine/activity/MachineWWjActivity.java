@@ -383,13 +383,13 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
     }
 
     private void machineNetCheck() {
-        // Background loop that lasts until the activity finishes. Each pass pings, stores the loss
+        // Background loop that lasts until the activity finishes or is destroyed. Each pass pings, stores the loss
         // figures, posts the second ping value to the handler as message 104, then measures
         // download speed over a 3-second sleep.
         new Thread() {
             @Override
             public void run() {
-                while (!isFinishing()) {
+                while (!isFinishing() && !isDestroyed()) {
                     String[] machineResult = MachineNetUtils.machinePing();
                     machineWWjNetBean.setMachineWWjPacketLoss(machineResult);
                     Message message = new Message();
@@ -667,6 +667,7 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
                 // dialog for that code, the network stats are uploaded, and only then is the state
                 // reset.
                 MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 112);
+                MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
                 machineWWjPOlayHelper.onMachinePOlayDlg(optionEntity.resultPMVal);
                 mPresenter.upMachineWWjNetBean(machineWWjNetBean);
                 onMachineOver();
