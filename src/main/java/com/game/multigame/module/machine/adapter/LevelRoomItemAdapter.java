@@ -118,6 +118,7 @@ public class LevelRoomItemAdapter extends MachineBaseAdapter<LevelRoomItemAdapte
             }
         } else {//新手场
             holder.group_lock.setVisibility(View.GONE);
+            holder.tv_lock_num.setVisibility(View.GONE);
             holder.ll_mid_pool.setVisibility(View.GONE);
             holder.tv_name.setVisibility(View.VISIBLE);
             holder.tv_name.setBackgroundResource(R.drawable.push_level_new);
@@ -164,20 +165,26 @@ public class LevelRoomItemAdapter extends MachineBaseAdapter<LevelRoomItemAdapte
     /**
      * The first call builds a linear float animator from 0 to 1000 over 1000 ms that repeats
      * forever, so its value climbs one unit per millisecond and restarts every second. Later calls
-     * only attach another PushPoolNumUpdateListener for the given view, and listeners added on
-     * rebinds stay attached until resetPoolAnim.
+     * replace the given view's previous PushPoolNumUpdateListener with a new one, so each view
+     * keeps a single listener until resetPoolAnim.
      */
     private void startPoolAnim(TextView tv_pool_num) {
+        PushPoolNumUpdateListener listener = new PushPoolNumUpdateListener(tv_pool_num);
         if (animator == null){
             animator = ValueAnimator.ofFloat(0, 1000);
             animator.setDuration(1000);
             animator.setInterpolator(new LinearInterpolator());
             animator.setRepeatCount(ValueAnimator.INFINITE);
-            animator.addUpdateListener(new PushPoolNumUpdateListener(tv_pool_num));
+            animator.addUpdateListener(listener);
             animator.start();
         }else {
-            animator.addUpdateListener(new PushPoolNumUpdateListener(tv_pool_num));
+            Object oldListener = tv_pool_num.getTag(R.id.tv_pool_num);
+            if (oldListener instanceof ValueAnimator.AnimatorUpdateListener) {
+                animator.removeUpdateListener((ValueAnimator.AnimatorUpdateListener) oldListener);
+            }
+            animator.addUpdateListener(listener);
         }
+        tv_pool_num.setTag(R.id.tv_pool_num, listener);
     }
 
     /**
