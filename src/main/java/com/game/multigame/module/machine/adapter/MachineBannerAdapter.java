@@ -171,20 +171,26 @@ public class MachineBannerAdapter extends MachineBaseAdapter<RecyclerView.ViewHo
     private ValueAnimator animator;
     /**
      * The first call builds a linear float animator from 0 to 1000 over 1000 ms that repeats
-     * forever, one unit per millisecond. Later calls only add another listener for the given view,
-     * and listeners added on rebinds remain until resetPoolAnim.
+     * forever, one unit per millisecond. Later calls replace the given view's previous listener
+     * with a new one, so each view keeps a single listener until resetPoolAnim.
      */
     private void startPoolAnim(TextView tv_pool_num) {
+        PushPoolNumUpdateListener listener = new PushPoolNumUpdateListener(tv_pool_num);
         if (animator == null){
             animator = ValueAnimator.ofFloat(0, 1000);
             animator.setDuration(1000);
             animator.setInterpolator(new LinearInterpolator());
             animator.setRepeatCount(ValueAnimator.INFINITE);
-            animator.addUpdateListener(new PushPoolNumUpdateListener(tv_pool_num));
+            animator.addUpdateListener(listener);
             animator.start();
         }else {
-            animator.addUpdateListener(new PushPoolNumUpdateListener(tv_pool_num));
+            Object oldListener = tv_pool_num.getTag(R.id.tv_pool_num);
+            if (oldListener instanceof ValueAnimator.AnimatorUpdateListener) {
+                animator.removeUpdateListener((ValueAnimator.AnimatorUpdateListener) oldListener);
+            }
+            animator.addUpdateListener(listener);
         }
+        tv_pool_num.setTag(R.id.tv_pool_num, listener);
     }
 
     /**
