@@ -38,10 +38,12 @@ public class MachineGhostListAdapter extends MachineBaseAdapter<MachineGhostList
         MachineGhostListBean posData = getPosMachineData(position);
         holder.textViewName.setText(posData.roomName);
         holder.tTextViewCoin.setText(String.valueOf(posData.minAmount));
-        // The thumbnail is loaded only when thumb is non-empty; otherwise no load call is made for
-        // this row.
+        // The thumbnail is loaded only when thumb is non-empty; otherwise the placeholder is shown
+        // for this row.
         if(!TextUtils.isEmpty(posData.thumb)){
             ImageUtils.displayImg(posData.thumb,holder.rImageViewPic,R.drawable.placeholder_map_square);
+        }else{
+            holder.rImageViewPic.setImageDrawable(ContextCompat.getDrawable(mContextMachine, R.drawable.placeholder_map_square));
         }
 
         // A null count model is handled like an empty portrait list, so all four head slots are
