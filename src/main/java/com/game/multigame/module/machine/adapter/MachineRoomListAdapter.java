@@ -43,6 +43,10 @@ public class MachineRoomListAdapter extends MachineBaseAdapter<MachineRoomListAd
     @Override
     public void onBindMachineHolder(MachineRoomListHolder holder, int position) {
         MachineRoomBean posData = getPosMachineData(position);
+        if (holder.bouncer != null) {
+            holder.bouncer.end();
+            holder.bouncer = null;
+        }
         // The status is compared as a string constant, so a null status falls through to the last
         // branch and throws no exception.
         if("1".equals(posData.status)){  // 玩法开始
@@ -80,9 +84,9 @@ public class MachineRoomListAdapter extends MachineBaseAdapter<MachineRoomListAd
                 animY.setDuration(1000);
                 animX.setRepeatCount(ValueAnimator.INFINITE);
                 animY.setRepeatCount(ValueAnimator.INFINITE);
-                AnimatorSet bouncer = new AnimatorSet();
-                bouncer.playTogether(animX, animY);
-                bouncer.start();
+                holder.bouncer = new AnimatorSet();
+                holder.bouncer.playTogether(animX, animY);
+                holder.bouncer.start();
             } else {
                 // An empty or null list hides only imageViewCharter; the head and the state image
                 // keep whatever the status branch set.
@@ -108,6 +112,7 @@ public class MachineRoomListAdapter extends MachineBaseAdapter<MachineRoomListAd
         private ImageView imageViewPic,cImageViewHead;
         private View groupFix,imageViewCharter;
         private ImageView gImageViewState;
+        private AnimatorSet bouncer;
         public MachineRoomListHolder(View view) {
             super(view);
             tTextViewName = view.findViewById(R.id.tTextViewName);
