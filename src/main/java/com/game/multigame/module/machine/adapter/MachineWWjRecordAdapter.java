@@ -25,10 +25,12 @@ public class MachineWWjRecordAdapter extends BaseAdapter<ItemMachineWwjRecordBin
 
     @Override
     protected void bindViewHolder(int position, ViewHolder holder, MachineWWjRecordBean item) {
-        // The avatar is loaded only for a non-empty portrait; an empty one leaves the image view
-        // as it was.
+        // The avatar is loaded only for a non-empty portrait; an empty one shows the placeholder
+        // avatar.
         if(!TextUtils.isEmpty(item.portrait)){
             ImageUtils.displayImg(item.portrait, holder.binding.cirImageViewHead, R.drawable.placeholder_map_avatar);
+        } else {
+            holder.binding.cirImageViewHead.setImageResource(R.drawable.placeholder_map_avatar);
         }
         // The nickname goes through EnterTextUtils.getText with the arguments 16 and true before
         // it is displayed.
