@@ -79,10 +79,10 @@ public class MachineGridDecoration extends RecyclerView.ItemDecoration {
             if (machineSFBottom > 0) {
                 if (parent.getAdapter() != null) {
                     int itemCount = parent.getAdapter().getItemCount();
-                    //最后一位的下标为奇数时，倒二位也设置底部间距
-                    if (((itemCount - 1) % 2) == 1) {
-                        //倒二位
-                        if (position == (itemCount - 2)) {
+                    //最后一行不止一个 item 时，同一行的其他 item 也设置底部间距
+                    if (((itemCount - 1) % machineSpanNum) != 0) {
+                        //与最后一位同一行
+                        if (position / machineSpanNum == (itemCount - 1) / machineSpanNum) {
                             outRect.bottom = machineSFBottom;
                         }
                     }
