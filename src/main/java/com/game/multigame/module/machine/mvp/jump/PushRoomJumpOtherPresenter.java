@@ -52,9 +52,10 @@ public class PushRoomJumpOtherPresenter extends BasePresenter<PushRoomJumpContra
                                             (String) bean.data, String.valueOf(5)));
                         }
                     } catch (Exception e) {
-                        // An exception here is only printed; execution then reaches the return
-                        // null below.
+                        // The exception is printed and the view is told the room-id step failed;
+                        // execution then reaches the return null below.
                         e.printStackTrace();
+                        ifViewAttached(view -> view.pushRoomJumpFail(0));
                     }
                     return null;
                 })
@@ -68,6 +69,7 @@ public class PushRoomJumpOtherPresenter extends BasePresenter<PushRoomJumpContra
 
                     @Override
                     public void onFailed(HttpParamsResultBean<MachineRoomBean> bean) {
+                        ifViewAttached(view -> view.pushRoomJumpFail(0));
                     }
                 }));
     }
