@@ -68,9 +68,10 @@ public class PushRoomJumpPresenter extends BasePresenter<PushRoomJumpContract.Pu
                                                 data.roomId, String.valueOf(5)));
                             }
                         } catch (Exception e) {
-                            // The exception is printed, and execution then reaches the return null
-                            // below.
+                            // The exception is printed and the view is told the room-id step
+                            // failed; execution then reaches the return null below.
                             e.printStackTrace();
+                            ifViewAttached(view -> view.pushRoomJumpFail(0));
                         }
                         return null;
                     }
