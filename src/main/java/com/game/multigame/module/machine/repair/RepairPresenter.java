@@ -67,7 +67,9 @@ public class RepairPresenter extends BasePresenter<RepairContract.RepairView> im
         if (isGameOver) {
             params.put("gameOverPic", fileUrl);
         } else {
-            params.put("firstGameId", String.valueOf(eiId));
+            if (eiId != null) {
+                params.put("firstGameId", String.valueOf(eiId));
+            }
             params.put("firstGamePic", fileUrl);
         }
         addDisposable(mRetrofitApi.updatePushRepairSelected(HttpParamsConfig.getRequestBody("updatePushRepairSelected", params)).compose(ThreadUtils.io2Main()).subscribe(new BaseSubscribe<Object>() {
