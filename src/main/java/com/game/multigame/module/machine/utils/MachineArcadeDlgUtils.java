@@ -92,6 +92,9 @@ public class MachineArcadeDlgUtils {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_ccow_deplane_press, null);
         mDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         mDialog.setContentView(view);
+        if (isTimeOut) {
+            ((TextView) view.findViewById(R.id.stv_deplane)).setText(StringResourceUtils.getString(R.string.coin_cow_settlement_pressing_time_out_nor));
+        }
         view.findViewById(R.id.iv_close_dialog).setOnClickListener(new IMachineClickListener() {
             @Override
             protected void onMachineClick(View v) {
