@@ -42,6 +42,11 @@ public class MachineLogUploadUtils {
      * online/machine/connect/ otherwise, followed by the date string and a slash.
      */
     private String machineDir;
+
+    /**
+     * The date string of this run, which names the day log folder.
+     */
+    private String machineDate;
     /**
      * One day in milliseconds (86,400,000). dayConnectLog subtracts it from the current time to
      * get the previous day's date.
@@ -57,6 +62,7 @@ public class MachineLogUploadUtils {
     private MachineLogUploadUtils(String date) {
         machineDir = Constans.isDebug ? "test/machine/connect/" : "online/machine/connect/";
         machineDir = machineDir + date + "/";
+        machineDate = date;
         initMachineOSS();
     }
 
@@ -96,9 +102,10 @@ public class MachineLogUploadUtils {
                     if (machineDelete) {
                         File localFile = new File(localMachineFile);
                         if (localFile.exists()) {
-                            // Deletion removes the parent directory of the uploaded file, not just
+                            // Deletion removes the day log folder next to the uploaded file and
                             // the zip, and only after a successful final upload.
-                            FileUtils.deleteFile(new File(localFile.getParent()));
+                            FileUtils.deleteFile(new File(localFile.getParent(), UserUtils.getUserId() + "_" + machineDate));
+                            localFile.delete();
                         }
                     }
                 }
