@@ -90,9 +90,11 @@ public class MachineNetUtils {
     public static int machineNestState(int warnTime, String delayStr) {
         double delayDouble = 0.0;
         if (!TextUtils.isEmpty(delayStr)) {
-            // The text after the last slash is used: " 12.3/15.6/18.9/3.3 ms" gives 3.3. An empty
-            // delayStr counts as 0.0.
-            String delay = delayStr.substring(delayStr.lastIndexOf("/") + 1);
+            // The average between the first two slashes is used: " 12.3/15.6/18.9/3.3 ms" gives 15.6.
+            // An empty delayStr counts as 0.0.
+            int start = delayStr.indexOf("/") + 1;
+            int end = delayStr.indexOf("/", start);
+            String delay = end > 0 ? delayStr.substring(start, end) : delayStr.substring(start);
             delayDouble = DecimalUtils.getDouble(delay.split(" ")[0]);
         }
 
