@@ -38,6 +38,7 @@ import com.zego.zegoliveroom.callback.IZegoSnapshotCompletionCallback;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 public class MachinePOlayUploadUtils {
     private static final String TAG = "MachinePOlayUploadUtils";
@@ -60,6 +61,10 @@ public class MachinePOlayUploadUtils {
      * run.
      */
     private OSS machineOSS;
+    /**
+     * Released by the setup thread once its attempt to build machineOSS has finished.
+     */
+    private final CountDownLatch machineOSSReady = new CountDownLatch(1);
     /**
      * machineDir is the remote key prefix, chosen by the debug flag. machineCacheDir is the local
      * folder; it ends with a separator so file names can be appended directly.
@@ -140,6 +145,7 @@ public class MachinePOlayUploadUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                try {
                 //只要初始化，就删除原有关键图片
                 FileUtils.deleteFile(new File(machineCacheDir));
 
@@ -154,6 +160,9 @@ public class MachinePOlayUploadUtils {
                 clientConfiguration.setMaxConcurrentRequest(5);
                 clientConfiguration.setMaxErrorRetry(2);
                 machineOSS = new OSSClient(CoinWorldApp.getInstance(), OSSUtils.getEndpoint(), credentialProvider, clientConfiguration);
+                } finally {
+                    machineOSSReady.countDown();
+                }
             }
         }).start();
     }
@@ -186,9 +195,12 @@ public class MachinePOlayUploadUtils {
                 if (isPOlayDir) {
                     onMachineUpload(localMachineFile, upPOlayFile);
                 } else {
-                    // A finished file upload empties the recorder id and deletes the local JPEG.
-                    // Later snapshots are skipped until setPOlayRecorderId runs again.
-                    machineRecorderId = "";
+                    // A finished file upload empties the recorder id, unless a newer play has set
+                    // its own, and deletes the local JPEG. Later snapshots are skipped until
+                    // setPOlayRecorderId runs again.
+                    if ((machineRecorderId + ".jpg").equals(upPOlayFile)) {
+                        machineRecorderId = "";
+                    }
                     File file = new File(localMachineFile);
                     if (file.exists()) {
                         file.delete();
@@ -225,6 +237,7 @@ public class MachinePOlayUploadUtils {
 
             // doesObjectExist is a blocking network call, so this method has to run off the main
             // thread. Its exceptions end in the catch below.
+            machineOSSReady.await();
             boolean isOnTime = machineOSS.doesObjectExist(OSSUtils.BUCKET, uploadDirMachine);
             if (isOnTime) {
                 onUploadMachineFile(uploadDirMachine + upPOlayFile, localMachineFile, upPOlayFile, false);
