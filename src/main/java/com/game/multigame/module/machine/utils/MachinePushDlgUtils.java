@@ -94,7 +94,7 @@ public class MachinePushDlgUtils {
             } else {
                 commonDialogBean.content = context.getString(R.string.fun_playing_end_dlg_content, displayValue);
             }
-        } else if (maxRewardIndex > -1) {
+        } else if (maxRewardIndex > 0) {
             // The reward name comes from maxRewardIndex minus one, so maxRewardIndex 1 selects
             // push_task_reward_1. Tapping the content text closes this dialog and opens the bottom
             // web rules dialog.
@@ -107,7 +107,7 @@ public class MachinePushDlgUtils {
                 }
             };
         } else {
-            // This is the fallback when netIntegral is negative and maxRewardIndex is -1 or lower:
+            // This is the fallback when netIntegral is negative and maxRewardIndex is 0 or lower:
             // the pool variant is used only when developPear is positive.
             commonDialogBean.content = developPear > 0 ? StringResourceUtils.getString(R.string.machine_push_pool_suc_content, displayValue, developPear) : StringResourceUtils.getString(R.string.machine_push_suc_content, displayValue);
         }
@@ -268,6 +268,12 @@ public class MachinePushDlgUtils {
                 dialog.dismiss();
             }
         });
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                WebViewUtils.onDestroy(webMachineView);
+            }
+        });
         DialogUtils.showDialog(context, dialog);
     }
 
@@ -284,7 +290,12 @@ public class MachinePushDlgUtils {
         bean.viewContent = webMachineView;
         bean.title = StringResourceUtils.getString(R.string.machine_push_pool_rule);
         bean.machineContentH = DimensionUtils.dp2px(350);
-        CommonDialogUtils.showNormalDialog(context, bean);
+        CommonDialogUtils.showNormalDialog(context, bean).setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                WebViewUtils.onDestroy(webMachineView);
+            }
+        });
     }
 
     /**
