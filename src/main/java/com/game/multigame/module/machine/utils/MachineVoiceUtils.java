@@ -38,7 +38,7 @@ public class MachineVoiceUtils {
         if (SharedPreferencesUtils.getBoolean("KEY_BGM", true)) {
             try {
                 // The same track is restarted from the beginning rather than rebuilt. A different
-                // track stops and resets the old player first, then creates a new looping one.
+                // track stops and releases the old player first, then creates a new looping one.
                 if (bgmMachinePOlay != null && bgmMachineId == machineId) {
                     bgmMachinePOlay.seekTo(0);
                 } else {
@@ -46,7 +46,7 @@ public class MachineVoiceUtils {
                         if (bgmMachinePOlay.isPlaying()) {
                             bgmMachinePOlay.stop();
                         }
-                        bgmMachinePOlay.reset();
+                        bgmMachinePOlay.release();
                     }
                     // MediaPlayer.create can return null. The calls that follow would then throw,
                     // and the exception is caught and printed below.
@@ -97,6 +97,14 @@ public class MachineVoiceUtils {
                 if (actionMachinePOlay != null && actionMachineId == machineId) {
                     actionMachinePOlay.seekTo(0);
                 } else {
+                    // A sound still playing finishes before its player is released.
+                    if (actionMachinePOlay != null) {
+                        if (actionMachinePOlay.isPlaying()) {
+                            actionMachinePOlay.setOnCompletionListener(MediaPlayer::release);
+                        } else {
+                            actionMachinePOlay.release();
+                        }
+                    }
                     actionMachineId = machineId;
                     actionMachinePOlay = MediaPlayer.create(context, machineId);
                 }
