@@ -129,6 +129,7 @@ public class MachineWWjUploadUtils {
 
         String url = showUpStream ? machineWWjUpload.upStream : machineWWjUpload.downStream;
         photoCount += 1;
+        final int photoIndex = photoCount;
         // When roomPOlayVideo is 3 the count still grows but no snapshot is taken.
         if (machineWWjUpload.roomPOlayVideo != 3) {
             ZHelper.getInstance().getMachineZiGo().takeSnapshotOfStream(url, new IZegoSnapshotCompletionCallback() {
@@ -137,7 +138,7 @@ public class MachineWWjUploadUtils {
                     // The snapshot arrives asynchronously and is written compressed as <count>.jpg
                     // in the photo cache folder.
                     CompressUtils.compressMachineSize(bitmap,
-                            machineCacheDir + photoCount + ".jpg", 440, 10);
+                            machineCacheDir + photoIndex + ".jpg", 440, 10);
 
                 }
             });
@@ -210,10 +211,13 @@ public class MachineWWjUploadUtils {
                 if (isPOlayDir) {
                     onMachineUpload(localMachineFile, upPOlayFile);
                 } else {
-                    // After the file upload succeeds, the id is cleared so a further
-                    // upLoadMachineFile does nothing until the next setMachineWWjUpload.
-                    machineRecorderId = "";
-                    FileUtils.deleteFile(new File(machineCacheDir));
+                    // After the file upload succeeds, the id is cleared, unless a newer recording
+                    // has started, so a further upLoadMachineFile does nothing until the next
+                    // setMachineWWjUpload.
+                    if ((machineRecorderId + ".zip").equals(upPOlayFile)) {
+                        machineRecorderId = "";
+                        FileUtils.deleteFile(new File(machineCacheDir));
+                    }
                 }
             }
 
