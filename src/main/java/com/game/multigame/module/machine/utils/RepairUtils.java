@@ -480,7 +480,8 @@ public class RepairUtils {
 
                     @Override
                     public void onUploadFailed() {
-                        bean.uploaded = false;
+                        // Counted as finished with no remote URL, so checkUploadComplete resends it.
+                        bean.uploaded = true;
                         checkUploadComplete(list, pushId, uploadFirstPic, fixForDevice);
                     }
                 });
