@@ -160,9 +160,14 @@ public abstract class MachineBaseDMLayout  extends FrameLayout {
         // The avatar defaults to field 4, and the banner is only built when the message has at
         // least five fields.
         String userImg = anchorNames.length > 4 ? getUserHeaderStr(anchorNames[4], anchorNames) : "";
-        isBigLevelAnim = true;
         if (anchorNames.length > 4) {
+            isBigLevelAnim = true;
             initHighUserAnim(newNick, userLevel, userImg);
+        } else {
+            bigLevelNames.remove(s);
+            if (!DataUtils.isEmptyList(bigLevelNames)) {
+                startBigLevelAnim(bigLevelNames.get(0));
+            }
         }
     }
 
