@@ -50,8 +50,8 @@ public class MachineGhostDirectView extends View {
     private boolean machineGhostInLongClick = false;
     /**
      * Set once the finger enters the left or right sector; while it is set, plain direction
-     * callbacks are held back until release. It is cleared only when a long press moves into the
-     * up or down sector.
+     * callbacks are held back until release. It is cleared on ACTION_DOWN and when a long press
+     * moves into the up or down sector.
      */
     private boolean machineGhostPressTime = false;
     /**
@@ -165,6 +165,7 @@ public class MachineGhostDirectView extends View {
             case MotionEvent.ACTION_DOWN:
                 machineGhostTouchTime = System.currentTimeMillis();
                 machineGhostInLongClick = false;
+                machineGhostPressTime = false;
                 callBackMachineGhostStart();
             case MotionEvent.ACTION_MOVE:
                 float movingX = event.getX();
@@ -286,6 +287,9 @@ public class MachineGhostDirectView extends View {
         float lenY = (float) (touchPoint.y - centerPoint.y);
         //两点距离
         float lenXY = (float) Math.sqrt((double) (lenX * lenX + lenY * lenY));
+        if (lenXY == 0) {
+            return touchPoint;
+        }
 
         //计算弧度  Math.acos 返回0到PI的弧度值
         double radian = Math.acos(lenX / lenXY) * (touchPoint.y < centerPoint.y ? -1 : 1);
@@ -295,12 +299,14 @@ public class MachineGhostDirectView extends View {
         // The angle is acos of lenX over the distance, negated when the touch is above the center,
         // then mapped to [0,360). Example: a touch 10 px straight below gives acos(0) = 90°, which
         // is DOWN; 10 px straight above gives -90°, stored as 270°, which is UP.
-        onMachineGhostClickBack(angle);
+        if (!isReset) {
+            onMachineGhostClickBack(angle);
+        }
 
         //摇杆返回操作
         if (!machineGhostInLongClick && !machineGhostPressTime || isReset) {
             // Fires on every move while there is neither a long press nor a horizontal press, and
-            // always on release.
+            // on every release away from the center point.
             callBackMachineGhost(angle);
         }
 
