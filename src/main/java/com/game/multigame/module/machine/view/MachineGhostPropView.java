@@ -911,6 +911,8 @@ public class MachineGhostPropView extends FrameLayout {
         if (!showProp) return;
         isUsingProp = false;
         propUseTime = 0;
+        propTipSugarTime = -1;
+        propTipMelonTime = -1;
         propHandler.removeMessages(MSG_PROP_TIP_TIME);
         propHandler.removeMessages(MSG_PROP_UES_SPEED_FIRE);
         propHandler.removeMessages(MSG_PROP_TIP_SUGAR);
