@@ -101,12 +101,12 @@ public class MachineRefreshLayout extends FrameLayout {
             stateView.setVisibility(View.VISIBLE);
             // The error and loading branches leave the empty-data block as it was, so after
             // STATE_EMPTY it stays visible until STATE_CONTENT hides it.
-            refreshLayout.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
         } else if (state == STATE_LOADING) {
 
             // 显示加载提示
             stateView.setVisibility(View.VISIBLE);
-            // Loading is the only state that hides the content; error and empty keep it visible
+            // Loading and error hide the content; empty keeps it visible
             // beneath the panel.
             refreshLayout.setVisibility(View.GONE);
         } else if (state == STATE_EMPTY) {
