@@ -30,6 +30,7 @@ import com.game.multigame.utils.ToastUtils;
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback;
 import com.zego.zegoliveroom.callback.IZegoRoomCallback;
 import com.zego.zegoliveroom.callback.IZegoSnapshotCompletionCallback;
+import com.zego.zegoliveroom.constants.ZegoConstants;
 import com.zego.zegoliveroom.entity.ZegoPlayStreamQuality;
 import com.zego.zegoliveroom.entity.ZegoRoomInfo;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
@@ -362,9 +363,9 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
         @Override
         public void onStreamUpdated(int type, ZegoStreamInfo[] list, String s) {
             Log.d("MachineZiGoLayout", "onStreamUpdated===" + s);
-            // The update type is ignored, so any update carrying streams reruns
-            // machinePlayZiGoStream and starts the up stream again.
-            if (list.length > 0) {
+            // Only an update that adds streams reruns machinePlayZiGoStream and starts the up
+            // stream again.
+            if (type == ZegoConstants.StreamUpdateType.Added && list.length > 0) {
                 toastStream = false;
                 machinePlayZiGoStream(list);
             }
