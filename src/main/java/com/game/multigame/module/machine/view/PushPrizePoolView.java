@@ -787,8 +787,11 @@ public class PushPrizePoolView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Stops the countdown and claim timers and removes the EventBus registration made in the
-        // constructor.
+        // Stops the countdown and claim timers and the sub-second animator, and removes the
+        // EventBus registration made in the constructor.
+        if (animator != null) {
+            animator.cancel();
+        }
         if (subscription != null) {
             subscription.unsubscribe();
         }
