@@ -304,6 +304,7 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
             startMachineHand(imageViewHand);
             machinePushBinding.groupStartLight.setVisibility(View.VISIBLE);
             String pushString = machinePushActivity.getCompatString(R.string.machine_guide_start);
+            textViewTop.setText(pushString);
 
             // The x offset centres the top text over the anchor: for anchor width 300 and text
             // width 200 it is 50. The y offset of anchor height minus machinePopH plus 10dp lifts
