@@ -915,6 +915,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
     //################################ 租借 ################################
 
     private Dialog machineCharterDlg;
+    private AnimatorSet charterAnimSet;
 
     //上部租借信息
     public void setMachineCharterView(String charterIds) {
@@ -974,6 +975,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.playTogether(scaleX, scaleY);
                 animatorSet.start();
+                charterAnimSet = animatorSet;
             }
             if (machinePushActivity.isFunPlaying) {
                 machinePushBinding.textViewUserState.setText(machinePushActivity.getCompatString(R.string.fun_playing_head_txt));
@@ -985,6 +987,10 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
             // When the charter ends, the header hides only if nobody is playing; otherwise it
             // falls back to the playing label.
             machinePushBinding.imageViewCharter.setVisibility(View.GONE);
+            if (charterAnimSet != null) {
+                charterAnimSet.cancel();
+                charterAnimSet = null;
+            }
             if (machinePushActivity.machinePlayState == 0) {
                 machinePushBinding.cstLayoutHead.setVisibility(View.GONE);
             } else {
@@ -1247,8 +1253,8 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
      * The trial coins plus the push score converted at exBonusRate are compared with the per-play
      * price. That sets the leave button label and the returned state, and a rate of 0 or less
      * returns false before any change. For example 3 trial coins plus 250 points at rate 100 gives
-     * 5: against a price of 5 the label reads "exchange" but the result is false, since the result
-     * needs the total to be strictly greater.
+     * 5: against a price of 5 the label reads "exchange" and the result is true, since both need
+     * the total to reach the price.
      */
     public boolean checkFunPlayingBtn() {
         boolean exState = false;
@@ -1267,7 +1273,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
             }
             // In fun play the displayed total uses machinePushCoin rather than curMachineScore.
             machinePushBinding.textViewPlayIntegral.setText("+" + (machinePushActivity.machinePushCoin + curMachinePoolScore));
-            exState = totalCoin > machinePushActivity.machineRoomAmountPlay;
+            exState = totalCoin >= machinePushActivity.machineRoomAmountPlay;
         }
         return exState;
     }
