@@ -372,7 +372,7 @@ public class EditUserInformationActivity extends BaseNoInvokeActivity<ActivityEd
     @Override
     public void updateUserProcessPortraitSuccessful(String url) {
         String nickName = getNickName();
-        boolean nameIsEquals = TextUtils.equals(mUserInfoBean.nickNameGlobal, nickName);
+        boolean nameIsEquals = !mEnableEditNickName || TextUtils.equals(mUserInfoBean.nickNameGlobal, nickName);
         boolean headIsEquals = TextUtils.equals(mUserInfoBean.portrait, url);
         mPresenter.updateUserPerfectInfo(nameIsEquals ? null : nickName, headIsEquals ? null : url);
     }
