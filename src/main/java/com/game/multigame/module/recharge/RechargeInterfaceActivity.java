@@ -477,8 +477,8 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                 if (TextUtils.isEmpty(temp)) {
                     return;
                 }
-                ((ActivityRechargeInterfaceBinding) mBinding).tvExchange.setEnabled(false);
-                // Disables tvExchange until a result comes back. The amount has already been
+                ((ActivityRechargeInterfaceBinding) mBinding).flExchange.setEnabled(false);
+                // Disables flExchange until a result comes back. The amount has already been
                 // clamped by the watcher, and the points cost is applied in
                 // updateUserBonusForCoinSuccess.
                 mPresenter.updateUserBonusForCoin(Long.parseLong(temp));
@@ -599,9 +599,10 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
     private void checkPauseCountDownAndRecord() {
         if (mFeedbackCountDown != 0) {
             // Example: a span that began 12 s ago with 5 s already saved leaves
-            // mFeedbackCountDownCurrent at 17. The span start is not cleared, so a later call
-            // without a restart counts the same time again.
+            // mFeedbackCountDownCurrent at 17. The span start is then cleared, so a later call
+            // without a restart does not count the same time again.
             mFeedbackCountDownCurrent = (System.currentTimeMillis() - mFeedbackCountDown) / 1000 + mFeedbackCountDownCurrent;
+            mFeedbackCountDown = 0;
             checkCancelFeedbackCountdown();
         }
     }
@@ -1137,6 +1138,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      */
     @Override
     public void findRechargeListFailed() {
+        ((ActivityRechargeInterfaceBinding) mBinding).viewRefresh.finishRefresh();
         inRequest = false;
         ((ActivityRechargeInterfaceBinding) mBinding).viewLoading.setNoData();
     }
