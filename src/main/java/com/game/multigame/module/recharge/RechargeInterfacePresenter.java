@@ -83,8 +83,8 @@ public class RechargeInterfacePresenter extends BasePresenter<RechargeInterfaceC
                                 ifViewAttached(view -> view.findRechargeListSuccessful(topUpGearBean));
                             }
 
-                            // This is the only request here whose failure is passed to the view,
-                            // through findRechargeListFailed.
+                            // The failure of this request is passed to the view through
+                            // findRechargeListFailed.
                             @Override
                             public void onFailed(HttpParamsResultBean<TopUpGearBean> httpParamsResultBean) {
                                 ifViewAttached(RechargeInterfaceContract.RechargeInterfaceView::findRechargeListFailed);
@@ -115,7 +115,7 @@ public class RechargeInterfacePresenter extends BasePresenter<RechargeInterfaceC
 
                             @Override
                             public void onFailed(HttpParamsResultBean<Object> httpParamsResultBean) {
-
+                                ifViewAttached(RechargeInterfaceContract.RechargeInterfaceView::getRechargeDailyBonusFailed);
                             }
                         })
         );
