@@ -34,11 +34,11 @@ public class CurrencyAdapter extends BaseAdapter<ItemCurrencyBinding, CurrencyBe
 
     /**
      * The current row is found by scanning, so when no row has userChoose == 1, row 0 counts as
-     * current and selecting row 0 does nothing.
+     * current; selecting row 0 then still marks it as chosen.
      */
     public void selectItem(int position) {
         int curPosition = getCurrentSelectIndex();
-        if (position != curPosition) {
+        if (position != curPosition || data.get(position).userChoose != 1) {
             data.get(curPosition).userChoose = 0;
             data.get(position).userChoose = 1;
             notifyItemChanged(curPosition);
