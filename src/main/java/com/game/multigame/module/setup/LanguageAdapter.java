@@ -54,8 +54,8 @@ public class LanguageAdapter extends BaseAdapter<ItemLanguageBinding, StingResou
     }
 
     public void selectItem(int newIndex) {
-        // Stays 0 when no item is flagged, so item 0 is then cleared and refreshed.
-        int oldIndex = 0;
+        // Stays -1 when no item is flagged, so only the new item is then set and refreshed.
+        int oldIndex = -1;
         for (StingResourceVersionBean itemBean : data) {
             if (itemBean.selected) {
                 oldIndex = data.indexOf(itemBean);
@@ -66,9 +66,11 @@ public class LanguageAdapter extends BaseAdapter<ItemLanguageBinding, StingResou
             return;
         }
         data.get(newIndex).selected = true;
-        data.get(oldIndex).selected = false;
         notifyItemChanged(newIndex);
-        notifyItemChanged(oldIndex);
+        if (oldIndex >= 0) {
+            data.get(oldIndex).selected = false;
+            notifyItemChanged(oldIndex);
+        }
     }
 
     public int getSelectItem(){
