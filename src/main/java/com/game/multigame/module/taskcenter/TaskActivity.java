@@ -143,6 +143,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskCenterBinding, TaskCo
                         final long time = taskBean.lessMilliSecond - aLong * 1000;
                         if (time < 0) {
                             mBinding.tvCountdown.setText("");
+                            unsubscribe();
                             mLoadingUtils.refreshData();
                         } else {
                             mBinding.tvCountdown.setText(StringResourceUtils.getString(mActivity, R.string.task_center_count_down, DateUtils.getHMDCountDown(time)));
