@@ -106,7 +106,7 @@ object ActivityUtils {
         var activity: Activity? = null
         // The newest push sits at the end of the stack, so lastElement is the top; an empty stack
         // gives null.
-        if (sStack!!.size > 0) {
+        if ((sStack?.size ?: 0) > 0) {
             activity = sStack!!.lastElement()
         }
         return activity
@@ -189,7 +189,7 @@ object ActivityUtils {
         // android.R.id.content is the window's container that holds the Activity's layout. The
         // child is appended last, so it draws above the views already there.
         val mContentView = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
-        mContentView.addView(child)
+        if (params != null) mContentView.addView(child, params) else mContentView.addView(child)
     }
 
     @JvmStatic
