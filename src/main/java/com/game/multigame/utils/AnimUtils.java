@@ -18,6 +18,7 @@ public class AnimUtils {
         alphaGone.setDuration(1000);
         alphaGone.setRepeatCount(ObjectAnimator.INFINITE);
         alphaGone.setRepeatMode(ObjectAnimator.REVERSE);
+        view.setTag(alphaGone);
         alphaGone.start();
     }
 
