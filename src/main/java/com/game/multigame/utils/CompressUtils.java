@@ -181,9 +181,12 @@ public class CompressUtils {
             // Stream
             File file = new File(outPath);
             FileOutputStream out = new FileOutputStream(file);
-            // The stream is flushed and closed only when compress reports success.
-            if (desBitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
-                out.flush();
+            // The stream is flushed only when compress reports success, and is always closed.
+            try {
+                if (desBitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
+                    out.flush();
+                }
+            } finally {
                 out.close();
             }
             if (!bm.isRecycled()) {
