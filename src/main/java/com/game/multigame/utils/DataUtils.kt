@@ -45,7 +45,7 @@ object DataUtils {
         // Gson reads this type as List<clazz>, so the elements become clazz instances rather than
         // generic maps.
         val type: Type = ParameterizedTypeImpl(clazz)
-        return gson.fromJson(json, type)
+        return gson.fromJson(json, type) ?: mutableListOf()
     }
 
     @JvmStatic
@@ -92,14 +92,14 @@ object DataUtils {
             if (TextUtils.isEmpty(string)) return ""
             // BigDecimal rejects text that is not a number and sends it to the catch, which
             // returns the input unchanged.
-            temp = BigDecimal(string).toString()
+            temp = BigDecimal(string).toPlainString()
 
             // Whole numbers keep their zeros: "100" stays "100".
             if (!temp.contains(".")) return temp
             val split =
                 temp.split("\\.".toRegex()).toTypedArray()
             // A fraction made only of zeros is dropped whole: "5.000" gives "5".
-            if (split[1].toInt() <= 0) return split[0]
+            if (split[1].all { it == '0' }) return split[0]
             if (!split[1].endsWith("0")) return split[0] + "." + split[1]
             // The cut falls at the last 0 and can leave more trailing zeros. For example, "1.2300"
             // becomes "1.230", and the recursive call below turns that into "1.23".
