@@ -48,7 +48,7 @@ public class FileUtils {
             if (!file.isDirectory() && isSaveRootFolder) {
                 isDel = file.delete();
 
-            } else if (file.listFiles().length == 0 && isSaveRootFolder) { //如果当前是文件夹，但是文件夹中没有文件
+            } else if (isSaveRootFolder && file.listFiles().length == 0) { //如果当前是文件夹，但是文件夹中没有文件
                 isDel = file.delete();
             } else {
                 try {
@@ -64,14 +64,16 @@ public class FileUtils {
                             }
 
                             // Empty child folders are deleted directly and non-empty ones go
-                            // through the recursive call; only deletions made at this level can
-                            // set isDel to false.
+                            // through the recursive call; a failed deletion at any depth sets
+                            // isDel to false.
                             if (f.listFiles().length == 0) {
                                 if (!f.delete()) {
                                     isDel = false;
                                 }
                             } else {
-                                deleteFile(f, isSaveRootFolder, excludeFolderNames);
+                                if (!deleteFile(f, isSaveRootFolder, excludeFolderNames)) {
+                                    isDel = false;
+                                }
                             }
                         } else {
                             boolean isDeleteSuccess = f.delete();
@@ -130,11 +132,14 @@ public class FileUtils {
         try {
             FileOutputStream out = new FileOutputStream(filename);
             BufferedOutputStream bos = new BufferedOutputStream(out);
-            // Always JPEG at quality 90, whatever extension the name carries; an IOException
-            // returns null instead of the path.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
-            bos.flush();
-            bos.close();
+            try {
+                // Always JPEG at quality 90, whatever extension the name carries; an IOException
+                // returns null instead of the path.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -177,12 +182,15 @@ public class FileUtils {
         // and start name "b". Returns the archive size in bytes, or 0 if the zip file is missing
         // afterwards; exceptions reach the caller.
         ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zipPath));
-        File file = new File(folderPath);
-        String zipRootPath = file.getParent() + File.separator;
-        String zipParentPath = file.getName();
-        zipMachineFiles(zipRootPath, zipParentPath, out);
-        out.finish();
-        out.close();
+        try {
+            File file = new File(folderPath);
+            String zipRootPath = file.getParent() + File.separator;
+            String zipParentPath = file.getName();
+            zipMachineFiles(zipRootPath, zipParentPath, out);
+            out.finish();
+        } finally {
+            out.close();
+        }
         File zipFile = new File(zipPath);
         if (zipFile.exists() && zipFile.isFile()) {
             return zipFile.length();
@@ -202,13 +210,17 @@ public class FileUtils {
         if (sourceFile.isFile()) {
             ZipEntry zipEntry = new ZipEntry(filePath);
             FileInputStream fileInputStream = new FileInputStream(sourceFile);
-            zipOut.putNextEntry(zipEntry);
-            int len;
-            byte[] buffer = new byte[4096];
-            while ((len = fileInputStream.read(buffer)) != -1) {
-                zipOut.write(buffer, 0, len);
+            try {
+                zipOut.putNextEntry(zipEntry);
+                int len;
+                byte[] buffer = new byte[4096];
+                while ((len = fileInputStream.read(buffer)) != -1) {
+                    zipOut.write(buffer, 0, len);
+                }
+                zipOut.closeEntry();
+            } finally {
+                fileInputStream.close();
             }
-            zipOut.closeEntry();
         } else {
             String fileList[] = sourceFile.list();
             int len = fileList.length;
@@ -268,10 +280,13 @@ public class FileUtils {
             e.printStackTrace();
         } finally {
             try {
-                // Both streams are closed here once the output file was opened, so the caller must
-                // not reuse is.
+                // Both streams are closed here, so the caller must not reuse is.
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
                 if (fos != null) {
-                    is.close();
                     fos.close();
                 }
             } catch (IOException e) {
