@@ -93,12 +93,12 @@ public class Log {
         if (msg.length() <= MAX_LENGTH) {
             e(tag, msg);
         } else {
-            // Peels off the first 3072 characters on each pass, drops that text from msg with
-            // replace, and sends it on; e.g. a 7000-character message with no repeated chunk goes
+            // Peels off the first 3072 characters on each pass, cuts that text off the front of
+            // msg, and sends it on; e.g. a 7000-character message goes
             // out as 3072, 3072 and a final 856.
             while (msg.length() > MAX_LENGTH) {
                 String substring = msg.substring(0, MAX_LENGTH);
-                msg = msg.replace(substring, "");
+                msg = msg.substring(MAX_LENGTH);
                 e(tag, substring);
             }
             // Sends what is left after the loop, which is at most MAX_LENGTH characters.
