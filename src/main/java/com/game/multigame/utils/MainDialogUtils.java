@@ -660,6 +660,9 @@ public class MainDialogUtils {
                         public void payForSuccess(PaymentParametersBean bean) {
                             sFirstChargeInRequestOrder = false;
                             context.hideLoadingDialog();
+                            if (subscriptions[0] != null) {
+                                subscriptions[0].unsubscribe();
+                            }
                             // The dismiss listener is removed before dismissing, so the caller's
                             // listener is not called now. Instead it runs when the success dialog
                             // closes, followed by an asset refresh.
@@ -776,6 +779,9 @@ public class MainDialogUtils {
 
             @Override
             public void selectDailyGiftPkgInfoFailed() {
+                if (listener != null) {
+                    listener.onDismiss(null);
+                }
             }
         };
         context.addPresenter(presenter);
