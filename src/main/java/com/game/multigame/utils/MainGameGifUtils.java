@@ -169,6 +169,11 @@ public class MainGameGifUtils {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            onFailure(call, new IOException("Unexpected code " + response.code()));
+                            return;
+                        }
                         Log.e(TAG, "下载图片 成功  type     " + bean.type);
                         InputStream inputStream = response.body().byteStream();
                         // Each save gets a new name made of the type and the current time in
