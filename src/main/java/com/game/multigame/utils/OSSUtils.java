@@ -29,6 +29,7 @@ import com.caldenex.multigame.config.Constans;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 
 public class OSSUtils {
 
@@ -45,7 +46,11 @@ public class OSSUtils {
     private static final String TAG = "OSSUtils";
 
     private static final String ENDPOINT = Constans.server(MachineFixKeyUtils.getMachineKey(MachineFixKeyUtils.MACHINE_KEY_OSS_ENDPOINT));
-    private OSS oss;
+    private volatile OSS oss;
+    /**
+     * Released by the constructor's thread once its attempt to build oss has finished.
+     */
+    private final CountDownLatch ossReady = new CountDownLatch(1);
 
     private String dir;
     private String STS;
@@ -66,17 +71,21 @@ public class OSSUtils {
     private OSS getOss() {
         if (oss == null) {
             new Thread(() -> {
-                if (oss == null) {
-                    STS = Constants.BASE_URL + MachineFixKeyUtils.getMachineKey(MachineFixKeyUtils.MACHINE_KEY_OSS_STS);
-                    OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(STS);
-                    ClientConfiguration conf = new ClientConfiguration();
-                    // 16000 ms connection and socket timeouts, at most 5 concurrent requests and 2
-                    // retries for a failed request.
-                    conf.setConnectionTimeout(16000);
-                    conf.setSocketTimeout(16000);
-                    conf.setMaxConcurrentRequest(5);
-                    conf.setMaxErrorRetry(2);
-                    oss = new OSSClient(context, getEndpoint(), credentialProvider, conf);
+                try {
+                    if (oss == null) {
+                        STS = Constants.BASE_URL + MachineFixKeyUtils.getMachineKey(MachineFixKeyUtils.MACHINE_KEY_OSS_STS);
+                        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(STS);
+                        ClientConfiguration conf = new ClientConfiguration();
+                        // 16000 ms connection and socket timeouts, at most 5 concurrent requests
+                        // and 2 retries for a failed request.
+                        conf.setConnectionTimeout(16000);
+                        conf.setSocketTimeout(16000);
+                        conf.setMaxConcurrentRequest(5);
+                        conf.setMaxErrorRetry(2);
+                        oss = new OSSClient(context, getEndpoint(), credentialProvider, conf);
+                    }
+                } finally {
+                    ossReady.countDown();
                 }
             }).start();
         }
@@ -86,9 +95,19 @@ public class OSSUtils {
     public void upload(final String path, String name, final onUploadResultListener listener) {
         // Folder key for the day: dir, then the formatted date, then a separator.
         final String replayUrl = dir + DateUtils.formatOss(System.currentTimeMillis()) + File.separator;
+        // An upload that comes before the constructor's thread has built the client waits for it.
         try {
-            // A blocking request to the service, which relies on oss already having been built by
-            // the constructor's thread.
+            ossReady.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (oss == null) {
+            Log.e(TAG, "uploadVideo   onFailure");
+            listener.onUploadFailed();
+            return;
+        }
+        try {
+            // A blocking request to the service, made once the constructor's thread has built oss.
             boolean headObject = oss.doesObjectExist(BUCKET, replayUrl);
             // Example: user 42 and name "front" give 42_<current millis>_front.jpeg.
             String ossName = CoinWorldApp.getInstance().getUserInfo().userId + "_" + System.currentTimeMillis() + "_" + name + ".jpeg";
