@@ -52,9 +52,9 @@ public class RcvItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         if (mHasHead) {
-            // With a header, the column is counted from position + 1, e.g. position 1 in a
-            // 3-column grid gets column 2.
-            column = (position + 1) % spanCount;
+            // With a header, the column is counted from position - 1, e.g. position 1 in a
+            // 3-column grid gets column 0.
+            column = (position - 1) % spanCount;
         }
 
         // Splits space so that every gap, outer edges included, totals space: with 3 columns and
@@ -63,7 +63,7 @@ public class RcvItemDecoration extends RecyclerView.ItemDecoration {
             //设置收尾item左右的间隔
             outRect.left = space - column * space / spanCount;
             outRect.right = (column + 1) * space / spanCount;
-            if (position + (mHasHead ? 1 : 0) < spanCount) {//如果是第一行
+            if (position - (mHasHead ? 1 : 0) < spanCount) {//如果是第一行
                 outRect.top = space;
             }
             outRect.bottom = space;
@@ -73,7 +73,7 @@ public class RcvItemDecoration extends RecyclerView.ItemDecoration {
             // With the left offset above, outer edges get no space while inner gaps still total
             // space: with 3 columns and space 30, the columns get 0/20, 10/10 and 20/0.
             outRect.right = space - (column + 1) * space / spanCount;
-            if (position + (mHasHead ? 1 : 0) >= spanCount) {
+            if (position - (mHasHead ? 1 : 0) >= spanCount) {
                 outRect.top = spaceBottom;
             }
         }
