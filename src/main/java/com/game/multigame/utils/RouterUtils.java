@@ -105,9 +105,6 @@ public class RouterUtils {
         // Starts with no component. If no branch replaces it, the check at the end skips
         // startActivity, which is how unmatched or ignored URLs do nothing.
         Intent intent = new Intent();//无效值
-        if (isMainRouter) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         // The first matching branch wins, so a URL containing two route names goes to the earlier
         // one in this chain.
         if (bean.url.contains(ROUTER_COIN_PUSHER)) {
@@ -157,6 +154,9 @@ public class RouterUtils {
             intent = WebViewActivity.getIntent(context, bean);
         }
         if (intent.getComponent() != null) {
+            if (isMainRouter) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             try {
                 // Any exception from startActivity, such as ActivityNotFoundException, is caught
                 // and dropped, so routing never throws to the caller.
