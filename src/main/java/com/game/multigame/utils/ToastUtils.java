@@ -67,9 +67,10 @@ public class ToastUtils {
                     .getParent() == null)) {
                 ToastUtils.init(context);
             }
+            oldMsg = msg;
             toast.setText(msg);
             showToast();
-            oneTime = System.currentTimeMillis();
+            twoTime = System.currentTimeMillis();
         } else {
             twoTime = System.currentTimeMillis();
             // For the same text, the toast is shown again only when the time since the last show
