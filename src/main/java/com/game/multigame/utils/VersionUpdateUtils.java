@@ -26,15 +26,15 @@ public class VersionUpdateUtils {
     /**
      * Compares newVersion part by part against the fixed current version "1.5.4" and stops at the
      * first differing number. For example, "1.6.0" gives true at the second part, while "1.5.4"
-     * and "1.4.9" give false. The loop runs over the current version's three parts, so newVersion
-     * needs at least three numeric parts, or indexing or parsing throws.
+     * and "1.4.9" give false. The loop runs over the parts both versions share, so a non-numeric
+     * part of newVersion makes parsing throw.
      */
     public static boolean shouldUpgrade(String newVersion) {
         String currentVersion = "1.5.4";
 
         String[] oldLists = currentVersion.split("\\.");
         String[] newLists = newVersion.split("\\.");
-        for (int i = 0; i < oldLists.length; i++) {
+        for (int i = 0; i < oldLists.length && i < newLists.length; i++) {
             int oldNum = Integer.parseInt(oldLists[i]);
             int newNum = Integer.parseInt(newLists[i]);
             if (newNum > oldNum) {
@@ -60,13 +60,13 @@ public class VersionUpdateUtils {
         binding.commBgView.setOnClickListener(new OnFilterMultipleClickListener() {
             @Override
             protected void onFilterMultipleClick(View view) {
-                // A non-empty url selects the view intent, which opens urlSpareAndroid, and a
+                // A non-empty url selects the view intent, which opens that url, and a
                 // failure to start it is only printed. An empty url opens the market listing
                 // instead.
                 if (!TextUtils.isEmpty(versionUpdateBean.url)) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(versionUpdateBean.urlSpareAndroid));
+                                Uri.parse(versionUpdateBean.url));
                         context.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
