@@ -74,7 +74,7 @@ public class StringResourceUtils {
      * Maps each entry's name, a string resource entry name, to its downloaded text; null until a
      * pack has been read.
      */
-    private static HashMap<String, String> sMapStringResource;
+    private static volatile HashMap<String, String> sMapStringResource;
     /**
      * Server language list, also read by MultiLanguageUtils.getCurrentLanguage so that server-only
      * codes are accepted.
@@ -175,12 +175,12 @@ public class StringResourceUtils {
             @Override
             public void onResponse(Call call, Response response) {
                 ResponseBody responseBody = response.body();
-                if (responseBody != null) {
+                if (response.isSuccessful() && responseBody != null) {
                     InputStream inputStream = responseBody.byteStream();
                     // Every language writes the same string/string.json file, so only the
                     // identifier saved in preferences tells which pack the file holds.
                     String path = FileUtils.getFolderPath(context, FOLDER);
-                    new File(getStringResourcesName(context)).deleteOnExit();
+                    new File(getStringResourcesName(context)).delete();
                     if (FileUtils.saveTheFile(inputStream, path, FILE_NAME)) {
                         Log.e(TAG, "downloadStr success   " + valueNew);
                         // The identifier is stored only after the file is saved, so a failed save
@@ -217,15 +217,13 @@ public class StringResourceUtils {
                 .map(new Func1<List<StringResourceBean>, List<StringResourceBean>>() {
                     @Override
                     public List<StringResourceBean> call(List<StringResourceBean> stringResourceBeans) {
-                        // The previous map is emptied and replaced, so no text from an earlier
-                        // pack survives; a duplicate name keeps the later entry's text.
-                        if (sMapStringResource != null) {
-                            sMapStringResource.clear();
-                        }
-                        sMapStringResource = new HashMap<>();
+                        // The previous map is replaced by a fully built new one, so no text from an
+                        // earlier pack survives; a duplicate name keeps the later entry's text.
+                        HashMap<String, String> map = new HashMap<>();
                         for (StringResourceBean stringResourceBean : sStringResourceLists) {
-                            sMapStringResource.put(stringResourceBean.name, stringResourceBean.text);
+                            map.put(stringResourceBean.name, stringResourceBean.text);
                         }
+                        sMapStringResource = map;
                         return sStringResourceLists;
                     }
                 })
