@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -338,7 +339,7 @@ public class WebViewActivity extends SimpleNoInvokeActivity<ActivityWebviewBindi
                     String url = WebViewUtils.getExtraUrl(surl);
                     // The user's uid, portrait and global nickname are appended to the URL as
                     // query parameters before shortening.
-                    url += "&uid=" + mUserInfoBean.uid + "&uhead=" + mUserInfoBean.portrait + "&unickname=" + mUserInfoBean.nickNameGlobal;
+                    url += "&uid=" + mUserInfoBean.uid + "&uhead=" + Uri.encode(mUserInfoBean.portrait) + "&unickname=" + Uri.encode(mUserInfoBean.nickNameGlobal);
                     // A final copy for the callback; the Facebook branch shares this full URL, and
                     // the other channels share the short one.
                     final String endShareUrl = url;
