@@ -111,9 +111,9 @@ public class CommBGView extends View {
         int widthMode = MeasureSpec.EXACTLY;
         int heightMode = MeasureSpec.EXACTLY;
 
-        int widthPrecise = MeasureSpec.makeMeasureSpec(widthMeasureSpec, widthMode);
-        int heightPrecise = MeasureSpec.makeMeasureSpec(heightMeasureSpec, heightMode);
-        setMeasuredDimension(widthPrecise, heightPrecise);
+        int widthPrecise = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), widthMode);
+        int heightPrecise = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), heightMode);
+        setMeasuredDimension(MeasureSpec.getSize(widthPrecise), MeasureSpec.getSize(heightPrecise));
     }
 
     private void init(Context context, AttributeSet attrs){
@@ -321,10 +321,11 @@ public class CommBGView extends View {
     }
 
     /**
-     * Stores the value used the next time onSizeChanged computes mRectF0, then requests a redraw.
+     * Stores the value, applies it to the bottom of mRectF0 at once, then requests a redraw.
      */
     public void setMarginBottom(int mMarginBottom) {
         this.mMarginBottom = mMarginBottom;
+        mRectF0.bottom = mHeight - mMarginBottom;
         invalidate();
     }
 }
