@@ -166,8 +166,8 @@ public class LoadingRoomLayout extends FrameLayout {
                 LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) iv_hand.getLayoutParams();
                 params2.gravity = Gravity.CENTER_HORIZONTAL;
                 layoutParams.width = LayoutParams.MATCH_PARENT;
-                iv_bottom_tip.getLayoutParams().width = LayoutParams.MATCH_PARENT;
-                iv_bottom_tip.setPadding(padding, 0, padding, 0);
+                iv_top_tip.getLayoutParams().width = LayoutParams.MATCH_PARENT;
+                iv_top_tip.setPadding(padding, 0, padding, 0);
                 layoutParams.setMargins(0, marginTopOuter, 0, 0);
                 shadowLayout.setVisibility(View.VISIBLE);
                 shadowLayout.setMachineGuideMargin(9);
