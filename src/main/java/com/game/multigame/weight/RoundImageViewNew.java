@@ -230,7 +230,7 @@ public class RoundImageViewNew extends AppCompatImageView {
 
     private Bitmap getBitmapFromDrawable(Drawable drawable) {
         // A BitmapDrawable supplies its bitmap directly. Any other drawable is rendered into a new
-        // ARGB_8888 bitmap at its intrinsic size.
+        // ARGB_8888 bitmap at its intrinsic size, or at the view size when it has none.
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         } else {
@@ -239,10 +239,11 @@ public class RoundImageViewNew extends AppCompatImageView {
                 if (drawable instanceof ColorDrawable) {
                     bitmap = Bitmap.createBitmap(COLOR_DRAWABLE_DIMENSION, COLOR_DRAWABLE_DIMENSION, BITMAP_CONFIG);
                 } else {
-                    // A drawable with no intrinsic size reports −1, and createBitmap then throws.
-                    // The catch returns null, and setBitmapShader then leaves the paint's shader
-                    // as it was.
-                    bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), BITMAP_CONFIG);
+                    // A drawable with no intrinsic size reports −1, so the view size is used for
+                    // that side instead.
+                    int bitmapWidth = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : getWidth();
+                    int bitmapHeight = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : getHeight();
+                    bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, BITMAP_CONFIG);
                 }
                 Canvas canvas = new Canvas(bitmap);
                 drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
