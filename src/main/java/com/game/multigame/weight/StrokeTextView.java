@@ -66,6 +66,7 @@ public class StrokeTextView extends StringResourceTextView {
         if (mStrokeTextView == null) {
             mStrokeTextView = new TextView(context, attrs, defStyleAttr);
             TextFontUtils.setTypeFace(mStrokeTextView);
+            mStrokeTextView.setTypeface(getTypeface());
         }
 
         // The paint is taken from the copy, so setTextColor on the copy later recolors the outline
