@@ -82,7 +82,7 @@ public class LoadingUtils<T> {
             endLoading(0);
             if (page == 1) {
                 setNoData();
-                setEnableLoadMore(false);
+                refreshLayout.setEnableLoadMore(false);
             } else {
                 page--;
             }
