@@ -110,8 +110,8 @@ public class WebViewUtils {
             settings.setUserAgentString(agentString);
             webView.setWebChromeClient(new WebChromeClient());
 
-            //开启混合内容加载
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //混合内容只加载图片、音视频，不加载脚本
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             webView.setDefaultHandler(new DefaultHandler());
 
             webView.setWebViewClient(new BaseWebChromeClient(webView, activity));
@@ -149,7 +149,7 @@ public class WebViewUtils {
     public static void onDestroy(WebView webView) {
         if (webView != null) {
             if (webView.getParent() instanceof ViewGroup) {
-                ((ViewGroup) webView.getParent()).removeAllViews();
+                ((ViewGroup) webView.getParent()).removeView(webView);
             }
             webView.setWebViewClient(null);
             webView.setWebChromeClient(null);
@@ -171,6 +171,7 @@ public class WebViewUtils {
         web.clearFormData();
         web.clearHistory();
         web.clearSslPreferences();
+        web.destroy();
     }
 
     public static class BaseWebChromeClient extends BridgeWebViewClient {
@@ -193,7 +194,7 @@ public class WebViewUtils {
         }
 
         /**
-         * SSL证书错误时弹窗询问用户是否继续加载
+         * SSL证书错误时弹窗提示，两个按钮都取消加载
          */
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
@@ -203,7 +204,7 @@ public class WebViewUtils {
                 builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        handler.proceed();  // 用户确认后继续加载
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
@@ -214,6 +215,8 @@ public class WebViewUtils {
                 });
                 AlertDialog dialog = builder.create();
                 dialog.show();
+            } else {
+                handler.cancel();
             }
         }
 
