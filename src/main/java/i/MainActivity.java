@@ -315,6 +315,9 @@ public class MainActivity extends BaseActivity {
         stringTask.addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
+                if (!task.isSuccessful()) {
+                    return;
+                }
                 // Reads the result from the captured task object rather than the callback
                 // argument; both refer to the same task.
                 String instanceId = stringTask.getResult();
@@ -343,6 +346,11 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         homeDialogUtils.onResume();
+        if (mUpdateMessage != null && homeDialogUtils.isUIVisible()) {
+            String updateMessage = mUpdateMessage;
+            mUpdateMessage = null;
+            checkUpdate(updateMessage);
+        }
         UserCenterFragment userCenterFragment = (UserCenterFragment) mFragments.get(POS_MINE);
         if (userCenterFragment.isViewAdded) {
             userCenterFragment.dailyTaskDot();
