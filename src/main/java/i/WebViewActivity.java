@@ -264,7 +264,7 @@ public class WebViewActivity extends BaseActivity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setAllowUniversalAccessFromFileURLs(true);
         settings.setUserAgentString(settings.getUserAgentString() + ";wawalip");
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         mWebView.setDefaultHandler(new DefaultHandler());
         mWebView.setWebViewClient(new MyWebViewClient(mWebView));
@@ -631,7 +631,7 @@ public class WebViewActivity extends BaseActivity {
                     .setPositiveButton(getString(R.string.common_confirm), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            handler.proceed();
+                            handler.cancel();
                         }
                     }).setNegativeButton(getString(R.string.common_cancel), new DialogInterface.OnClickListener() {
                         @Override
