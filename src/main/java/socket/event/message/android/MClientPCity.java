@@ -508,6 +508,9 @@ public final class MClientPCity {
         Log.v("MPCity", "createPName");
         ClientConfigPCity clientPCityConfig = getClientPCityConfig();
         if (clientPCityConfig != null) {
+            if (this.clientPCity != null) {
+                this.clientPCity.stopPCity();
+            }
             this.clientPCity = clientPCityConfig
                     .setClientListenerPCity(clientPCityListener)
                     .createPCity();
