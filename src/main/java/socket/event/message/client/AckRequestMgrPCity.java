@@ -97,8 +97,9 @@ public final class AckRequestMgrPCity {
                 connectionPCity.sendPCity(request);
                 schedulePCity();
             } else {
-                queuePCity.remove(sessionIdPCity);
-                finishPCity(false, request);
+                if (queuePCity.remove(sessionIdPCity, this)) {
+                    finishPCity(false, request);
+                }
             }
         }
 
