@@ -782,9 +782,9 @@ final class MBasePCityClient implements ClientPCity, AckPCityCallback {
     @Override
     public Future<HttpResponsePCity> sendHttpPCity(HttpRequestPCity requestModel)
     {
-        // Same contract as pushPName: null before the handshake has finished, otherwise a Future
-        // from httpRequestMgr keyed by the message's session id.
-        if (tcpConnection.getSessionPCityContext().handshakeOkPCity()) {
+        // Same contract as pushPName: null before the handshake has finished or when the HTTP
+        // proxy is off, otherwise a Future from httpRequestMgr keyed by the message's session id.
+        if (httpRequestMgr != null && tcpConnection.getSessionPCityContext().handshakeOkPCity()) {
             HttpRequestPCityMessage message = new HttpRequestPCityMessage(tcpConnection);
             message.method = requestModel.getMethodPCity();
             message.uri = requestModel.getUriPCity();
