@@ -62,6 +62,7 @@ public final class TcpConnectionPCity implements ConnectionPCity {
         while (autoConnectPCity && statePCity.get() == STATE_CONNECTING) {
             if (reconnectCountPCity >= ConstantsPCity.MAX_TOTAL_RESTART_COUNT_PCITY) {
                 loggerPCity.w("connect give up after %d tries, server=%s", reconnectCountPCity, server);
+                reconnectCountPCity = 0;
                 break;
             }
             if (reconnectCountPCity > 0) {
