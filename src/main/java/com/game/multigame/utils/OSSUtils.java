@@ -2,9 +2,9 @@
  * Uploads a local image file to an object storage bucket, under a folder named from dir plus a
  * formatted date. The constructor starts a background thread that builds the client, using
  * temporary credentials fetched from an address built from Constants.BASE_URL. upload first checks
- * whether the date folder exists. If it does not, upload creates it with a put that carries a
- * server callback and then calls itself again. The second pass stores the file under a name built
- * from the user and the time, reports that key to the listener and deletes the local file.
+ * whether the date folder exists. If it does not, upload creates it and then calls itself again.
+ * The second pass stores the file under a name built from the user and the time, with a server
+ * callback that passes that key, reports the key to the listener and deletes the local file.
  */
 package com.game.multigame.utils;
 
@@ -118,12 +118,12 @@ public class OSSUtils {
                     : replayUrl, path);
             setImageJpegType(put);
             put.setCRC64(OSSRequest.CRC64Config.YES);
-            if (!headObject) {
-                // The callback passes the created folder key to the server at CALLBACK as the
+            if (headObject) {
+                // The callback passes the stored file's key to the server at CALLBACK as the
                 // replayUrl query parameter.
                 put.setCallbackParam(new HashMap<String, String>() {
                     {
-                        put("callbackUrl", CALLBACK + "?replayUrl=" + replayUrl);
+                        put("callbackUrl", CALLBACK + "?replayUrl=" + replayUrl + ossName);
                         put("callbackBody", "{}");
                     }
                 });
