@@ -58,6 +58,8 @@ public class MachineRoomListAdapter extends MachineBaseAdapter<MachineRoomListAd
         }else if("2".equals(posData.status)){  //  维护中
             holder.groupFix.setVisibility(View.VISIBLE);
             holder.imageViewCharter.setVisibility(View.GONE);
+            holder.gImageViewState.setVisibility(View.GONE);
+            holder.cImageViewHead.setVisibility(View.GONE);
         }else{
             holder.groupFix.setVisibility(View.GONE);
             holder.gImageViewState.setVisibility(View.GONE);
