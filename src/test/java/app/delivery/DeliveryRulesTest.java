@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldenex.multigame.common.utils.SPUtil;
 import com.caldenex.multigame.modular.grabdoll.entity.MyDollListEntity;
+import com.caldenex.multigame.modular.user.api.UserServerAPI;
 import com.game.multigame.AppStart;
 import com.game.multigame.R;
 import com.google.android.material.tabs.TabLayout;
@@ -29,6 +31,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +71,28 @@ public class DeliveryRulesTest extends DeliveryTestSupport {
         click(pay);
         assertEquals(RechargeV2Activity.class.getName(), shadowOf(dispatch).getNextStartedActivity().getComponent().getClassName());
         assertNull(doll.deliveryId);
+    }
+
+    @Test
+    public void aShippingFeeThatTheRechargeWaivedShipsFree() {
+        user.userLevel = 0;
+        user.deliveryModeC = 1;
+        UserServerAPI.getUserInfo(app, null);
+        await(() -> SPUtil.getBoolean(app, "SP_COST_DISPATCH_SWITCH", false));
+        address("US");
+        GameStore.Doll doll = store.winDoll(user, store.room(101));
+        ActivityController<DispatchDetailActivity> screen = Robolectric.buildActivity(DispatchDetailActivity.class, dispatchIntent(doll)).setup();
+        DispatchDetailActivity dispatch = screen.get();
+        await(() -> dispatch.findViewById(R.id.view_cost_ship).isShown());
+
+        // back from the recharge that made the user a VIP: the fee is waived now
+        user.userLevel = 1;
+        screen.pause().resume();
+        TextView cost = dispatch.findViewById(R.id.tv_cost);
+        await(() -> cost.getText().toString().equals(dispatch.getString(R.string.user_dispatch_cost_count_free_condition)));
+        click(dispatch.findViewById(R.id.txt_pay));
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
+        await(() -> doll.state == 0);
     }
 
     @Test
