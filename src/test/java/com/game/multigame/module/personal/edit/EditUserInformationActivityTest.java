@@ -1,6 +1,7 @@
 /*
  * Job 32, edit profile: opened from its intent it saves a new nick on the server, and a picked
- * avatar is compressed and uploaded before the profile is saved with its new address.
+ * avatar is compressed and uploaded before the profile is saved with its new address; where the
+ * nick is locked, saving an avatar leaves the nick as it is.
  */
 package com.game.multigame.module.personal.edit;
 
@@ -47,6 +48,30 @@ public class EditUserInformationActivityTest extends AccountTestSupport {
         await(() -> "NewNick".equals(user.nickName));
         await(activity::isFinishing);
         assertEquals("NewNick", CoinWorldApp.getInstance().getUserInfo().nickNameGlobal);
+    }
+
+    @Test
+    public void savingAnAvatarKeepsALockedNick() throws Exception {
+        user.nickName = "Ann@Home";
+        CoinWorldApp.getInstance().getUserInfo().nickNameGlobal = user.nickName;
+        CoinWorldApp.getInstance().getUserInfo().userLevel = 1;
+        File picture = new File(CoinWorldApp.getInstance().getCacheDir(), "small.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(CoinWorldApp.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(CoinWorldApp.getInstance(), EditUserInformationActivity.class);
+        intent.putExtra("KEY_ENABLE_AVATAR", true);
+        EditUserInformationActivity activity = Robolectric.buildActivity(EditUserInformationActivity.class, intent).setup().get();
+        click(activity.mBinding.ivAvatar);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        click(activity.mBinding.commBgView);
+        await(() -> user.portrait.contains("/upload/portrait/"));
+        await(activity::isFinishing);
+        assertEquals("Ann@Home", user.nickName);
     }
 
     @Test
