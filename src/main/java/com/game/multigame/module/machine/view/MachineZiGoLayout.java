@@ -260,8 +260,9 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
 
     @Override
     public void onMachineResume() {
-        // Streams are restarted only if the first playback had completed; otherwise a pending
-        // login or stream update is left to start them.
+        // Streams are restarted if the first playback had completed; before that an up stream
+        // stopped by pause is started again with the chaining callback, and a pending login or
+        // stream update is left to start them.
         if (videoMachineComplete) {
             if (!TextUtils.isEmpty(upStreamId)) {
                 ZHelper.getInstance().getMachineZiGo().startPlayingStream(upStreamId, machineUpView);
@@ -270,6 +271,9 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
                 ZHelper.getInstance().getMachineZiGo().startPlayingStream(downStreamId, machineDownView);
             }
             ZHelper.getInstance().getMachineZiGo().setZegoLivePlayerCallback(machineZiResumeCallBack);
+        } else if (playUpMachineStream && !TextUtils.isEmpty(upStreamId)) {
+            ZHelper.getInstance().getMachineZiGo().startPlayingStream(upStreamId, machineUpView);
+            ZHelper.getInstance().getMachineZiGo().setZegoLivePlayerCallback(machineZiGoCallBack);
         }
     }
 
