@@ -98,9 +98,11 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
 
     /**
      * Set only once, by onMachineVideoComplete. Later calls return early, and processOnResume
-     * restarts the stream and assets only once this is true.
+     * refreshes assets, and restarts the stream without a listener, only once this is true.
      */
     public boolean machineVideoComplete;//视频是否播放完成
+    //暂停时是否停止了视频流
+    private boolean machineStreamPaused;
     public int machineSteamSate;
     public int machineRoomId;
 
@@ -286,21 +288,35 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
         machineVisible = false;
         if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
             ZHelper.getInstance().stopPlayGameStream(getPlayZId());
+            machineStreamPaused = true;
         }
     }
 
     @Override
     protected void processOnResume() {
-        // Resume restarts playback with a null listener, so completing again does not call
-        // onMachineVideoComplete. The guard also keeps the stream from playing before the first
-        // login has finished.
+        // After the first completion resume restarts playback with a null listener, so completing
+        // again does not call onMachineVideoComplete; before it, a stream stopped by pause is
+        // restarted with the listener that does.
         machineVisible = true;
         if (machineVideoComplete) {
             mPresenter.updateAssets();
             if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
                 ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, getPlayZId(), null);
             }
+        } else if (machineStreamPaused && machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, getPlayZId(), new ZHelper.StreamBackListener() {
+                @Override
+                public void onError(int code) {
+                    ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
+                }
+
+                @Override
+                public void onCompleted() {
+                    onMachineVideoComplete();
+                }
+            });
         }
+        machineStreamPaused = false;
     }
 
     @Override
