@@ -418,13 +418,13 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
 
 
     private void machineNetCheck() {
-        // A background thread pings every 3 seconds until the activity is finishing. It posts
-        // result[1] to the handler as MESSAGE_WHAT_NET, so the UI is only changed on the main
-        // thread.
+        // A background thread pings every 3 seconds until the activity is finishing or destroyed.
+        // It posts result[1] to the handler as MESSAGE_WHAT_NET, so the UI is only changed on the
+        // main thread.
         new Thread() {
             @Override
             public void run() {
-                while (!MachineMBallActivity.this.isFinishing()) {
+                while (!MachineMBallActivity.this.isFinishing() && !MachineMBallActivity.this.isDestroyed()) {
                     String[] result = MachineNetUtils.machinePing();
                     Message msg = new Message();
                     msg.what = MainMachineHandler.MESSAGE_WHAT_NET;
