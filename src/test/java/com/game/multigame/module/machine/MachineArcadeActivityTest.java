@@ -3,11 +3,13 @@
  * rooms and opens each in its own room screen, where the room is entered over the socket and a
  * start is charged and begins the player's game; the gem room's stream plays through ZHelper, and
  * every third shot of a round wins a play's worth, paid when the round is settled; the magic
- * ball's End, once its buttons wake, settles the round, which the room hears end.
+ * ball's End, once its buttons wake, settles the round, which the room hears end. A room left
+ * while its video starts loads when the user comes back.
  */
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,10 +26,13 @@ import com.game.multigame.module.machine.activity.MachineArcadeListActivity;
 import com.game.multigame.module.machine.activity.MachineCCowActivity;
 import com.game.multigame.module.machine.activity.MachineGemActivity;
 import com.game.multigame.module.machine.activity.MachineMBallActivity;
+import com.game.multigame.module.machine.z.ZHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -113,5 +118,28 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
         awaitEvent(MagicBallOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 4 && e.optionReMessagePCity.result == 8);
         awaitEvent(MagicBallBarragePCityEvent.class, e -> e.barrageMessagePCity.type == 51);
         assertEquals(0, ball.machinePlayState);
+    }
+
+    @Test
+    public void gemRoomLoadsWhenTheUserComesBackWhileItsVideoStarted() {
+        Intent intent = openFromArcadeList(0);
+        ActivityController<MachineGemActivity> controller = Robolectric.buildActivity(MachineGemActivity.class, intent)
+                .create().start().resume();
+        MachineGemActivity gem = controller.get();
+        try {
+            // the video room's login has started the stream, whose first frame has not come yet
+            while (ZHelper.getInstance().getMachineZiGo().activateVideoPlayStream(gem.machineMacId.toLowerCase(), true, 0) != 0) {
+                assertFalse(Shadows.shadowOf(Looper.getMainLooper()).isIdle());
+                Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            controller.pause();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            controller.resume();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(gem.machineVideoComplete);
+            assertEquals(View.GONE, gem.findViewById(R.id.group_loading).getVisibility());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
