@@ -2,14 +2,18 @@
  * Job 22, the ghost list and room: the list opened from its intent shows the server's ghost rooms,
  * a tap opens the room, which enters over the socket; taking a seat starts the player's game there,
  * a tap on the own seat offers the room's bullet packs and buys one, and leaving the seat settles
- * the unfired bullets back as coins and frees it.
+ * the unfired bullets back as coins and frees it. A room left while its video starts loads when
+ * the user comes back.
  */
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +22,15 @@ import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachineGhostActivity;
 import com.game.multigame.module.machine.activity.MachineGhostListActivity;
+import com.game.multigame.module.machine.z.ZHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import socket.event.message.event.DevilBarragePCityEvent;
 import socket.event.message.event.DevilIORoomResultPCityEvent;
@@ -71,5 +80,35 @@ public class MachineGhostActivityTest extends MachineTestSupport {
         assertEquals(0, room.machinePOlayPosition);
         // the bullet fired is spent, the others are paid back
         assertEquals(balance - 1, user.balance);
+    }
+
+    @Test
+    public void roomLoadsWhenTheUserComesBackWhileItsVideoStarted() {
+        MachineGhostListActivity list = open(MachineGhostListActivity.class,
+                new Intent(CoinWorldApp.getInstance(), MachineGhostListActivity.class));
+        RecyclerView rooms = list.findViewById(R.id.rcv);
+        await(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == store.rooms(6).size());
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1080, 1920);
+        tap(rooms.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        ActivityController<MachineGhostActivity> controller = Robolectric.buildActivity(MachineGhostActivity.class,
+                started(list)).create().start().resume();
+        MachineGhostActivity room = controller.get();
+        try {
+            // the video room's login has started the stream, whose first frame has not come yet
+            while (ZHelper.getInstance().getMachineZiGo().activateVideoPlayStream("dg-" + room.machineRoomId, true, 0) != 0) {
+                assertFalse(Shadows.shadowOf(Looper.getMainLooper()).isIdle());
+                Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            controller.pause();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            controller.resume();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(room.machineVideoComplete);
+            assertEquals(View.GONE, room.findViewById(R.id.group_loading).getVisibility());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
