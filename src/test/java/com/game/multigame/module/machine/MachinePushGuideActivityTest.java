@@ -2,7 +2,8 @@
  * Job 24, the pusher tutorial: opened from its intent it plays the guide video and starts its
  * script; skipping it and confirming the result leads into a free pusher room from the server.
  * Played through instead, each step lights the control to tap, up to the deplane button and the
- * result (its looping music plays all the while).
+ * result (its looping music plays all the while). Opened from the list with a reward, the script
+ * waits for the reward dialog to close.
  */
 package com.game.multigame.module.machine;
 
@@ -17,6 +18,7 @@ import android.view.View;
 import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
+import com.game.multigame.bean.UserInfoBean;
 import com.game.multigame.module.machine.activity.MachinePushActivity;
 import com.game.multigame.module.machine.activity.MachinePushGuideActivity;
 
@@ -64,5 +66,20 @@ public class MachinePushGuideActivityTest extends MachineTestSupport {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.view_pos));
         await(() -> Shadows.shadowOf(guide).peekNextStartedActivity() != null);
         assertEquals(MachinePushActivity.class.getName(), started(guide).getComponent().getClassName());
+    }
+
+    @Test
+    public void aRewardedGuideStartsItsScriptOnceTheRewardDialogCloses() {
+        UserInfoBean info = CoinWorldApp.getInstance().getUserInfo();
+        info.guideDisplayStatus = 1;
+        info.guideCoinAmount = 10;
+        MachinePushGuideActivity guide = open(MachinePushGuideActivity.class,
+                MachinePushGuideActivity.getIntent(CoinWorldApp.getInstance(), true, true));
+        await(() -> guide.findViewById(R.id.group_loading).getVisibility() == View.GONE);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, guide.machineStep);
+        tap(dialogView(R.id.tv_positive));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, guide.machineStep);
     }
 }
