@@ -40,6 +40,8 @@ public class MachineArcadeListAdapter extends MachineBaseAdapter<MachineArcadeLi
         if (!TextUtils.isEmpty(machineGhostListBean.thumb)) {
             ImageUtils.displayImg(machineGhostListBean.thumb, holder.rImageViewPic,
                     R.drawable.placeholder_map_square);
+        } else {
+            holder.rImageViewPic.setImageResource(R.drawable.placeholder_map_square);
         }
         //头像
         List<String> headers = null;
