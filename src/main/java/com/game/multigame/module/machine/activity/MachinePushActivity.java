@@ -1027,6 +1027,8 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
     protected void onDestroy() {
         super.onDestroy();
         machinePlayLayout.onMachineDestroy();
+        // Ends the charter header, which cancels its endless pulse animation.
+        machinePlayingHelper.setMachineCharterTime(0);
         if (mHandlerSmallPushTask != null) {
             mHandlerSmallPushTask.removeCallbacks(mRunnablePushTask);
         }
