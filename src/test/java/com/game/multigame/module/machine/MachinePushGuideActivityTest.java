@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.game.multigame.AppStart;
 import com.game.multigame.CoinWorldApp;
@@ -45,6 +47,21 @@ public class MachinePushGuideActivityTest extends MachineTestSupport {
         assertTrue(room.getBooleanExtra("jumpTip", false));
         assertEquals(5, store.room(room.getIntExtra("machineRoomId", 0)).gameType);
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void itsFirstBubbleSaysToStart() {
+        MachinePushGuideActivity guide = open(MachinePushGuideActivity.class,
+                MachinePushGuideActivity.getIntent(CoinWorldApp.getInstance(), true, false));
+        long end = System.currentTimeMillis() + 60000;
+        while (guide.machineStep != 1) {
+            assertTrue("stuck at step " + guide.machineStep, System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        PopupWindow bubble = Shadows.shadowOf(CoinWorldApp.getInstance()).getLatestPopupWindow();
+        assertTrue(bubble.isShowing());
+        TextView text = bubble.getContentView().findViewById(R.id.textViewTop);
+        assertEquals(guide.getCompatString(R.string.machine_guide_start), text.getText().toString());
     }
 
     @Test
