@@ -1,7 +1,7 @@
 /*
  * Jobs 38, 41, 42 and the router: the home sign-in pop-up signs the user in on the server, the
- * upgrade pop-up asks for newer versions only and leads to the store, the language packs load for
- * an offered language only, and a router link opens the new web page.
+ * upgrade pop-up asks for newer versions only and leads to the store or the download link, the
+ * language packs load for an offered language only, and a router link opens the new web page.
  */
 package com.game.multigame.utils;
 
@@ -61,6 +61,17 @@ public class HomeUtilsTest extends AccountTestSupport {
         click(dialog.findViewById(R.id.comm_bg_view));
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=com.game.multigame", market.getDataString());
+    }
+
+    @Test
+    public void upgradeOpensTheServersDownloadLink() {
+        CouponsActivity activity = screen();
+        VersionUpdateBean update = new VersionUpdateBean();
+        update.url = "https://h5.example/coinworld.apk";
+        Dialog dialog = VersionUpdateUtils.showVersionUpgradeDialog(activity, update);
+        click(dialog.findViewById(R.id.comm_bg_view));
+        Intent download = shadowOf(activity).getNextStartedActivity();
+        assertEquals(update.url, download.getDataString());
     }
 
     @Test
