@@ -40,7 +40,8 @@ import standin.socket.SocketStandInServer;
 
 /**
  * The socket client against the stand-in server: handshake, bind, a coin-pusher room and its
- * start operation, a dropped connection, and packets the client must survive. The client is
+ * start operation, a dropped connection, packets the client must survive, and a client created
+ * again, which replaces the old one's connection. The client is
  * configured and started as MsgSocketUtils does it (MsgSocketUtils itself waits on UserUtils).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +145,19 @@ public class PCitySocketTest {
         awaitCommon(CommonPCityEvent.PCITY_DISCONNECT);
         awaitCommon(CommonPCityEvent.PCITY_BIND);
         assertTrue(MClientPCity.IMPName.isClientPNameEnable());
+    }
+
+    @Test
+    public void aRecreatedClientReplacesTheOldConnection() throws Exception {
+        // as MPushService does when the config has lost its listener
+        MClientPCity.IMPName.create(new EventPCityUtil());
+        MClientPCity.IMPName.clientPCity.startPCity();
+        awaitCommon(CommonPCityEvent.PCITY_BIND);
+        long end = System.currentTimeMillis() + 5000;
+        while (server.pushToUser(USER, new byte[0]) > 1 && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, server.pushToUser(USER, new byte[0]));
     }
 
     private RoomStatusPCityEntity enterRoom() throws InterruptedException {
