@@ -8,31 +8,40 @@
  * holds the main page with the server's game entrances, the recharge button takes the prizes show
  * slot (the stand-in's cpShowSwitch 0; HubPrizesShowTest runs 1), and the mine tab shows the
  * user's data; when the server has ended the session, the old API's answer leads to the login screen.
+ * An update notice that comes while the hub is behind another screen is offered when it returns.
  */
 package com.game.multigame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.caldenex.multigame.modular.grabdoll.entity.RoomNotifyEntity;
+import com.caldenex.multigame.modular.grabdoll.event.RoomNotifyEvent;
 import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.game.multigame.main.MainPageView;
 import com.game.multigame.utils.SharedPreferencesUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import i.MainActivity;
+import socket.event.message.entity.RoomNotifyPCityEntity;
 import standin.http.GameHttpServer;
 import standin.http.GameStore;
 
@@ -141,6 +150,30 @@ public class StartChainTest {
         AppStart.tap(hub.findViewById(AppStart.id("rb_mine")));
         assertTrue(AppStart.isScreen(app.next(), "LoginActivity"));
         assertFalse(UserUtils.hasLogin(hub));
+    }
+
+    @Test
+    public void anUpdateNoticedWhileTheHubIsBehindIsOfferedOnItsReturn() throws Exception {
+        AppStart app = new AppStart();
+        app.launch();
+        Activity screen = app.next();
+        if (AppStart.isScreen(screen, "LoginActivity")) {
+            AppStart.emailLogin(screen, GameStore.TEST_EMAIL, GameStore.TEST_PASSWORD);
+            screen = app.next();
+        }
+        MainActivity hub = (MainActivity) screen;
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(hub);
+        // the socket's update notice (type 49): on, forced, version 99.0.0, its download link
+        RoomNotifyPCityEntity notice = new RoomNotifyPCityEntity();
+        notice.typePMVal = 49;
+        notice.messagePMVal = "1@#1@#99.0.0@#" + System.getProperty("multigame.server") + "app.apk";
+        EventBus.getDefault().post(new RoomNotifyEvent(new RoomNotifyEntity(notice)));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(hub);
+        AppStart.settle(500);
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(offer != null && offer.isShowing() && shadowOf(offer).getMessage().toString().endsWith(" 99.0.0"));
+        app.closeAll();
+        UserUtils.setLogin(RuntimeEnvironment.getApplication(), false);
     }
 
     private static void awaitSystemInfo() {
