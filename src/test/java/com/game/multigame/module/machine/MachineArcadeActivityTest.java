@@ -128,7 +128,7 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
         MachineGemActivity gem = controller.get();
         try {
             // the video room's login has started the stream, whose first frame has not come yet
-            while (ZHelper.getInstance().getMachineZiGo().activateVideoPlayStream(gem.machineMacId.toLowerCase(), true, 0) != 0) {
+            while (ZHelper.getInstance().getMachineZego().activateVideoPlayStream(gem.machineMacId.toLowerCase(), true, 0) != 0) {
                 assertFalse(Shadows.shadowOf(Looper.getMainLooper()).isIdle());
                 Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
             }

@@ -97,7 +97,7 @@ public class MachineGhostActivityTest extends MachineTestSupport {
         MachineGhostActivity room = controller.get();
         try {
             // the video room's login has started the stream, whose first frame has not come yet
-            while (ZHelper.getInstance().getMachineZiGo().activateVideoPlayStream("dg-" + room.machineRoomId, true, 0) != 0) {
+            while (ZHelper.getInstance().getMachineZego().activateVideoPlayStream("dg-" + room.machineRoomId, true, 0) != 0) {
                 assertFalse(Shadows.shadowOf(Looper.getMainLooper()).isIdle());
                 Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
             }

@@ -31,7 +31,7 @@ public class ZegoApiManager {
     }
 
     public ZegoLiveRoom getZegoLiveRoom() {
-        return ZHelper.getInstance().getMachineZiGo();
+        return ZHelper.getInstance().getMachineZego();
     }
 
     public void initSDK(Context context) {

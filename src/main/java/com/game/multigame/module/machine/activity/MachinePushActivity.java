@@ -82,7 +82,7 @@ import com.game.multigame.module.machine.utils.MsgSocketUtils;
 import com.game.multigame.module.machine.utils.RepairUtils;
 import com.game.multigame.module.machine.view.MachineAbstrPlayLayout;
 import com.game.multigame.module.machine.view.MachinePushGuideShadow;
-import com.game.multigame.module.machine.view.MachineZiGoLayout;
+import com.game.multigame.module.machine.view.MachineZegoLayout;
 import com.game.multigame.module.machine.viewhelper.MachinePushPlayingHelper;
 import com.game.multigame.module.payment.PaymentContract;
 import com.game.multigame.module.payment.PaymentListener;
@@ -663,7 +663,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
         }
 
         if (machineVideoType != 3) {
-            machinePlayLayout = new MachineZiGoLayout(mActivity);
+            machinePlayLayout = new MachineZegoLayout(mActivity);
         }
 
         // -1 by -1 is MATCH_PARENT in both directions, so the stream fills the play frame.

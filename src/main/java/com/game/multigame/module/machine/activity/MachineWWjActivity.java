@@ -54,7 +54,7 @@ import com.game.multigame.module.machine.utils.MachineVoiceUtils;
 import com.game.multigame.module.machine.utils.MachineWWjDlgUtils;
 import com.game.multigame.module.machine.utils.MsgSocketUtils;
 import com.game.multigame.module.machine.view.MachineAbstrPlayLayout;
-import com.game.multigame.module.machine.view.MachineZiGoLayout;
+import com.game.multigame.module.machine.view.MachineZegoLayout;
 import com.game.multigame.module.machine.viewhelper.MachineWWjPOlayHelper;
 import com.game.multigame.module.payment.PaymentPageActivity;
 import com.game.multigame.module.recharge.DialogRechargeActivity;
@@ -182,7 +182,7 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
         // The play layout is created here only when the video type is not 3; the calls that follow
         // need machinePlayLayout to be set already.
         if (machineVideoType != 3) {
-            machinePlayLayout = new MachineZiGoLayout(mActivity);
+            machinePlayLayout = new MachineZegoLayout(mActivity);
         }
         // The stream view fills frameLayoutPOlay and must be attached before initMachineView and
         // the stream start in initEvents.
@@ -455,7 +455,7 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
 
     /**
      * Stream view for this room; when the video type is not 3, initViews replaces it with a
-     * MachineZiGoLayout.
+     * MachineZegoLayout.
      */
     public MachineAbstrPlayLayout machinePlayLayout;
 

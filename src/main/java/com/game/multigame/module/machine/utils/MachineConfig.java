@@ -65,9 +65,9 @@ public interface MachineConfig {
     /**
      * Stream quality levels, numbered 1 to 3.
      */
-    int MACHINE_STREAM_ZIGO_GOOD = 1;//视频流畅型
-    int MACHINE_STREAM_ZIGO_NOR = 2;//正常型
-    int MACHINE_STREAM_ZIGO_BAD = 3;//画质清晰型
+    int MACHINE_STREAM_ZEGO_GOOD = 1;//视频流畅型
+    int MACHINE_STREAM_ZEGO_NOR = 2;//正常型
+    int MACHINE_STREAM_ZEGO_BAD = 3;//画质清晰型
 
     int MACHINE_STATE_YES = 1;//排队
     /**

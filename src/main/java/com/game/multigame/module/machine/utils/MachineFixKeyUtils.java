@@ -34,8 +34,8 @@ public class MachineFixKeyUtils {
     public static String MACHINE_KEY_PAIL_ID_R = "YOUR_PAIL_ID_RELEASE";
     public static String MACHINE_KEY_PAIL_SECRET_R = "YOUR_PAIL_SECRET_RELEASE";
 
-    public static String MACHINE_KEY_ZIGO_ID = "YOUR_ZIGO_APP_ID";
-    public static String MACHINE_KEY_ZIGO_UDP = "1=ecruos_artlu_yalp_referp";
+    public static String MACHINE_KEY_ZEGO_ID = "YOUR_ZIGO_APP_ID";
+    public static String MACHINE_KEY_ZEGO_UDP = "1=ecruos_artlu_yalp_referp";
 
     public static String MACHINE_KEY_OSS_STS = "pnosj/nekot/sts/nuyila/kcabllac/ipa";
     public static String MACHINE_KEY_OSS_ARCADE_CALLBACK = "pnosj/kcabllac/daolpu/elttes/gmi/edacra/kcabllac/ipa";
@@ -98,11 +98,11 @@ public class MachineFixKeyUtils {
     }
 
     /**
-     * Has no debug/release branch: it always reverses the single ZIGO field and hands the
+     * Has no debug/release branch: it always reverses the single ZEGO field and hands the
      * resulting text to DecimalUtils.getLong for conversion to a long.
      */
-    public static long getMachineZiGoIdKey() {
-        return DecimalUtils.getLong(getMachineKey(MACHINE_KEY_ZIGO_ID));
+    public static long getMachineZegoIdKey() {
+        return DecimalUtils.getLong(getMachineKey(MACHINE_KEY_ZEGO_ID));
     }
 
 

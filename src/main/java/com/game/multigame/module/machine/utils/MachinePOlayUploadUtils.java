@@ -108,7 +108,7 @@ public class MachinePOlayUploadUtils {
             }
             return;
         }
-        ZHelper.getInstance().getMachineZiGo().takeSnapshotOfStream(machineStreamId, new IZegoSnapshotCompletionCallback() {
+        ZHelper.getInstance().getMachineZego().takeSnapshotOfStream(machineStreamId, new IZegoSnapshotCompletionCallback() {
             @Override
             public void onZegoSnapshotCompletion(Bitmap bitmap) {
                 if (back != null) {

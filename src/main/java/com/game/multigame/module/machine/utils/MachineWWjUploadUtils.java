@@ -132,7 +132,7 @@ public class MachineWWjUploadUtils {
         final int photoIndex = photoCount;
         // When roomPOlayVideo is 3 the count still grows but no snapshot is taken.
         if (machineWWjUpload.roomPOlayVideo != 3) {
-            ZHelper.getInstance().getMachineZiGo().takeSnapshotOfStream(url, new IZegoSnapshotCompletionCallback() {
+            ZHelper.getInstance().getMachineZego().takeSnapshotOfStream(url, new IZegoSnapshotCompletionCallback() {
                 @Override
                 public void onZegoSnapshotCompletion(Bitmap bitmap) {
                     // The snapshot arrives asynchronously and is written compressed as <count>.jpg

@@ -52,7 +52,7 @@ public class ZHelper {
      */
     public void checkUnInit(Context context) {
         if (!hasInit) {
-            initZHelper(context, MachineFixKeyUtils.getMachineZiGoIdKey(), Z_ROOM_SIGN_KEY);
+            initZHelper(context, MachineFixKeyUtils.getMachineZegoIdKey(), Z_ROOM_SIGN_KEY);
         }
     }
 
@@ -75,7 +75,7 @@ public class ZHelper {
 
         ZegoLiveRoom.setTestEnv(false);
 
-        ZegoLiveRoom.setConfig(MachineFixKeyUtils.getMachineKey(MachineFixKeyUtils.MACHINE_KEY_ZIGO_UDP)); // only udp
+        ZegoLiveRoom.setConfig(MachineFixKeyUtils.getMachineKey(MachineFixKeyUtils.MACHINE_KEY_ZEGO_UDP)); // only udp
 
         // With no logged-in user, the SDK id is the current time in milliseconds, so each such
         // launch gets a different id.
@@ -100,7 +100,7 @@ public class ZHelper {
     }
 
 
-    public ZegoLiveRoom getMachineZiGo() {
+    public ZegoLiveRoom getMachineZego() {
         return roomLive;
     }
 //游戏监视器关闭游戏流

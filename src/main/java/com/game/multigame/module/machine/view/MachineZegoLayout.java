@@ -1,7 +1,7 @@
 /*
  * Plays two live video streams of a room, joined through ZHelper, inside a frame layout that can
  * swap which stream fills the screen. initMachineView must run first to create both SurfaceViews.
- * startMachinePlayStream logs in to the room, machinePlayZiGoStream sorts the room's streams into
+ * startMachinePlayStream logs in to the room, machinePlayZegoStream sorts the room's streams into
  * an up id and a down id, and the first state update of the up stream then starts the down stream.
  * If the room has no streams at login, roomCallback waits for a stream update and a toast fires
  * after five seconds unless one arrives. Pause, resume, destroy and leave-room stop, restart or
@@ -21,7 +21,7 @@ import com.game.multigame.R;
 import com.game.multigame.base.BaseNoInvokeActivity;
 import com.game.multigame.module.machine.bean.MachineWWjUploadBean;
 import com.game.multigame.module.machine.utils.MachineGameRecordUtils;
-import com.game.multigame.module.machine.z.MachineZiGoCallBack;
+import com.game.multigame.module.machine.z.MachineZegoCallBack;
 import com.game.multigame.module.machine.z.ZHelper;
 import com.game.multigame.utils.ActivityUtils;
 import com.game.multigame.utils.FileUtils;
@@ -42,7 +42,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class MachineZiGoLayout extends MachineAbstrPlayLayout {
+public class MachineZegoLayout extends MachineAbstrPlayLayout {
 
     /**
      * Full-size view that carries the up stream; stays GONE until videoMachineComplete shows it.
@@ -52,7 +52,7 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
      * Carries the down stream and starts at 1x1 so it can play without taking room.
      */
     private SurfaceView machineDownView;
-    private MachineZiGoCallBack machineZiGoCallBack;
+    private MachineZegoCallBack machineZegoCallBack;
     /**
      * Only two params objects exist, a 1x1 one and a match-parent one; the show methods swap them
      * between the views instead of creating new ones.
@@ -62,7 +62,7 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
     private BaseNoInvokeActivity machineActivity;
 
     /**
-     * Both ids are set by machinePlayZiGoStream and read by pause, resume, the snapshot and the
+     * Both ids are set by machinePlayZegoStream and read by pause, resume, the snapshot and the
      * upload bean.
      */
     private String upStreamId;
@@ -75,19 +75,19 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
     private boolean playUpMachineStream;
 
 
-    public MachineZiGoLayout(Context context) {
+    public MachineZegoLayout(Context context) {
         super(context);
         // The context must be a BaseNoInvokeActivity, or this cast throws ClassCastException.
         machineActivity = (BaseNoInvokeActivity) context;
         // One callback serves both streams in turn, so it chains the down stream off the up
         // stream's first update.
-        machineZiGoCallBack = new MachineZiGoCallBack() {
+        machineZegoCallBack = new MachineZegoCallBack() {
             @Override
             public void onPlayStateUpdate(int stateCode, String streamID) {
                 // Only state code 0 is acted on; any other code is ignored.
                 if (stateCode == 0) {
                     if (playUpMachineStream) {
-                        ZHelper.getInstance().getMachineZiGo().setViewMode(1, streamID);
+                        ZHelper.getInstance().getMachineZego().setViewMode(1, streamID);
                         videoMachineComplete = true;
                         if (machinePlayCallBack != null) {
                             machinePlayCallBack.onMachineStreamComplete();
@@ -96,8 +96,8 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
                         // later update takes the else branch and does not rerun this chain.
                         if (!TextUtils.isEmpty(downStreamId)) {
                             playUpMachineStream = false;
-                            ZHelper.getInstance().getMachineZiGo().startPlayingStream(downStreamId, machineDownView);
-                            ZHelper.getInstance().getMachineZiGo().setZegoLivePlayerCallback(machineZiGoCallBack);
+                            ZHelper.getInstance().getMachineZego().startPlayingStream(downStreamId, machineDownView);
+                            ZHelper.getInstance().getMachineZego().setZegoLivePlayerCallback(machineZegoCallBack);
                         }
                     } else {
                         if (machineDownView != null) {
@@ -133,13 +133,13 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
                         // With streams present, playback starts at once; otherwise the room
                         // callback waits for streams to be published.
                         if (zegoStreamInfos.length > 0) {
-                            machinePlayZiGoStream(zegoStreamInfos);
+                            machinePlayZegoStream(zegoStreamInfos);
                         } else {
                             // chToast checks toastStream after five seconds, and onStreamUpdated
                             // clears it if streams arrive first.
                             toastStream = true;
                             chToast();
-                            ZHelper.getInstance().getMachineZiGo().setZegoRoomCallback(roomCallback);
+                            ZHelper.getInstance().getMachineZego().setZegoRoomCallback(roomCallback);
                         }
                     } else {
                         // A login error shows the room error message with the "06" argument and
@@ -183,7 +183,7 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
      *
      * @param list streams of the room
      */
-    private void machinePlayZiGoStream(ZegoStreamInfo[] list) {
+    private void machinePlayZegoStream(ZegoStreamInfo[] list) {
         if (list.length > 0) {
             // Example: for streams "a" then "a_2", "a" becomes the up id and "a_2" the down id,
             // and the loop breaks because the up id is already set. Ids left from an earlier call
@@ -201,8 +201,8 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
             // Without an up id nothing plays, even if a down id was found.
             if (!TextUtils.isEmpty(upStreamId)) {
                 playUpMachineStream = true;
-                ZHelper.getInstance().getMachineZiGo().startPlayingStream(upStreamId, machineUpView);
-                ZHelper.getInstance().getMachineZiGo().setZegoLivePlayerCallback(machineZiGoCallBack);
+                ZHelper.getInstance().getMachineZego().startPlayingStream(upStreamId, machineUpView);
+                ZHelper.getInstance().getMachineZego().setZegoLivePlayerCallback(machineZegoCallBack);
             }
         }
     }
@@ -244,11 +244,11 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
      * On resume both streams are restarted directly, so this callback only resets the view mode
      * and does no chaining or visibility work.
      */
-    private MachineZiGoCallBack machineZiResumeCallBack = new MachineZiGoCallBack() {
+    private MachineZegoCallBack machineZegoResumeCallBack = new MachineZegoCallBack() {
         @Override
         public void onPlayStateUpdate(int stateCode, String streamID) {
             if (stateCode == 0) {
-                ZHelper.getInstance().getMachineZiGo().setViewMode(1, streamID);
+                ZHelper.getInstance().getMachineZego().setViewMode(1, streamID);
             }
         }
 
@@ -265,15 +265,15 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
         // stream update is left to start them.
         if (videoMachineComplete) {
             if (!TextUtils.isEmpty(upStreamId)) {
-                ZHelper.getInstance().getMachineZiGo().startPlayingStream(upStreamId, machineUpView);
+                ZHelper.getInstance().getMachineZego().startPlayingStream(upStreamId, machineUpView);
             }
             if (!TextUtils.isEmpty(downStreamId)) {
-                ZHelper.getInstance().getMachineZiGo().startPlayingStream(downStreamId, machineDownView);
+                ZHelper.getInstance().getMachineZego().startPlayingStream(downStreamId, machineDownView);
             }
-            ZHelper.getInstance().getMachineZiGo().setZegoLivePlayerCallback(machineZiResumeCallBack);
+            ZHelper.getInstance().getMachineZego().setZegoLivePlayerCallback(machineZegoResumeCallBack);
         } else if (playUpMachineStream && !TextUtils.isEmpty(upStreamId)) {
-            ZHelper.getInstance().getMachineZiGo().startPlayingStream(upStreamId, machineUpView);
-            ZHelper.getInstance().getMachineZiGo().setZegoLivePlayerCallback(machineZiGoCallBack);
+            ZHelper.getInstance().getMachineZego().startPlayingStream(upStreamId, machineUpView);
+            ZHelper.getInstance().getMachineZego().setZegoLivePlayerCallback(machineZegoCallBack);
         }
     }
 
@@ -283,10 +283,10 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
             // Null checks are used here rather than empty checks, and any exception is only
             // printed, so pausing never throws.
             if (upStreamId != null) {
-                ZHelper.getInstance().getMachineZiGo().stopPlayingStream(upStreamId);
+                ZHelper.getInstance().getMachineZego().stopPlayingStream(upStreamId);
             }
             if (downStreamId != null) {
-                ZHelper.getInstance().getMachineZiGo().stopPlayingStream(downStreamId);
+                ZHelper.getInstance().getMachineZego().stopPlayingStream(downStreamId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -298,11 +298,11 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
         try {
             // Callbacks are nulled and detached from ZHelper so no late event reaches this layout
             // after it is torn down.
-            machineZiGoCallBack = null;
-            machineZiResumeCallBack = null;
+            machineZegoCallBack = null;
+            machineZegoResumeCallBack = null;
             roomCallback = null;
-            ZHelper.getInstance().getMachineZiGo().setZegoLivePlayerCallback(null);
-            ZHelper.getInstance().getMachineZiGo().setZegoRoomCallback(null);
+            ZHelper.getInstance().getMachineZego().setZegoLivePlayerCallback(null);
+            ZHelper.getInstance().getMachineZego().setZegoRoomCallback(null);
             machineActivity = null;
             if (machineUpView != null) {
                 // Surfaces are released before the views are dropped and removed from the layout.
@@ -322,7 +322,7 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
     @Override
     public void onMachineLevelRoom() {
         // Only logs out of the room; stopping the streams is left to onMachinePause.
-        ZHelper.getInstance().getMachineZiGo().logoutRoom();
+        ZHelper.getInstance().getMachineZego().logoutRoom();
     }
 
     /**
@@ -366,12 +366,12 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
 
         @Override
         public void onStreamUpdated(int type, ZegoStreamInfo[] list, String s) {
-            Log.d("MachineZiGoLayout", "onStreamUpdated===" + s);
-            // Only an update that adds streams reruns machinePlayZiGoStream and starts the up
+            Log.d("MachineZegoLayout", "onStreamUpdated===" + s);
+            // Only an update that adds streams reruns machinePlayZegoStream and starts the up
             // stream again.
             if (type == ZegoConstants.StreamUpdateType.Added && list.length > 0) {
                 toastStream = false;
-                machinePlayZiGoStream(list);
+                machinePlayZegoStream(list);
             }
         }
 
@@ -404,7 +404,7 @@ public class MachineZiGoLayout extends MachineAbstrPlayLayout {
     public void createPushRecord(long indexRecord,OnRecordListener listener) {
         // Without an up id no snapshot is taken and the listener is never called.
         if (!TextUtils.isEmpty(upStreamId)) {
-            ZHelper.getInstance().getMachineZiGo().takeSnapshotOfStream(upStreamId, new IZegoSnapshotCompletionCallback() {
+            ZHelper.getInstance().getMachineZego().takeSnapshotOfStream(upStreamId, new IZegoSnapshotCompletionCallback() {
                 @Override
                 public void onZegoSnapshotCompletion(Bitmap bitmap) {
                     if (bitmap != null) {

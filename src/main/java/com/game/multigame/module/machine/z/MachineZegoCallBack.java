@@ -6,7 +6,7 @@ package com.game.multigame.module.machine.z;
 
 import com.zego.zegoliveroom.callback.IZegoLivePlayerCallback;
 
-public abstract class MachineZiGoCallBack implements IZegoLivePlayerCallback {
+public abstract class MachineZegoCallBack implements IZegoLivePlayerCallback {
 
     @Override
     public void onVideoSizeChangedTo(String streamID, int width, int height) {

@@ -8,6 +8,6 @@ import com.zego.zegoliveroom.entity.ZegoPlayStreamQuality;
 /**
  *  Zego 质量 回调
  */
-public interface IMachineZiGoQualityBack {
+public interface IMachineZegoQualityBack {
     void onPlayQualityUpdate(String name, ZegoPlayStreamQuality zegoPlayStreamQuality);
 }
