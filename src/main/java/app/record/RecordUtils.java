@@ -68,8 +68,8 @@ public class RecordUtils {
             return;
         }
         MachineWWjUploadBean bean = new MachineWWjUploadBean(mCurrentStreamId, mCurrentStreamId, 0);
-        bean.firstPOlayIdStr = grabId;
-        bean.userPOlayIdStr = UserUtils.getUserId(mContext);
+        bean.firstPlayIdStr = grabId;
+        bean.userPlayIdStr = UserUtils.getUserId(mContext);
         MachineWWjUploadUtils.getInstance().setMachineWWjUpload(bean);
         mHandler.removeCallbacks(mFrameRunnable);
         mHandler.post(mFrameRunnable);

@@ -19,7 +19,7 @@ import com.game.multigame.module.login.LoginActivity;
 import com.game.multigame.system.SystemInfoContract;
 import com.game.multigame.system.SystemInfoPresenter;
 import com.game.multigame.utils.ActivityUtils;
-import com.game.multigame.utils.AppsFlyPOlayHelper;
+import com.game.multigame.utils.AppsFlyPlayHelper;
 import com.game.multigame.utils.ThreadUtils;
 import com.caldenex.multigame.modular.system.api.SystemAPI;
 import com.caldenex.multigame.modular.system.bean.SystemInfoEntity;
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseNoInvokeActivity<ActivitySplashBinding,
         // the content.
         getWindow().setBackgroundDrawable(null);
         // 统计
-        AppsFlyPOlayHelper.onAFEventV2("_Activation_");
+        AppsFlyPlayHelper.onAFEventV2("_Activation_");
     }
 
     private void getSystemInfo() {

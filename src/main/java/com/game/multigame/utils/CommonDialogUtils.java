@@ -169,7 +169,7 @@ public class CommonDialogUtils {
                     @Override
                     protected void onFilterMultipleClick(View v) {
                         DialogUtils.hideDialog(dialog);
-                        MachinePushDlgUtils.showMachinePOlayDesDlg(context);
+                        MachinePushDlgUtils.showMachinePlayDesDlg(context);
                     }
                 });
             }
@@ -456,7 +456,7 @@ public class CommonDialogUtils {
                     @Override
                     protected void onFilterMultipleClick(View v) {
                         DialogUtils.hideDialog(dialog);
-                        MachinePushDlgUtils.showMachinePOlayDesDlg(context);
+                        MachinePushDlgUtils.showMachinePlayDesDlg(context);
                     }
                 });
             }

@@ -275,7 +275,7 @@ public class MainDialogUtils {
                     @Override
                     protected void onFilterMultipleClick(View v) {
                         DialogUtils.hideDialog(dialog);
-                        MachinePushDlgUtils.showMachinePOlayDesDlg(context);
+                        MachinePushDlgUtils.showMachinePlayDesDlg(context);
                     }
                 });
             }

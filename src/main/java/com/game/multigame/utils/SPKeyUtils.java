@@ -40,10 +40,10 @@ public class SPKeyUtils {
     public static final String SP_B_HAD_SHOW_PUSH_TASK_RECHARGE = "SP_B_HAD_SHOW_PUSH_TASK_RECHARGE";//是否展示过Push充值任务
     public static final String SP_S_CASINO_VERSION = "SP_S_CASINO_VERSION";//slot版本设置
     public static final String kEY_S_LOGIN_EMAIL = "kEY_S_LOGIN_EMAIL";//账号密码登录时，缓存登录的邮箱
-    public static final String KEY_MACHINE_POLAY_P_GUIDE = "KEY_MACHINE_POLAY_P_GUIDE";//是否播放过引导
-    public static final String KEY_MACHINE_POLAY_P_LEVEL_MID_UNLOCK = "KEY_MACHINE_POLAY_P_LEVEL_MID_UNLOCK";
-    public static final String KEY_MACHINE_POLAY_P_LEVEL_MID_FIRST = "KEY_MACHINE_POLAY_P_LEVEL_MID_FIRST";
-    public static final String KEY_MACHINE_POLAY_P_POOL_TIP = "KEY_MACHINE_POLAY_P_POOL_TIP";
+    public static final String KEY_MACHINE_PLAY_P_GUIDE = "KEY_MACHINE_POLAY_P_GUIDE";//是否播放过引导
+    public static final String KEY_MACHINE_PLAY_P_LEVEL_MID_UNLOCK = "KEY_MACHINE_POLAY_P_LEVEL_MID_UNLOCK";
+    public static final String KEY_MACHINE_PLAY_P_LEVEL_MID_FIRST = "KEY_MACHINE_POLAY_P_LEVEL_MID_FIRST";
+    public static final String KEY_MACHINE_PLAY_P_POOL_TIP = "KEY_MACHINE_POLAY_P_POOL_TIP";
     /**
      * Here too the value differs from the name: the identifier has SP_B but the text starts with
      * SP_S.

@@ -36,7 +36,7 @@ import com.game.multigame.module.payment.GooglePayUtils;
 import com.game.multigame.module.user.emailverification.EmailVerificationContract;
 import com.game.multigame.module.user.emailverification.EmailVerificationPresenter;
 import com.game.multigame.utils.ActivityUtils;
-import com.game.multigame.utils.AppsFlyPOlayHelper;
+import com.game.multigame.utils.AppsFlyPlayHelper;
 import com.game.multigame.utils.CommonDialogUtils;
 import com.game.multigame.utils.DialogUtils;
 import com.game.multigame.utils.PatternUtils;
@@ -213,7 +213,7 @@ public class LoginActivity extends BaseNoInvokeActivity<ActivityLoginBinding, Lo
         DialogUtils.hideDialog(mDialogEmail);
         UserServerAPI.loginSuccess(this, dataBean, null);
         if (dataBean.isNew == 1 || dataBean.newPeople == 1) {
-            AppsFlyPOlayHelper.onAFEventV2("_register_");
+            AppsFlyPlayHelper.onAFEventV2("_register_");
         }
         inLogin = false;
         ZegoApiManager.getInstance().initUserInfo(mActivity);

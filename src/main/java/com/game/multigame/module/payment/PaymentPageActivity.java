@@ -19,7 +19,7 @@ import com.game.multigame.bean.PaymentParametersBean;
 import com.game.multigame.bean.RechargeSourceBean;
 import com.game.multigame.databinding.ActivityPaymentPageBinding;
 import com.game.multigame.module.feedback.FeedbackDialogUtils;
-import com.game.multigame.utils.AppsFlyPOlayHelper;
+import com.game.multigame.utils.AppsFlyPlayHelper;
 import com.game.multigame.utils.DateUtils;
 import com.game.multigame.utils.ToastUtils;
 
@@ -65,7 +65,7 @@ public class PaymentPageActivity extends SimpleNoInvokeActivity<ActivityPaymentP
     @Override
     protected void initViews() {
         super.initViews();
-        AppsFlyPOlayHelper.onAFEvent("_Add to cart_");
+        AppsFlyPlayHelper.onAFEvent("_Add to cart_");
         googleProductId = getIntent().getStringExtra(kEY_googleProductId);
         rechargeNumber = getIntent().getStringExtra(kEY_rechargeNumber);
         mCheckRechargeFailed = getIntent().getBooleanExtra(kEY_checkRechargeFailed, false);

@@ -61,7 +61,7 @@ import com.game.multigame.module.payment.PaymentPageActivity;
 import com.game.multigame.module.recharge.props.PropsAdapter;
 import com.game.multigame.module.recharge.props.PropsDialogUtils;
 import com.game.multigame.utils.AppLogEventUtils;
-import com.game.multigame.utils.AppsFlyPOlayHelper;
+import com.game.multigame.utils.AppsFlyPlayHelper;
 import com.game.multigame.utils.AssetsUtils;
 import com.game.multigame.utils.DataUtils;
 import com.game.multigame.utils.DateUtils;
@@ -874,7 +874,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
             // getRechargeCoin for the bonus.
             int amount = getRechargeCoin(gearItemBean);
             charge(amount, gearItemBean.getCasinoCoin(), gearItemBean.configId, false, dialog);
-            AppsFlyPOlayHelper.onAFEvent("_Add to cart_");
+            AppsFlyPlayHelper.onAFEvent("_Add to cart_");
         }, listener);
     }
 

@@ -59,7 +59,7 @@ public class MachineGhostActivityTest extends MachineTestSupport {
         tap(dialogView(R.id.tv_positive));
         awaitEvent(DevilOptionResultPCityEvent.class, e -> e.optionReMessagePCity.operate == 12
                 && e.optionReMessagePCity.result == 17);
-        assertEquals(2, room.machinePOlayPosition);
+        assertEquals(2, room.machinePlayPosition);
         assertEquals(1, room.machinePosState);
 
         long balance = user.balance;
@@ -77,7 +77,7 @@ public class MachineGhostActivityTest extends MachineTestSupport {
         tap(room.findViewById(R.id.textViewDeplane2));
         tap(dialogView(R.id.tv_positive));
         awaitEvent(DevilBarragePCityEvent.class, e -> e.barrageMessagePCity.type == 43);
-        assertEquals(0, room.machinePOlayPosition);
+        assertEquals(0, room.machinePlayPosition);
         // the bullet fired is spent, the others are paid back
         assertEquals(balance - 1, user.balance);
     }

@@ -42,7 +42,7 @@ import com.game.multigame.module.machine.mvp.MachineCCowContract;
 import com.game.multigame.module.machine.mvp.MachineCCowPresenter;
 import com.game.multigame.module.machine.utils.MachineHandlerUtils;
 import com.game.multigame.module.machine.utils.MachineNetUtils;
-import com.game.multigame.module.machine.utils.MachinePOlayUploadUtils;
+import com.game.multigame.module.machine.utils.MachinePlayUploadUtils;
 import com.game.multigame.module.machine.utils.MachineTimeDlgUtils;
 import com.game.multigame.module.machine.utils.MsgSocketUtils;
 import com.game.multigame.module.machine.viewhelper.MachineCCowPlayingHelper;
@@ -89,18 +89,18 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
      */
     public int machineSteamSate;
     //剩余游戏倒计时
-    public int machinePOlayTimeNum;
+    public int machinePlayTimeNum;
 
     //是否超时下杆
     public boolean isOverTimeDeplane;
     //游戏时长
-    public int machinePOlayTime = 60;
+    public int machinePlayTime = 60;
     //游戏房间
     public int machineRoomId;
     //设备号
     public String machineMacId;
     //视频流拉址
-    private String machinePOlayPullUrl;
+    private String machinePlayPullUrl;
 
     //视频加载是否完成
     public boolean machineVideoComplete;
@@ -126,7 +126,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
     private long upAssetsTime;
 
     //视频类型，3 表示无视频流
-    private int machinePOlayType;
+    private int machinePlayType;
 
     //暂停时是否停止了视频流
     private boolean machineStreamPaused;
@@ -157,9 +157,9 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
         if (intent != null) {
             machineRoomId = intent.getIntExtra("roomMachineId", 0);
             machineRoomAmountPlay = intent.getIntExtra("roomMachineAmount", 0);
-            machinePOlayPullUrl = intent.getStringExtra("machinePOlayPullUrl");
+            machinePlayPullUrl = intent.getStringExtra("machinePOlayPullUrl");
             machineMacId = intent.getStringExtra("roomMachineMac");
-            machinePOlayType = intent.getIntExtra("machinePOlayType", 3);
+            machinePlayType = intent.getIntExtra("machinePOlayType", 3);
         }
         startLoadingAnim();
         mSystemOfAnnouncementView = new SystemOfAnnouncementView(this);
@@ -179,10 +179,10 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
         MsgSocketUtils.getInstance(mActivity).startCheck();
         MsgSocketUtils.getInstance(mActivity).checkSocketBind();
         //Video
-        if (!TextUtils.isEmpty(machinePOlayPullUrl) && machinePOlayType != 3) {
-            final int indexOfType = machinePOlayPullUrl.lastIndexOf("/");
+        if (!TextUtils.isEmpty(machinePlayPullUrl) && machinePlayType != 3) {
+            final int indexOfType = machinePlayPullUrl.lastIndexOf("/");
             if (indexOfType > 0) {
-                machinePOlayPullUrl = machinePOlayPullUrl.substring(0, indexOfType + 1);
+                machinePlayPullUrl = machinePlayPullUrl.substring(0, indexOfType + 1);
             }
             surfaceViewGame = new SurfaceView(mActivity);
             // Playback starts inside the login callback, and the stream id passed is the
@@ -190,7 +190,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
             ZHelper.getInstance().loginRoom("machineCCowRoom", new IZegoLoginCompletionCallback() {
                 @Override
                 public void onLoginCompletion(int errorCode, ZegoStreamInfo[] zegoStreamInfos) {
-                    ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
+                    ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
                         @Override
                         public void onError(int errorCode) {
                             ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
@@ -244,7 +244,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
     @Override
     protected void processOnPause() {
         machineVisible = false;
-        if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
+        if (machinePlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
             ZHelper.getInstance().stopPlayGameStream(machineMacId.toLowerCase());
             machineStreamPaused = true;
         }
@@ -255,11 +255,11 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
         machineVisible = true;
         if (machineVideoComplete) {
             mPresenter.updateAssets();
-            if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
-                ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, machineMacId.toLowerCase(), null);
+            if (machinePlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
+                ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), null);
             }
-        } else if (machineStreamPaused && machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
-            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
+        } else if (machineStreamPaused && machinePlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
                 @Override
                 public void onError(int errorCode) {
                     ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
@@ -346,7 +346,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
             //======================请求游戏信息
             getPresenter().getMachineCCowInfo(String.valueOf(machineRoomId), "");
             //======================开始轮询在线人数
-            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 105, 0);
+            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 105, 0);
             //系统公告轮播
             mSystemOfAnnouncementView.setMachineActivity(this);
         }
@@ -356,7 +356,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
     public void onMachineCCowInfo(MachineCCowBean machineCow) {
         if (machineCow != null) {
             if(machineCow.gameLimitTime>0){
-                machinePOlayTime = machineCow.gameLimitTime;
+                machinePlayTime = machineCow.gameLimitTime;
             }
             machineRuleUrl = machineCow.ruleUrl;
         }
@@ -394,7 +394,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
      */
     public void onExitMachineRoom() {
         MsgSocketUtils.getInstance(mActivity).inOrOutCoinCowRoom(RoomOptionPCityEnum.OPTION_PCITY_LOGOUT.cmdPCity, machineRoomId, machineMacId, "");
-        if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
+        if (machinePlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
             ZHelper.getInstance().stopPlayGameStream(machineMacId.toLowerCase());
             if (surfaceViewGame != null) {
                 surfaceViewGame.getHolder().getSurface().release();
@@ -408,11 +408,11 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
      * 上传抓取照片
      */
     public void onMachineUploadPic(boolean isExit) {
-        if (machinePOlayType == 3) {
+        if (machinePlayType == 3) {
             this.uploadExit = isExit;
         } else if (!TextUtils.isEmpty(machineMacId)) {
             if (isExit) {
-                MachinePOlayUploadUtils.getInstance().onUpLoadGhostFile(machineMacId.toLowerCase(), new Handler.Callback() {
+                MachinePlayUploadUtils.getInstance().onUpLoadGhostFile(machineMacId.toLowerCase(), new Handler.Callback() {
                     @Override
                     public boolean handleMessage(Message message) {
                         //下杆游戏结束
@@ -423,7 +423,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
                     }
                 });
             } else {
-                MachinePOlayUploadUtils.getInstance().onUpLoadGhostFile(machineMacId.toLowerCase());
+                MachinePlayUploadUtils.getInstance().onUpLoadGhostFile(machineMacId.toLowerCase());
             }
         }
     }
@@ -492,11 +492,11 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
                 onMachineStart();
                 if (!isRoomVip) {
                     //游戏继续，恢复倒计时
-                    machinePOlayTimeNum = roomMessage.countDown;
+                    machinePlayTimeNum = roomMessage.countDown;
                     //发送计时消息
-                    MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                    MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
                     //创建开始游戏记录
-                    MachinePOlayUploadUtils.getInstance().setPOlayRecorderId(roomVip, UserUtils.getUserId(), 10);
+                    MachinePlayUploadUtils.getInstance().setPlayRecorderId(roomVip, UserUtils.getUserId(), 10);
                 } else {
                     //显示下杆弹框
                     machinePlayingHelper.setDeplanePressDlg(true);
@@ -611,7 +611,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
                     } else if (uploadExit) {
                         onExitMachineRoom();
                     } else {
-                        MachineTimeDlgUtils.showMachinePOlayFail(mActivity, 8, false, dialogBack);
+                        MachineTimeDlgUtils.showMachinePlayFail(mActivity, 8, false, dialogBack);
                     }
                 }
                 break;
@@ -634,7 +634,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
                 // The countdown chain is cancelled only for the player's own game, because only
                 // that game starts it.
                 if (machinePlayState == 1) {
-                    MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
+                    MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 101);
                 }
                 onMachineOver();
                 break;
@@ -645,7 +645,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
     /**
      * Handles a confirmed operation by its operate byte. 1 and 2 deduct the price locally so the
      * balance changes at once, before the presenter's asset result calls refreshAssets again. 1, 2
-     * and 3 restart the countdown from machinePOlayTime. 10 ends the countdown and opens the
+     * and 3 restart the countdown from machinePlayTime. 10 ends the countdown and opens the
      * deplane flow.
      */
     private void onOperateSuc(CoinCowOperateMessage optionReMessage) {
@@ -663,14 +663,14 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
                 // when the first tick updates its time.
                 onMachineStart();
                 //发送计时消息
-                machinePOlayTimeNum = machinePOlayTime;
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                machinePlayTimeNum = machinePlayTime;
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
                 //创建开始游戏记录
                 String expand = optionReMessage.expand;
                 if (!TextUtils.isEmpty(expand)) {
                     // The record id is the first "@#" field of expand; an empty expand creates no
                     // record.
-                    MachinePOlayUploadUtils.getInstance().setPOlayRecorderId(expand.split("@#")[0], UserUtils.getUserId(), 10);
+                    MachinePlayUploadUtils.getInstance().setPlayRecorderId(expand.split("@#")[0], UserUtils.getUserId(), 10);
                 }
                 break;
             }
@@ -689,33 +689,33 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
                     upAssetsTime = currentTime;
                 }
                 //发送计时消息
-                machinePOlayTimeNum = machinePOlayTime;
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                machinePlayTimeNum = machinePlayTime;
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
                 break;
             }
             // Restarts the countdown without charging and without calling onMachineStart.
             case 3: {
                 machinePlayState = 1;
                 //发送计时消息
-                machinePOlayTimeNum = machinePOlayTime;
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                machinePlayTimeNum = machinePlayTime;
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
                 break;
             }
             case 10: {
                 //下杆成功
                 //停止计时消息
-                MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
+                MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 101);
                 // -1 lets the helper show that no time is running; case 101 would also stop at it,
                 // since it only counts down while the value is above 0.
-                machinePOlayTimeNum = -1;
-                machinePlayingHelper.setMachinePOlayTime(machinePOlayTimeNum);
+                machinePlayTimeNum = -1;
+                machinePlayingHelper.setMachinePlayTime(machinePlayTimeNum);
                 if (machineVisible) {
                     machinePlayingHelper.setDeplanePressDlg(true);
                 }
                 deplanePressTime = 5;
                 // Starts the 114 chain, which lowers deplanePressTime once per tick until it drops
                 // below 0.
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 114, 0);
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 114, 0);
                 break;
             }
         }
@@ -772,14 +772,14 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
                 case 101: {
                     // Starting from 60, the countdown shows 59 down to 0 over 60 ticks, and the
                     // tick after 0 takes the else branch.
-                    if (machineWawa.machinePOlayTimeNum > 0) {
-                        machineWawa.machinePOlayTimeNum--;
-                        machineWawa.machinePlayingHelper.setMachinePOlayTime(machineWawa.machinePOlayTimeNum);
+                    if (machineWawa.machinePlayTimeNum > 0) {
+                        machineWawa.machinePlayTimeNum--;
+                        machineWawa.machinePlayingHelper.setMachinePlayTime(machineWawa.machinePlayTimeNum);
                         machineWawa.mainMachineHandler.sendEmptyMessageDelayed(101, 1000L);
                     } else {
                         //超时下杆
                         machineWawa.isOverTimeDeplane = true;
-                        machineWawa.machinePlayingHelper.setMachinePOlayTime(machineWawa.machinePOlayTimeNum);
+                        machineWawa.machinePlayingHelper.setMachinePlayTime(machineWawa.machinePlayTimeNum);
                         machineWawa.machinePlayingHelper.onUserOverTimeDeplane();
                     }
                     break;
@@ -800,13 +800,13 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
                     //=====获取当前在线用户
                     machineWawa.mPresenter.getMachinePeople("" + machineWawa.machineRoomId, "10", machineWawa.machineMacId);
                     //=====再次发送更新计时
-                    MachineHandlerUtils.sendMachinePOlayMessage(machineWawa.mainMachineHandler, 105, 5000);
+                    MachineHandlerUtils.sendMachinePlayMessage(machineWawa.mainMachineHandler, 105, 5000);
                     break;
                 }
                 case 108: {
                     //方向状态
                     machineWawa.machinePlayingHelper.onMachineWWjDirectBack(null, 0, false);
-                    MachineHandlerUtils.sendMachinePOlayMessage(machineWawa.mainMachineHandler, 108, 250);
+                    MachineHandlerUtils.sendMachinePlayMessage(machineWawa.mainMachineHandler, 108, 250);
                     break;
                 }
 
@@ -814,7 +814,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
                     //下杆弹框倒计时
                     if (machineWawa.deplanePressTime >= 0) {
                         machineWawa.machinePlayingHelper.setTimeDeplanePressDlg(machineWawa.deplanePressTime);
-                        MachineHandlerUtils.sendMachinePOlayMessage(machineWawa.mainMachineHandler, 114, 1000);
+                        MachineHandlerUtils.sendMachinePlayMessage(machineWawa.mainMachineHandler, 114, 1000);
                         machineWawa.deplanePressTime--;
                     }
                     break;

@@ -40,7 +40,7 @@ import com.game.multigame.module.machine.mvp.MachineGemContract;
 import com.game.multigame.module.machine.mvp.MachineGemPresenter;
 import com.game.multigame.module.machine.utils.MachineHandlerUtils;
 import com.game.multigame.module.machine.utils.MachineNetUtils;
-import com.game.multigame.module.machine.utils.MachinePOlayUploadUtils;
+import com.game.multigame.module.machine.utils.MachinePlayUploadUtils;
 import com.game.multigame.module.machine.utils.MachineTimeDlgUtils;
 import com.game.multigame.module.machine.utils.MsgSocketUtils;
 import com.game.multigame.module.machine.viewhelper.MachineGemPlayingHelper;
@@ -94,12 +94,12 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
     public MainMachineHandler mainMachineHandler;
 
     //游玩时长--不准确
-    public int machinePOlayTimeNum;
+    public int machinePlayTimeNum;
 
     //游玩次数：币
     public int machineRoomAmountPlay = 10;
     //游玩时长：：秒
-    public int machinePOlayTime = 180;
+    public int machinePlayTime = 180;
     //按键返回时间时间
     public int deplanePressTime = 5;
 
@@ -119,7 +119,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
     // 暂停时停止了视频流
     private boolean machineStreamStopped;
     //视频播放的地址
-    private String machinePOlayPullUrl;
+    private String machinePlayPullUrl;
     //视频播放的MAC
     public String machineMacId;
     //视频播放的RoomId
@@ -135,7 +135,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
      * Read from the intent with a default of 3; every ZHelper stream call is skipped when the
      * value is 3.
      */
-    private int machinePOlayType;
+    private int machinePlayType;
 
     /**
      * Clock ticker created once in onMachineVideoComplete and unsubscribed in onDestroy.
@@ -162,7 +162,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
 
     /**
      * Elapsed-realtime milliseconds at which the current countdown counts as started. The handler
-     * computes remaining = machinePOlayTime - whole seconds since then; with 180 and a start 30.5
+     * computes remaining = machinePlayTime - whole seconds since then; with 180 and a start 30.5
      * s ago that gives 150.
      */
     private long mTimeStartCountDown;
@@ -213,9 +213,9 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
             // type gives 3, which disables the stream.
             machineRoomId = intent.getIntExtra("roomMachineId", 0);
             machineRoomAmountPlay = intent.getIntExtra("roomMachineAmount", 0);
-            machinePOlayPullUrl = intent.getStringExtra("machinePOlayPullUrl");
+            machinePlayPullUrl = intent.getStringExtra("machinePOlayPullUrl");
             machineMacId = intent.getStringExtra("roomMachineMac");
-            machinePOlayType = intent.getIntExtra("machinePOlayType", 3);
+            machinePlayType = intent.getIntExtra("machinePOlayType", 3);
         }
 
         // Starts a one-second fake progress fill on the loading bar while the stream connects.
@@ -244,12 +244,12 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
 
         // With no pull url, or type 3, no SurfaceView is created. onMachineVideoComplete can then
         // be reached only through handler message 113.
-        if (TextUtils.isEmpty(machinePOlayPullUrl) || machinePOlayType == 3) {
+        if (TextUtils.isEmpty(machinePlayPullUrl) || machinePlayType == 3) {
             return;
         }
-        int indexHead = machinePOlayPullUrl.lastIndexOf("/");
+        int indexHead = machinePlayPullUrl.lastIndexOf("/");
         if (indexHead > 0) {
-            machinePOlayPullUrl = machinePOlayPullUrl.substring(0, indexHead + 1);
+            machinePlayPullUrl = machinePlayPullUrl.substring(0, indexHead + 1);
         }
         // The SurfaceView is created before the login call so the callback can hand it to
         // playGameStream. It is attached to frameLayoutPlay just below, whenever the callback
@@ -259,7 +259,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
         // the lower-cased mac id. onError shows toast code "08"; onCompleted runs
         // onMachineVideoComplete.
         ZHelper.getInstance().loginRoom("machineCCowRoom", (userState, roomStreamInfoList) -> {
-            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
                 @Override
                 public void onError(int errorCode) {
                     ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
@@ -379,7 +379,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
         // when it is null.
         if (machineGemBean != null) {
             if (machineGemBean.gameLimitTime > 0) {
-                machinePOlayTime = machineGemBean.gameLimitTime;
+                machinePlayTime = machineGemBean.gameLimitTime;
             }
             machineRuleUrl = machineGemBean.ruleUrl;
         }
@@ -433,7 +433,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
         //退出房间
         MsgSocketUtils.getInstance(mActivity).inOrOutGemRoom(RoomOptionPCityEnum.OPTION_PCITY_LOGOUT.cmdPCity, machineRoomId, "");
 
-        if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
+        if (machinePlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
             ZHelper.getInstance().stopPlayGameStream(machineMacId.toLowerCase());
             if (surfaceViewGame != null) {
                 surfaceViewGame.getHolder().getSurface().release();
@@ -449,9 +449,9 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
     public void onMachineUploadPic() {
         // With uploadExit set, the upload gets a callback that leaves the room once it reports
         // back. Without it, the upload runs and the user stays in the room.
-        if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
+        if (machinePlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
             if (uploadExit) {
-                MachinePOlayUploadUtils.getInstance().onUpLoadGhostFile(machineMacId.toLowerCase(), new Handler.Callback() {
+                MachinePlayUploadUtils.getInstance().onUpLoadGhostFile(machineMacId.toLowerCase(), new Handler.Callback() {
                     @Override
                     public boolean handleMessage(Message msg) {
                         onExitMachineRoom();
@@ -459,7 +459,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                     }
                 });
             } else {
-                MachinePOlayUploadUtils.getInstance().onUpLoadGhostFile(machineMacId.toLowerCase());
+                MachinePlayUploadUtils.getInstance().onUpLoadGhostFile(machineMacId.toLowerCase());
             }
         }
     }
@@ -470,7 +470,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
         // playback on the same surface.
         machineVisible = false;
 
-        if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
+        if (machinePlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
             ZHelper.getInstance().stopPlayGameStream(machineMacId.toLowerCase());
             machineStreamStopped = true;
         }
@@ -487,14 +487,14 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
         // are not reported here.
         if (machineVideoComplete) {
             mPresenter.updateAssets();
-            if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
+            if (machinePlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
                 if (surfaceViewGame != null) {
-                    ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, machineMacId.toLowerCase(), null);
+                    ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), null);
                 }
             }
         } else if (machineStreamStopped && surfaceViewGame != null) {
             machineStreamStopped = false;
-            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
                 @Override
                 public void onError(int errorCode) {
                     ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
@@ -524,7 +524,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
     protected void onDestroy() {
         super.onDestroy();
         // Shuts down the upload helper and stops the clock ticker.
-        MachinePOlayUploadUtils.getInstance().onMachineDestroy();
+        MachinePlayUploadUtils.getInstance().onMachineDestroy();
         if (mSubscriptionDate != null) {
             mSubscriptionDate.unsubscribe();
         }
@@ -532,7 +532,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
 
     private void resetTimeCountDown() {
         // Starting the countdown now makes the handler's next tick compute the full
-        // machinePOlayTime, minus whole seconds elapsed.
+        // machinePlayTime, minus whole seconds elapsed.
         mTimeStartCountDown = SystemClock.elapsedRealtime();
     }
 
@@ -616,18 +616,18 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                 onMachineStart();
                 //非保护模式
                 if (proGuardFlag != 1) {
-                    machinePOlayTimeNum = roomMessage.countDown;
+                    machinePlayTimeNum = roomMessage.countDown;
                     // Back-dates the start from the server's remaining seconds. With
-                    // machinePOlayTime 180 and countDown 150, 30 s have passed, so the start
+                    // machinePlayTime 180 and countDown 150, 30 s have passed, so the start
                     // becomes now minus 30000 ms and the first tick computes 180 - 30 = 150.
-                    mTimeStartCountDown = machinePOlayTime - roomMessage.countDown;
+                    mTimeStartCountDown = machinePlayTime - roomMessage.countDown;
                     mTimeStartCountDown = SystemClock.elapsedRealtime() - mTimeStartCountDown * 1000;
                     // Queues message 101 to start the per-second countdown loop in
                     // MainMachineHandler.
-                    MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                    MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
                     // Registers the recorder id from the extend field, with the current user id
                     // and 9.
-                    MachinePOlayUploadUtils.getInstance().setPOlayRecorderId(phMacPro, UserUtils.getUserId(), 9);
+                    MachinePlayUploadUtils.getInstance().setPlayRecorderId(phMacPro, UserUtils.getUserId(), 9);
                 }
 
                 break;
@@ -705,18 +705,18 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                 ((ActivityMachineGemBinding) mBinding).assetsViewCoin.refresh();
                 mPresenter.updateAssets();
                 onMachineStart();
-                // machinePOlayTimeNum must be positive before message 101 is sent, or the
+                // machinePlayTimeNum must be positive before message 101 is sent, or the
                 // handler's first tick goes straight to the time-up branch.
-                machinePOlayTimeNum = machinePOlayTime;
+                machinePlayTimeNum = machinePlayTime;
                 resetTimeCountDown();
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
 
                 String valsExt = optionMsg.expand;
                 if (!TextUtils.isEmpty(valsExt)) {
                     String[] values = valsExt.split("@#");
                     // The first "@#" field of expand is taken as the recorder id; an empty expand
                     // skips registration.
-                    MachinePOlayUploadUtils.getInstance().setPOlayRecorderId(values[0], UserUtils.getUserId(), 9);
+                    MachinePlayUploadUtils.getInstance().setPlayRecorderId(values[0], UserUtils.getUserId(), 9);
                 }
 
                 break;
@@ -724,9 +724,9 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
             case 2:
                 machinePlayState = 1;
 
-                machinePOlayTimeNum = machinePOlayTime;
+                machinePlayTimeNum = machinePlayTime;
                 resetTimeCountDown();
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
                 //余额足够时扣除本地显示的余额
                 if (mUserInfoBean.getBalance() >= machineRoomAmountPlay) {
                     mUserInfoBean.setBalance(mUserInfoBean.getBalance() - machineRoomAmountPlay);
@@ -738,9 +738,9 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
             case 3:
                 // Restarts the full countdown with no balance change.
                 machinePlayState = 1;
-                machinePOlayTimeNum = machinePOlayTime;
+                machinePlayTimeNum = machinePlayTime;
                 resetTimeCountDown();
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
                 break;
         }
     }
@@ -773,7 +773,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
 
                         if (maxCoin > 0) {
                             //弹框提示获得的币
-                            MachineTimeDlgUtils.showMachineGhostPOlaySuc(mActivity, maxCoin, new IMachineDialogBack() {
+                            MachineTimeDlgUtils.showMachineGhostPlaySuc(mActivity, maxCoin, new IMachineDialogBack() {
                                 @Override
                                 public void onMachineDialogBack(Dialog dialog, View view, int position) {
                                     MachineTimeDlgUtils.reset();
@@ -807,7 +807,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                 if (machinePlayState == 1) {
                     // Removes the pending tick so the countdown loop stops before the view resets
                     // to state 0.
-                    MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
+                    MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 101);
                 }
                 onMachineOver();
                 machinePlayingHelper.setDeplanePressDlg(false);
@@ -880,14 +880,14 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                     // Shows the current value, then recomputes it from elapsed time instead of
                     // decrementing, so late ticks do not drift. A start 2.7 s ago gives 180 - 2 =
                     // 178.
-                    if (gemActivity.machinePOlayTimeNum > 0) {
-                        gemActivity.machinePlayingHelper.setMachinePOlayTime(gemActivity.machinePOlayTimeNum);
+                    if (gemActivity.machinePlayTimeNum > 0) {
+                        gemActivity.machinePlayingHelper.setMachinePlayTime(gemActivity.machinePlayTimeNum);
                         //按开始时间计算剩余时间
-                        gemActivity.machinePOlayTimeNum = gemActivity.machinePOlayTime -
+                        gemActivity.machinePlayTimeNum = gemActivity.machinePlayTime -
                                 (int) ((SystemClock.elapsedRealtime() - gemActivity.mTimeStartCountDown) / 1000);
-                        Log.v("playCountTime", "playCountTime after  " + gemActivity.machinePOlayTimeNum);
+                        Log.v("playCountTime", "playCountTime after  " + gemActivity.machinePlayTimeNum);
                         //时间超出，重新退出并进入房间
-                        if (gemActivity.machinePOlayTimeNum < -1) {
+                        if (gemActivity.machinePlayTimeNum < -1) {
                             MsgSocketUtils.getInstance(gemActivity).inOrOutGemRoom(RoomOptionPCityEnum.OPTION_PCITY_LOGOUT.cmdPCity,
                                             gemActivity.machineRoomId, "");
                             new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -905,7 +905,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                         // Marks the leave as a timeout, sets the leave-prompt flag and starts the
                         // video upload, which also leaves the room when uploadExit is set.
                         gemActivity.isOverTimeDeplane = true;
-                        gemActivity.machinePlayingHelper.setMachinePOlayTime(gemActivity.machinePOlayTimeNum);
+                        gemActivity.machinePlayingHelper.setMachinePlayTime(gemActivity.machinePlayTimeNum);
 
                         gemActivity.machinePlayingHelper.setDeplanePressDlg(true);
                         gemActivity.onMachineUploadPic();
@@ -926,7 +926,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                     // it shows 5, 4, 3, 2, 1, 0 and stops once the value reaches -1.
                     if (gemActivity.deplanePressTime >= 0) {
                         gemActivity.machinePlayingHelper.setTimeDeplanePressDlg(gemActivity.deplanePressTime);
-                        MachineHandlerUtils.sendMachinePOlayMessage(gemActivity.mainMachineHandler, 114, 1000);
+                        MachineHandlerUtils.sendMachinePlayMessage(gemActivity.mainMachineHandler, 114, 1000);
                         gemActivity.deplanePressTime--;
                     }
                     break;

@@ -3,7 +3,7 @@
  * launching intent, pulls the room video into a SurfaceView through ZHelper, and joins the socket
  * room once the stream first completes. Socket results arrive as EventBus events on the main
  * thread and update shared fields (own seat, seat state, countdown values) that
- * MachineGhostPOlayHelper renders. MainMachineHandler drives every timer (play countdown, hold
+ * MachineGhostPlayHelper renders. MainMachineHandler drives every timer (play countdown, hold
  * countdown, clock, network status) by re-posting its own messages, and all of them stop once the
  * activity is finishing. Presenter requests for assets, ghost info and prop rules come back
  * through the view callbacks.
@@ -41,9 +41,9 @@ import com.game.multigame.module.machine.mvp.MachineGhostPresenter;
 import com.game.multigame.module.machine.utils.MachineGhostDlgUtils;
 import com.game.multigame.module.machine.utils.MachineHandlerUtils;
 import com.game.multigame.module.machine.utils.MachineNetUtils;
-import com.game.multigame.module.machine.utils.MachinePOlayUploadUtils;
+import com.game.multigame.module.machine.utils.MachinePlayUploadUtils;
 import com.game.multigame.module.machine.utils.MsgSocketUtils;
-import com.game.multigame.module.machine.viewhelper.MachineGhostPOlayHelper;
+import com.game.multigame.module.machine.viewhelper.MachineGhostPlayHelper;
 import com.game.multigame.module.machine.z.ZHelper;
 import com.game.multigame.module.recharge.DialogRechargeActivity;
 import com.game.multigame.module.recharge.event.RechargeOnMachineEvent;
@@ -87,8 +87,8 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
      * set to 60 when the server allows operate 1, 2 or 12, or to the remaining time taken from a
      * room snapshot.
      */
-    public int machinePOlayTime;//游戏倒计时
-    private int machinePOlayType;//视频类型
+    public int machinePlayTime;//游戏倒计时
+    private int machinePlayType;//视频类型
     /**
      * Counted down by handler message 130, which re-posts itself while the value stays at or above
      * zero. The settlement branch opens the coin dialog at once only while this is negative, and
@@ -109,7 +109,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
      * Seat number 1..4 taken from room snapshots or from a successful seat grab. 0 means this user
      * holds no seat.
      */
-    public int machinePOlayPosition = 0;//游戏位置
+    public int machinePlayPosition = 0;//游戏位置
     /**
      * Values set here are 0 (free), 1 (playing), 2 (after own settlement) and 3 (after a result 8
      * reply). Only a seat above 0 together with state 1 counts as playing, as isSelfPlaying shows.
@@ -135,9 +135,9 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
     public boolean machineVideoComplete;
     //暂停时是否停止了视频流
     private boolean machineStreamPaused;
-    private String machinePOlayPullUrl;
+    private String machinePlayPullUrl;
     private SurfaceView surfaceViewGame;
-    public MachineGhostPOlayHelper machinePOlayHelper;
+    public MachineGhostPlayHelper machinePlayHelper;
     /**
      * Must exist before any code posts timer messages, which is why initEvents creates it first.
      */
@@ -183,10 +183,10 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
         if (intent != null) {
             machineRoomId = intent.getIntExtra("roomMachineId", 0);
             machineRoomAmountPlay = intent.getIntExtra("roomMachineAmount", 0);
-            machinePOlayPullUrl = intent.getStringExtra("machinePOlayPullUrl");
+            machinePlayPullUrl = intent.getStringExtra("machinePOlayPullUrl");
             // Type 3 is the value every stream call in this class checks in order to skip ZHelper.
             // A missing extra therefore disables video.
-            machinePOlayType = intent.getIntExtra("machinePOlayType", 3);
+            machinePlayType = intent.getIntExtra("machinePOlayType", 3);
         }
         // Defaults to true. When false, prop rules are not requested, prop counts are not shown,
         // and prop socket messages (types 5 and 6, operate 20) are ignored.
@@ -214,19 +214,19 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
         // The handler is built before the helper and before the socket checks, so every later post
         // has a target.
         mainMachineHandler = new MainMachineHandler(this);
-        machinePOlayHelper = new MachineGhostPOlayHelper(this, mBinding);
+        machinePlayHelper = new MachineGhostPlayHelper(this, mBinding);
         // When checkSocketBind leads to a bind, onBindEvent receives typePMVal 6 and logs into the
         // room. This covers clients where onMachineVideoComplete skips the login.
         MsgSocketUtils.getInstance(mActivity).startCheck();//开始ping检测
         MsgSocketUtils.getInstance(mActivity).checkSocketBind();//验证们是否需要绑定
 
         //播放流
-        if (!TextUtils.isEmpty(machinePOlayPullUrl) && machinePOlayType != 3) {
+        if (!TextUtils.isEmpty(machinePlayPullUrl) && machinePlayType != 3) {
             // Cuts the URL at the last "dg-" and passes the stream id "dg-"+roomId separately. For
             // example, "abc/dg-12" becomes "abc/". A match at index 0, or no match, leaves the URL
             // unchanged.
-            int pullIndex = machinePOlayPullUrl.lastIndexOf("dg-");
-            if (pullIndex > 0) machinePOlayPullUrl = machinePOlayPullUrl.substring(0, pullIndex);//去除
+            int pullIndex = machinePlayPullUrl.lastIndexOf("dg-");
+            if (pullIndex > 0) machinePlayPullUrl = machinePlayPullUrl.substring(0, pullIndex);//去除
             surfaceViewGame = new SurfaceView(mActivity);
             mBinding.frameLayoutPlay.addView(surfaceViewGame, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -235,7 +235,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
             ZHelper.getInstance().loginRoom("machineGhostRoom", new IZegoLoginCompletionCallback() {
                 @Override
                 public void onLoginCompletion(int errorCode, ZegoStreamInfo[] zegoStreamInfos) {
-                    ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl
+                    ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl
                             , "dg-" + machineRoomId, new ZHelper.StreamBackListener() {
                                 @Override
                                 public void onError(int errorCode) {
@@ -272,17 +272,17 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
     @Override
     public void onMachineStart() {
         // Feedback is recorded only when a seat is already held at the moment play starts.
-        if (machinePOlayPosition > 0) FeedbackDialogUtils.recordPlayGame();//开始游戏 如果已经玩过游戏了
+        if (machinePlayPosition > 0) FeedbackDialogUtils.recordPlayGame();//开始游戏 如果已经玩过游戏了
         isMachineOut = false;
-        machinePOlayHelper.onMachineStart();
+        machinePlayHelper.onMachineStart();
     }
 
     @Override
     public void onMachineOver() {
         // Clears own seat and state, so isSelfPlaying turns false and back press exits directly.
-        machinePOlayPosition = 0;
+        machinePlayPosition = 0;
         machinePosState = 0;
-        machinePOlayHelper.onMachineOver();
+        machinePlayHelper.onMachineOver();
     }
 
     @Override
@@ -304,7 +304,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
             // waits for the bind event.
             if (MClientPCity.IMPName.isClientPNameEnable())//登录进房间
                 MsgSocketUtils.getInstance(mActivity).goRoom(RoomOptionPCityEnum.OPTION_PCITY_LOGIN.cmdPCity, machineRoomId, "");
-            machinePOlayHelper.onMachineVideoComplete();
+            machinePlayHelper.onMachineVideoComplete();
             machineNetCheck();//网络检测
             //拉取用户金币道具
             getPresenter().updateAssets();
@@ -340,7 +340,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
     @Override
     protected void processOnPause() {
         isMachineUIVisible = false;
-        if (machinePOlayType != 3) {
+        if (machinePlayType != 3) {
             ZHelper.getInstance().stopPlayGameStream("dg-" + machineRoomId);//停止拉流
             machineStreamPaused = true;
         }
@@ -352,14 +352,14 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
         isMachineUIVisible = true;
         if (machineVideoComplete) {
             mPresenter.updateAssets();
-            if (machinePOlayType != 3) {
+            if (machinePlayType != 3) {
                 // Passes a null listener, so a restarted stream does not report completion or
                 // errors again.
-                ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl
+                ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl
                         , "dg-" + machineRoomId, null);
             }
-        } else if (machineStreamPaused && machinePOlayType != 3 && surfaceViewGame != null) {
-            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl
+        } else if (machineStreamPaused && machinePlayType != 3 && surfaceViewGame != null) {
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl
                     , "dg-" + machineRoomId, new ZHelper.StreamBackListener() {
                         @Override
                         public void onError(int errorCode) {
@@ -379,7 +379,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
     protected void onDestroy() {
         super.onDestroy();
         // Upload cleanup runs after super.onDestroy.
-        MachinePOlayUploadUtils.getInstance().onMachineDestroy();
+        MachinePlayUploadUtils.getInstance().onMachineDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -391,9 +391,9 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
     public void onBackPressed() {
         // While playing, back press opens the leave dialog and marks isMachineOut instead of
         // leaving. A later zero-coin settlement then exits the room.
-        if (machinePOlayPosition > 0 && machinePosState == 1) {
+        if (machinePlayPosition > 0 && machinePosState == 1) {
             isMachineOut = true;
-            machinePOlayHelper.showMachineGhostOutDlg();
+            machinePlayHelper.showMachineGhostOutDlg();
         } else {
             onExitMachineRoom();
         }
@@ -405,11 +405,11 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
     public void onExitMachineRoom() {
         // While playing, sends operate 11 with the seat number and expand "0@#" before the logout,
         // so the seat release goes out while still in the room.
-        if (machinePOlayPosition > 0 && machinePosState == 1) {
-            machinePOlayHelper.sendMsgMachineOpt((byte) 11, machinePOlayPosition + "", "0@#");
+        if (machinePlayPosition > 0 && machinePosState == 1) {
+            machinePlayHelper.sendMsgMachineOpt((byte) 11, machinePlayPosition + "", "0@#");
         }
         MsgSocketUtils.getInstance(mActivity).goRoom(RoomOptionPCityEnum.OPTION_PCITY_LOGOUT.cmdPCity, machineRoomId, "");//退出房间
-        if (machinePOlayType != 3) {
+        if (machinePlayType != 3) {
             // The stream is stopped before its surface is released, and the ZHelper room is left
             // last.
             ZHelper.getInstance().stopPlayGameStream("dg-" + machineRoomId);//停止拉流
@@ -473,7 +473,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
         // are parsed, so own seat is recovered only if one of p1Info..p4Info carries this user id.
         DevilIORoomPCityMessage roomMessagePCity = event.roomMessagePCity;
         if (machineRoomId == roomMessagePCity.roomId) {
-            machinePOlayPosition = 0;
+            machinePlayPosition = 0;
             machinePosState = 0;
             setMachineIORoomMsg(roomMessagePCity.p1Info, 1);
             setMachineIORoomMsg(roomMessagePCity.p2Info, 2);
@@ -481,16 +481,16 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
             setMachineIORoomMsg(roomMessagePCity.p4Info, 4);
             // Any recovered seat triggers onMachineStart, even one whose state is not 1. With no
             // seat, the countdown display is forced to 0.
-            if (machinePOlayPosition > 0) onMachineStart();//自己在游戏中
+            if (machinePlayPosition > 0) onMachineStart();//自己在游戏中
             else {
-                machinePOlayTime = 0;
-                machinePOlayHelper.setMachinePOlayTime(machinePOlayTime);
+                machinePlayTime = 0;
+                machinePlayHelper.setMachinePlayTime(machinePlayTime);
             }
         }
     }
 
     public boolean isSelfPlaying() {//是否在游戏中
-        return machinePOlayPosition > 0 && machinePosState == 1;
+        return machinePlayPosition > 0 && machinePosState == 1;
     }
 
     /**
@@ -506,19 +506,19 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                 int levelValue = DecimalUtils.getInt(infoArray[7]);
                 int posStatePos = DecimalUtils.getInt(infoArray[1]);
                 if (infoArray[2].equals(UserUtils.getUserId())) {//是自己
-                    machinePOlayPosition = position;
+                    machinePlayPosition = position;
                     machinePosState = posStatePos;
                     int ghostHoldTime = DecimalUtils.getInt(infoArray[3]);//剩余时间
                     // A positive remaining time starts the play countdown (101) when state is 1,
                     // or the hold countdown (109) for any other state. Zero starts neither.
                     if (ghostHoldTime > 0) {
                         if (posStatePos == 1) {
-                            machinePOlayTime = ghostHoldTime;
-                            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
-                            MachinePOlayUploadUtils.getInstance().setPOlayRecorderId(infoArray[5], UserUtils.getUserId(), 6);//游戏记录id
+                            machinePlayTime = ghostHoldTime;
+                            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
+                            MachinePlayUploadUtils.getInstance().setPlayRecorderId(infoArray[5], UserUtils.getUserId(), 6);//游戏记录id
                         } else {
                             machineOutHoldTime = ghostHoldTime;
-                            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 109, 0);
+                            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 109, 0);
                         }
                     }
                 }
@@ -527,10 +527,10 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                 // "http" are used as they are.
                 if (!ghostUrl.startsWith("http"))
                     ghostUrl = Constants.URL_PIC + ghostUrl;//拼接
-                machinePOlayHelper.setMachinePOlayView(position, posStatePos, ghostUrl, levelValue);
+                machinePlayHelper.setMachinePlayView(position, posStatePos, ghostUrl, levelValue);
             }
         } else {
-            machinePOlayHelper.setMachinePOlayView(position, 0, "", 0);
+            machinePlayHelper.setMachinePlayView(position, 0, "", 0);
         }
     }
 
@@ -549,12 +549,12 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                 // Operate 2 only resets the countdown to 60. The separate if below also handles
                 // operate 1, and the else-if chain continues from that second test.
                 if (optionReMessagePCity.operate == 2) {
-                    machinePOlayTime = 60;
-                    MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                    machinePlayTime = 60;
+                    MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
                 }
                 if (optionReMessagePCity.operate == 1) {
-                    machinePOlayTime = 60;
-                    MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                    machinePlayTime = 60;
+                    MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
                     getPresenter().updateAssets();
                     hideLoadingDialog();
                     if (ghostFireBean != null) {//添加鬼火成功
@@ -571,28 +571,28 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                     String opExpand = optionReMessagePCity.expand;
                     if (!TextUtils.isEmpty(opExpand)) {
                         String[] infoArray = opExpand.split("@#");
-                        MachinePOlayUploadUtils.getInstance().setPOlayRecorderId(infoArray[0], UserUtils.getUserId(), 6);//游戏记录id
+                        MachinePlayUploadUtils.getInstance().setPlayRecorderId(infoArray[0], UserUtils.getUserId(), 6);//游戏记录id
                         if (infoArray.length > 1) {
-                            machinePOlayPosition = DecimalUtils.getInt(infoArray[1]);
+                            machinePlayPosition = DecimalUtils.getInt(infoArray[1]);
                             machinePosState = 1;
                             onMachineStart();//开始游戏
                             // Own seat is drawn from the local user's portrait and level, not from
                             // a server avatar path.
-                            machinePOlayHelper.setMachinePOlayView(machinePOlayPosition, machinePosState, mUserInfoBean.portrait, UserUtils.getUserLevel());
-                            machinePOlayTime = 60;//游戏倒计时
-                            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);//60秒
+                            machinePlayHelper.setMachinePlayView(machinePlayPosition, machinePosState, mUserInfoBean.portrait, UserUtils.getUserLevel());
+                            machinePlayTime = 60;//游戏倒计时
+                            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);//60秒
                             getPresenter().updateAssets();//刷新资产
-                            machinePOlayHelper.checkMachineRoomTip();
+                            machinePlayHelper.checkMachineRoomTip();
                             //画面上传
-                            MachinePOlayUploadUtils.getInstance().setPOlayRecorderId(infoArray[0], UserUtils.getUserId(), 6);
-                            ToastUtils.showToast(getCompatString(R.string.machine_ghost_start_game_tip, machinePOlayPosition));
+                            MachinePlayUploadUtils.getInstance().setPlayRecorderId(infoArray[0], UserUtils.getUserId(), 6);
+                            ToastUtils.showToast(getCompatString(R.string.machine_ghost_start_game_tip, machinePlayPosition));
                             if (showProp) {
                                 mBinding.ghostPropView.checkPropStartTip();
                             }
                             // Zeroing the hold time and removing any pending 109 stops a hold
                             // countdown left over from the previous play.
                             machineOutHoldTime = 0;
-                            MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 109);
+                            MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 109);
                         }
                     }
                 } else if (optionReMessagePCity.operate == 20) {//道具使用
@@ -609,12 +609,12 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
             } else if (optionReMessagePCity.result == 8) {
                 // Stops the play countdown, hides the fire controls and moves own seat to state 3,
                 // so isSelfPlaying turns false.
-                MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
-                machinePOlayHelper.setMachinePOlayTime(0);//倒计时
+                MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 101);
+                machinePlayHelper.setMachinePlayTime(0);//倒计时
                 mBinding.groupPlaying.setVisibility(View.GONE);//隐藏开枪按钮
                 mBinding.textViewFireTip.setVisibility(View.GONE);
                 machinePosState = 3;
-                machinePOlayHelper.setMachinePOlayView(machinePOlayPosition, 3, mUserInfoBean.portrait, UserUtils.getUserLevel());
+                machinePlayHelper.setMachinePlayView(machinePlayPosition, 3, mUserInfoBean.portrait, UserUtils.getUserLevel());
             } else if (optionReMessagePCity.result == 18) {
                 // The expand text is forwarded to the presenter. The loading dialog is hidden only
                 // when expand is present.
@@ -659,7 +659,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                     String ghostUrl = infoArray[3];
                     if (!ghostUrl.startsWith("http"))
                         ghostUrl = Constants.URL_PIC + ghostUrl;//拼接
-                    machinePOlayHelper.setMachinePOlayView(infoPosition, 1, ghostUrl, levelValue);
+                    machinePlayHelper.setMachinePlayView(infoPosition, 1, ghostUrl, levelValue);
                 }
             } else if (barrageMessagePCity.type == 43) {//下机信息
                 String messageInfo = barrageMessagePCity.message;
@@ -670,13 +670,13 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
 
                     // When own seat is vacated, the play ends locally. The end dialog is closed
                     // only when no leave countdown is running.
-                    if ((machinePOlayPosition == infoPosition)) {//接收到下机消息 作为游戏结束处理
+                    if ((machinePlayPosition == infoPosition)) {//接收到下机消息 作为游戏结束处理
                         onMachineOver();
                         if (machineOutPressTime <= 0) {//离开按钮不存在则进行关闭处理
-                            machinePOlayHelper.hideMachineEndDlg();
+                            machinePlayHelper.hideMachineEndDlg();
                         }
                     }
-                    machinePOlayHelper.setMachinePOlayView(infoPosition, 0, "", 0);
+                    machinePlayHelper.setMachinePlayView(infoPosition, 0, "", 0);
                 }
             } else if (barrageMessagePCity.type == 44) {//结算信息
                 // Settlement: [0] coins, [1] seat. Only own seat is handled. For example, 30 coins
@@ -688,9 +688,9 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                     if (infoArray.length >= 2) {
                         int getCoin = DecimalUtils.getInt(infoArray[0]);
                         int outPosition = DecimalUtils.getInt(infoArray[1]);
-                        if (outPosition == machinePOlayPosition) {
+                        if (outPosition == machinePlayPosition) {
                             machinePosState = 2;
-                            machinePOlayHelper.setMachinePOlayView(outPosition, 2, mUserInfoBean.portrait, UserUtils.getUserLevel());
+                            machinePlayHelper.setMachinePlayView(outPosition, 2, mUserInfoBean.portrait, UserUtils.getUserLevel());
                             mBinding.groupPlaying.setVisibility(View.GONE);//隐藏开枪按钮
                             mBinding.textViewFireTip.setVisibility(View.GONE);
                             isGetOutMsg = true;
@@ -699,18 +699,18 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                             machineGetCoin = Math.max(getCoin, 0);//大于0的金币 设置返回
                             if (getCoin > 0) {
                                 if (machineOutPressTime < 0)
-                                    machinePOlayHelper.showMachineEndDlg(getCoin);
+                                    machinePlayHelper.showMachineEndDlg(getCoin);
                             } else if (isMachineOut)
                                 onExitMachineRoom();
                             //结束时间
-                            MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
+                            MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 101);
                             // The hold countdown starts only if the play did not time out and the
                             // user did not press back.
                             if (!isMachineOverTime && !isMachineOut) {
                                 if (machineOutPressTime <= 0)
-                                    machinePOlayHelper.hideMachineEndDlg();//关闭离开弹框
+                                    machinePlayHelper.hideMachineEndDlg();//关闭离开弹框
                                 machineOutHoldTime = 60;
-                                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 109, 0);
+                                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 109, 0);
                             }
                             // Reset here so the next play's settlement starts with the flag clear.
                             isMachineOverTime = false;//重置
@@ -732,7 +732,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                     if (infoArray.length >= 3) {
                         int lvValue = DecimalUtils.getInt(infoArray[2]);
                         int updatePos = DecimalUtils.getInt(infoArray[1]);
-                        machinePOlayHelper.updateLvPos(lvValue, updatePos);
+                        machinePlayHelper.updateLvPos(lvValue, updatePos);
                     }
                 }
             }
@@ -769,8 +769,8 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
      */
     public void onMachineUploadPic() {
         // The upload uses the same stream id as playback and is skipped when no stream is pulled.
-        if (machinePOlayType != 3)
-            MachinePOlayUploadUtils.getInstance().onUpLoadGhostFile("dg-" + machineRoomId);
+        if (machinePlayType != 3)
+            MachinePlayUploadUtils.getInstance().onUpLoadGhostFile("dg-" + machineRoomId);
     }
 
     private void startLoadingAnim() {
@@ -837,22 +837,22 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                             // Converts the ping text from the network thread into a state with
                             // mode 1. A null text is passed as "".
                             int nestState = MachineNetUtils.machineNestState(1, msg.obj != null ? msg.obj.toString() : "");
-                            machineGhostActivity.machinePOlayHelper.setMachineNetState(nestState);
+                            machineGhostActivity.machinePlayHelper.setMachineNetState(nestState);
                             break;
                         case 101://游戏时间
                             // Shows the value, then decrements and re-posts after one second.
                             // Starting at 60, it shows 60 down to 1 over 59 seconds, and the tick
                             // at 60 seconds finds 0 and ends the play: timeout flag, end dialog,
                             // prop check, picture upload.
-                            if (machineGhostActivity.machinePOlayTime > 0) {
-                                machineGhostActivity.machinePOlayHelper.setMachinePOlayTime(machineGhostActivity.machinePOlayTime);
-                                machineGhostActivity.mBinding.ghostPropView.checkMelonTipTime(machineGhostActivity.machinePOlayTime);
-                                machineGhostActivity.machinePOlayTime--;
+                            if (machineGhostActivity.machinePlayTime > 0) {
+                                machineGhostActivity.machinePlayHelper.setMachinePlayTime(machineGhostActivity.machinePlayTime);
+                                machineGhostActivity.mBinding.ghostPropView.checkMelonTipTime(machineGhostActivity.machinePlayTime);
+                                machineGhostActivity.machinePlayTime--;
                                 machineGhostActivity.mainMachineHandler.sendEmptyMessageDelayed(101, 1000);
                             } else {
                                 machineGhostActivity.isMachineOverTime = true;
-                                machineGhostActivity.machinePOlayHelper.setMachinePOlayTime(machineGhostActivity.machinePOlayTime);
-                                machineGhostActivity.machinePOlayHelper.showMachineEndDlg();
+                                machineGhostActivity.machinePlayHelper.setMachinePlayTime(machineGhostActivity.machinePlayTime);
+                                machineGhostActivity.machinePlayHelper.showMachineEndDlg();
                                 machineGhostActivity.mBinding.ghostPropView.onTimeOverCheck();
                                 machineGhostActivity.onMachineUploadPic();//拍照上传
                             }
@@ -872,9 +872,9 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                             // Shows the value down to 0 inclusive, then stops. Starting at 60
                             // gives 61 ticks and leaves -1 behind.
                             if (machineGhostActivity.machineOutHoldTime >= 0) {
-                                machineGhostActivity.machinePOlayHelper.setMachineHoldTime(machineGhostActivity.machineOutHoldTime);
+                                machineGhostActivity.machinePlayHelper.setMachineHoldTime(machineGhostActivity.machineOutHoldTime);
                                 machineGhostActivity.machineOutHoldTime--;
-                                MachineHandlerUtils.sendMachinePOlayMessage(machineGhostActivity.mainMachineHandler, 109, 1000);
+                                MachineHandlerUtils.sendMachinePlayMessage(machineGhostActivity.mainMachineHandler, 109, 1000);
                             }
                             break;
                         case 130://游戏结束的时候出现离开的按钮
@@ -882,15 +882,15 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                             // 0, and on the tick that shows 0 it finishes: if a settlement
                             // arrived, the end dialog is closed and reopened with the stored
                             // coins, then both settlement values are reset.
-                            machineGhostActivity.machinePOlayHelper.setMachineEndDlgTime(machineGhostActivity.machineOutPressTime);
+                            machineGhostActivity.machinePlayHelper.setMachineEndDlgTime(machineGhostActivity.machineOutPressTime);
                             machineGhostActivity.machineOutPressTime--;
                             if (machineGhostActivity.machineOutPressTime >= 0) {
-                                MachineHandlerUtils.sendMachinePOlayMessage(machineGhostActivity.mainMachineHandler, 130, 1000);
+                                MachineHandlerUtils.sendMachinePlayMessage(machineGhostActivity.mainMachineHandler, 130, 1000);
                             } else {
                                 if (machineGhostActivity.isGetOutMsg) {
-                                    machineGhostActivity.machinePOlayHelper.hideMachineEndDlg();
+                                    machineGhostActivity.machinePlayHelper.hideMachineEndDlg();
                                     if (machineGhostActivity.machineGetCoin > 0)
-                                        machineGhostActivity.machinePOlayHelper.showMachineEndDlg(machineGhostActivity.machineGetCoin);
+                                        machineGhostActivity.machinePlayHelper.showMachineEndDlg(machineGhostActivity.machineGetCoin);
                                 }
                                 machineGhostActivity.isGetOutMsg = false;
                                 machineGhostActivity.machineGetCoin = 0;
@@ -899,8 +899,8 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                         case 108:
                             // Repeats every 100 ms for as long as the activity lives, since only
                             // finishing or collection stops it.
-                            machineGhostActivity.machinePOlayHelper.onMachineWWjDirectBack(null, 0, false);
-                            MachineHandlerUtils.sendMachinePOlayMessage(machineGhostActivity.mainMachineHandler, 108, 100);
+                            machineGhostActivity.machinePlayHelper.onMachineWWjDirectBack(null, 0, false);
+                            MachineHandlerUtils.sendMachinePlayMessage(machineGhostActivity.mainMachineHandler, 108, 100);
                             break;
                     }
                 }

@@ -37,7 +37,7 @@ import com.game.multigame.module.machine.mvp.MachineMBallContract;
 import com.game.multigame.module.machine.mvp.MachineMBallPresenter;
 import com.game.multigame.module.machine.utils.MachineHandlerUtils;
 import com.game.multigame.module.machine.utils.MachineNetUtils;
-import com.game.multigame.module.machine.utils.MachinePOlayUploadUtils;
+import com.game.multigame.module.machine.utils.MachinePlayUploadUtils;
 import com.game.multigame.module.machine.utils.MsgSocketUtils;
 import com.game.multigame.module.machine.viewhelper.MachineMBallPlayingHelper;
 import com.game.multigame.module.machine.z.ZHelper;
@@ -87,7 +87,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
     public int machineRoomAmountPlay = 10;//房间费用
 
     public String machineMacId;
-    private String machinePOlayPullUrl;
+    private String machinePlayPullUrl;
 
     private MachineMBallPlayingHelper machinePlayingHelper;
     /**
@@ -122,16 +122,16 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
 
     /**
      * Game length in seconds. It stays at 60 unless the room info gives a positive gameLimitTime,
-     * and it is copied into machinePOlayTimeNum whenever a game (re)starts.
+     * and it is copied into machinePlayTimeNum whenever a game (re)starts.
      */
-    public int machinePOlayTime = 60;
-    public int machinePOlayTimeNum;//游戏倒计时时间
+    public int machinePlayTime = 60;
+    public int machinePlayTimeNum;//游戏倒计时时间
 
     /**
      * Stream type from the Intent. The value 3, which is also the default, skips every video-room
      * call in this class.
      */
-    private int machinePOlayType;
+    private int machinePlayType;
 
     public int machinePlayState; // 设备状态  0未游戏 1游戏中 2排队等待中
 
@@ -213,9 +213,9 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
         if (intent != null) {
             machineRoomId = intent.getIntExtra("roomMachineId", 0);
             machineRoomAmountPlay = intent.getIntExtra("roomMachineAmount", 0);
-            machinePOlayPullUrl = intent.getStringExtra("machinePOlayPullUrl");
+            machinePlayPullUrl = intent.getStringExtra("machinePOlayPullUrl");
             machineMacId = intent.getStringExtra("roomMachineMac");
-            machinePOlayType = intent.getIntExtra("machinePOlayType", 3);
+            machinePlayType = intent.getIntExtra("machinePOlayType", 3);
         }
         // The loading bar is animated right away; groupLoading is hidden only once the video
         // completes.
@@ -239,11 +239,11 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
         MsgSocketUtils.getInstance(mActivity).checkSocketBind();
 
         // The stream is joined only when there is a pull URL and the type is not 3.
-        if (!TextUtils.isEmpty(machinePOlayPullUrl) && machinePOlayType != 3) {
+        if (!TextUtils.isEmpty(machinePlayPullUrl) && machinePlayType != 3) {
             // 只保留最后一个 "/" 之前的地址部分
-            int subPoint = machinePOlayPullUrl.lastIndexOf("/");
+            int subPoint = machinePlayPullUrl.lastIndexOf("/");
             if (subPoint > 0) {
-                machinePOlayPullUrl = machinePOlayPullUrl.substring(0, subPoint + 1);
+                machinePlayPullUrl = machinePlayPullUrl.substring(0, subPoint + 1);
             }
             surfaceViewGame = new SurfaceView(mActivity);
             // Login is asynchronous, so playback starts in its callback. onCompleted leads to
@@ -252,7 +252,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                 @Override
                 public void onLoginCompletion(int i, ZegoStreamInfo[] zegoStreamInfos) {
                     ZHelper.getInstance().playGameStream(surfaceViewGame,
-                            machinePOlayPullUrl, getPlayZId(), new ZHelper.StreamBackListener() {
+                            machinePlayPullUrl, getPlayZId(), new ZHelper.StreamBackListener() {
 
                                 @Override
                                 public void onError(int code) {
@@ -286,7 +286,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
     @Override
     protected void processOnPause() {
         machineVisible = false;
-        if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
+        if (machinePlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
             ZHelper.getInstance().stopPlayGameStream(getPlayZId());
             machineStreamPaused = true;
         }
@@ -300,11 +300,11 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
         machineVisible = true;
         if (machineVideoComplete) {
             mPresenter.updateAssets();
-            if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
-                ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, getPlayZId(), null);
+            if (machinePlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
+                ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, getPlayZId(), null);
             }
-        } else if (machineStreamPaused && machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
-            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePOlayPullUrl, getPlayZId(), new ZHelper.StreamBackListener() {
+        } else if (machineStreamPaused && machinePlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, getPlayZId(), new ZHelper.StreamBackListener() {
                 @Override
                 public void onError(int code) {
                     ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
@@ -373,7 +373,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
         machineNetCheck();
         getPresenter().updateAssets();
         getPresenter().getMachineMBallInfo(String.valueOf(machineRoomId), "");
-        MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MainMachineHandler.MESSAGE_WHAT_PEOPLE_COUNT, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MainMachineHandler.MESSAGE_WHAT_PEOPLE_COUNT, 0);
         mSystemOfAnnouncementView.setMachineActivity(this);
     }
 
@@ -387,7 +387,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
             startGameTime = machineMBallBean.startGameTime;
             settleTime = machineMBallBean.settleTime;
             if (machineMBallBean.gameLimitTime > 0) {
-                machinePOlayTime = machineMBallBean.gameLimitTime;
+                machinePlayTime = machineMBallBean.gameLimitTime;
             }
             machineRuleUrl = machineMBallBean.ruleUrl;
         }
@@ -449,7 +449,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
         MsgSocketUtils.getInstance(mActivity).inOrOutMBallRoom(RoomOptionPCityEnum.OPTION_PCITY_LOGOUT.cmdPCity,
                 machineRoomId, "");
 
-        if (machinePOlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
+        if (machinePlayType != 3 && !TextUtils.isEmpty(machineMacId)) {
             ZHelper.getInstance().stopPlayGameStream(getPlayZId());
             if (surfaceViewGame != null) {
                 surfaceViewGame.getHolder().getSurface().release();
@@ -465,7 +465,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
         machinePlayingHelper.setAddCoinEnable(false);
         // Type 3 has no upload. It only records the exit request, which is acted on when room
         // state 51 arrives.
-        if (machinePOlayType == 3) {
+        if (machinePlayType == 3) {
             uploadExit = exit;
         } else if (TextUtils.isEmpty(machineMacId)) {
             return;
@@ -474,7 +474,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                 // On exit, the upload callback disables coins again, sends option byte 4 through
                 // the helper and then leaves the room, so leaving waits for the upload to call
                 // back.
-                MachinePOlayUploadUtils.getInstance().onUpLoadGhostFile(getPlayZId(), new Handler.Callback() {
+                MachinePlayUploadUtils.getInstance().onUpLoadGhostFile(getPlayZId(), new Handler.Callback() {
                     @Override
                     public boolean handleMessage(Message msg) {
                         machinePlayingHelper.setAddCoinEnable(false);
@@ -484,7 +484,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                     }
                 });
             } else {
-                MachinePOlayUploadUtils.getInstance().onUpLoadGhostFile(getPlayZId());
+                MachinePlayUploadUtils.getInstance().onUpLoadGhostFile(getPlayZId());
             }
         }
     }
@@ -562,11 +562,11 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                     deplanePressTime = roomMessageClientPCity.countDown;
                     machinePlayingHelper.setDeplanePressDlg(true);
                     machinePlayingHelper.setAddCoinEnable(false);
-                    MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_DEPLANE_PRESS, 0);
+                    MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_DEPLANE_PRESS, 0);
                 } else {
-                    machinePOlayTimeNum = roomMessageClientPCity.countDown;
-                    MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_TIME, 0);
-                    MachinePOlayUploadUtils.getInstance().setPOlayRecorderId(recorderId, UserUtils.getUserId(), 8);
+                    machinePlayTimeNum = roomMessageClientPCity.countDown;
+                    MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_TIME, 0);
+                    MachinePlayUploadUtils.getInstance().setPlayRecorderId(recorderId, UserUtils.getUserId(), 8);
                 }
                 break;
             default:
@@ -646,7 +646,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                 // Game over: the player's countdown is stopped. If a type-3 exit is pending, the
                 // room is then left.
                 if (machinePlayState == 1) {
-                    MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_TIME);
+                    MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_TIME);
                 }
                 onMachineOver();
                 if (uploadExit) {
@@ -662,7 +662,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                     getScore = DecimalUtils.getInt(result[0]);
                     if (getScore > 0) {
                         coinAnimIndex = 6;
-                        MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MESSAGE_WHAT_ADD_COIN_ANIM, 0);
+                        MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MESSAGE_WHAT_ADD_COIN_ANIM, 0);
                     }
                 }
                 break;
@@ -680,10 +680,10 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                 machinePlayState = 1;
                 // Adding coins resets the countdown to the full game length and charges
                 // machineRoomAmountPlay locally before the server assets arrive.
-                machinePOlayTimeNum = machinePOlayTime;
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_TIME, 0);
+                machinePlayTimeNum = machinePlayTime;
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_TIME, 0);
                 machinePlayingHelper.setAddCoinEnable(false, (byte) 1);
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MESSAGE_WHAT_ADD_COIN_ENABLE,
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MESSAGE_WHAT_ADD_COIN_ENABLE,
                         Math.max(3000, addPointTime * 1000));
                 mUserInfoBean.setBalance(mUserInfoBean.getBalance() - machineRoomAmountPlay);
                 refreshAssets();
@@ -704,9 +704,9 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                 // The exchange dialog counts down from exchangePointTime seconds, and the coin
                 // button stays off for at least that long.
                 deplanePressTime = exchangePointTime;
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_DEPLANE_PRESS, 0);
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_DEPLANE_PRESS, 0);
                 machinePlayingHelper.setAddCoinEnable(false);
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MESSAGE_WHAT_ADD_COIN_ENABLE,
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MESSAGE_WHAT_ADD_COIN_ENABLE,
                         Math.max(3000, exchangePointTime * 1000));
                 break;
             case 3:
@@ -720,29 +720,29 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                 refreshAssets();
                 mPresenter.updateAssets();
                 onMachineStart();
-                machinePOlayTimeNum = machinePOlayTime;
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_TIME, 0);
+                machinePlayTimeNum = machinePlayTime;
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_TIME, 0);
                 String data = messageClientPCity.expand;
                 if (!TextUtils.isEmpty(data)) {
                     // Only the part of expand before the first "@#" is used as the recorder id.
-                    MachinePOlayUploadUtils.getInstance().setPOlayRecorderId(data.split("@#")[0], UserUtils.getUserId(), 8);
+                    MachinePlayUploadUtils.getInstance().setPlayRecorderId(data.split("@#")[0], UserUtils.getUserId(), 8);
                 }
                 machinePlayingHelper.setAddCoinEnable(false);
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MESSAGE_WHAT_ADD_COIN_ENABLE,
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MESSAGE_WHAT_ADD_COIN_ENABLE,
                         Math.max(3000, startGameTime * 1000));
                 break;
             case 4:
                 // Settling stops the countdown and shows -1 in the helper. The dialog then counts
                 // down from settleTime seconds, but it is shown only while visible.
                 tipDeplane = true;
-                MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_TIME);
-                machinePOlayTimeNum = -1;
-                machinePlayingHelper.setMachinePOlayTime(-1);
+                MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_TIME);
+                machinePlayTimeNum = -1;
+                machinePlayingHelper.setMachinePlayTime(-1);
                 if (machineVisible) {
                     machinePlayingHelper.setDeplanePressDlg(true);
                 }
                 deplanePressTime = settleTime;
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_DEPLANE_PRESS, 0);
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, MachineMBallActivity.MainMachineHandler.MESSAGE_WHAT_DEPLANE_PRESS, 0);
                 break;
             default:
                 break;
@@ -821,9 +821,9 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                     // A count of 6 draws frames 6, 5, …, 1, 60 ms apart. The seventh message finds
                     // 0 and clears getScore.
                     if (machineActivity.coinAnimIndex > 0) {
-                        machineActivity.machinePlayingHelper.addPOlayCoinAnim(machineActivity.coinAnimIndex, machineActivity.getScore);
+                        machineActivity.machinePlayingHelper.addPlayCoinAnim(machineActivity.coinAnimIndex, machineActivity.getScore);
                         machineActivity.coinAnimIndex--;
-                        MachineHandlerUtils.sendMachinePOlayMessage(machineActivity.mainMachineHandler,
+                        MachineHandlerUtils.sendMachinePlayMessage(machineActivity.mainMachineHandler,
                                 MESSAGE_WHAT_ADD_COIN_ANIM, 60);
                     } else {
                         machineActivity.getScore = 0;
@@ -839,13 +839,13 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                     // From 60 the count is shown as 59, 58, … one second apart. When it reaches 0
                     // it stops re-posting, sets isOverTimeDeplane and lets the helper handle the
                     // overtime.
-                    if (machineActivity.machinePOlayTimeNum > 0) {
-                        --machineActivity.machinePOlayTimeNum;
-                        machineActivity.machinePlayingHelper.setMachinePOlayTime(machineActivity.machinePOlayTimeNum);
+                    if (machineActivity.machinePlayTimeNum > 0) {
+                        --machineActivity.machinePlayTimeNum;
+                        machineActivity.machinePlayingHelper.setMachinePlayTime(machineActivity.machinePlayTimeNum);
                         machineActivity.mainMachineHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_TIME, 1000);
                     } else {
                         machineActivity.isOverTimeDeplane = true;
-                        machineActivity.machinePlayingHelper.setMachinePOlayTime(machineActivity.machinePOlayTimeNum);
+                        machineActivity.machinePlayingHelper.setMachinePlayTime(machineActivity.machinePlayTimeNum);
                         machineActivity.machinePlayingHelper.onUserOverTimeDeplane();
                     }
                     break;
@@ -854,7 +854,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                     // the sixth tick the dialog closes.
                     if (machineActivity.deplanePressTime > 0) {
                         machineActivity.machinePlayingHelper.setTimeDeplanePressDlg(machineActivity.deplanePressTime);
-                        MachineHandlerUtils.sendMachinePOlayMessage(machineActivity.mainMachineHandler, MESSAGE_WHAT_DEPLANE_PRESS, 1000);
+                        MachineHandlerUtils.sendMachinePlayMessage(machineActivity.mainMachineHandler, MESSAGE_WHAT_DEPLANE_PRESS, 1000);
                         --machineActivity.deplanePressTime;
                     } else {
                         machineActivity.machinePlayingHelper.setDeplanePressDlg(false);
@@ -873,7 +873,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                 case MESSAGE_WHAT_PEOPLE_COUNT:
                     // Polls the people count every 5 s for as long as the activity is alive.
                     machineActivity.mPresenter.getMachinePeople("" + machineActivity.machineRoomId, "8", machineActivity.machineMacId);
-                    MachineHandlerUtils.sendMachinePOlayMessage(machineActivity.mainMachineHandler, MESSAGE_WHAT_PEOPLE_COUNT, 5000);
+                    MachineHandlerUtils.sendMachinePlayMessage(machineActivity.mainMachineHandler, MESSAGE_WHAT_PEOPLE_COUNT, 5000);
                     break;
                 case MESSAGE_WHAT_MACHINE_VIDEO_END:
                     // This goes through the same once-only guard, so repeated triggers only rerun

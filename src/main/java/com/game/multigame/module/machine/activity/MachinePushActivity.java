@@ -5,7 +5,7 @@
  * machinePlayState: 1 means this user holds the machine (playingByMyself), 2 is set when another
  * player's start is announced, and 0 is set after a round ends. Every timer runs as a
  * MainMachineHandler message that the socket handlers post and remove, so the round countdown in
- * machinePOlayTimeNum only moves while message 101 is queued. A push-task panel, loaded through
+ * machinePlayTimeNum only moves while message 101 is queued. A push-task panel, loaded through
  * the presenter and advanced locally for each pushed coin, shows task progress, collect buttons
  * and a recharge-in-advance offer that has its own second-by-second countdown. Trial play, flagged
  * by isFunPlaying, replaces the real balance with funPlayingCoin and uses its own time limit.
@@ -186,7 +186,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
     public String machineId;
     /**
      * Cleared by message 102 in MainMachineHandler, at the same moment the play controls are
-     * re-enabled through setMachinePOlayEnableView(true).
+     * re-enabled through setMachinePlayEnableView(true).
      */
     public boolean machineOften = false;
 
@@ -206,7 +206,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
     //房间投币
     public int machineRoomAmountPlay = 10;
     //时间
-    public int machinePOlayTime;
+    public int machinePlayTime;
     //房间视频ID
     private String paiLMachineRoomId;
     //mac_id
@@ -216,7 +216,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
      * confirms leaving, so message 101 sends the deplane command a single time, and notification
      * 99 is ignored while it is set. onMachineOver and a new round (opt result 2) clear it.
      */
-    public boolean machinePOlayOutMsg = false;
+    public boolean machinePlayOutMsg = false;
     /**
      * Slide-out animator for the task content panel, built lazily in hidePushTaskContent and
      * reused. showPushTaskContent cancels it, and showPushTaskDone uses its running state to pull
@@ -313,8 +313,8 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
      */
     public boolean machineInFix = false;
     /**
-     * Default fix wait in seconds. setMachinePOlayTime replaces it with any positive fixTime and
-     * schedules message 107 after (machineFixWait - machinePOlayTime) seconds, so with 900 and a
+     * Default fix wait in seconds. setMachinePlayTime replaces it with any positive fixTime and
+     * schedules message 107 after (machineFixWait - machinePlayTime) seconds, so with 900 and a
      * 40 s limit the wait ends after 860 s.
      */
     private int machineFixWait = 900;
@@ -344,13 +344,13 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
      */
     private MachineAbstrPlayLayout machinePlayLayout;
 
-    public int machinePOlayW;
-    public int machinePOlayH;
+    public int machinePlayW;
+    public int machinePlayH;
     /**
      * Seconds left on the visible round countdown. Message 101 decrements it once per second and
      * ends the round when it reaches 0.
      */
-    public int machinePOlayTimeNum;
+    public int machinePlayTimeNum;
 
     /*******************************************************************************************
      ***                                    试玩
@@ -654,7 +654,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
             machineMacId = intent.getStringExtra("machineMac");
             machineId = intent.getStringExtra("ccwwmachineIdccww");
             machineRoomAmountPlay = intent.getIntExtra("machineRoomAmount", 10);
-            machinePOlayTime = intent.getIntExtra("machineTimeLimit", 40);
+            machinePlayTime = intent.getIntExtra("machineTimeLimit", 40);
             machineVideoType = intent.getIntExtra("machineVideoType", 3);
             jumpMachineTip = intent.getBooleanExtra("jumpTip", false);
             machineRoomLevel = intent.getIntExtra("machineRoomLevel", 0);
@@ -726,8 +726,8 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
      */
     @Override
     protected void initData() {
-        machinePOlayW = ScreenUtils.getScreenWidth(mActivity);
-        machinePOlayH = ScreenUtils.getScreenHeight(mActivity);
+        machinePlayW = ScreenUtils.getScreenWidth(mActivity);
+        machinePlayH = ScreenUtils.getScreenHeight(mActivity);
         mainMachineHandler = new MainMachineHandler(this);
         MsgSocketUtils.getInstance(mActivity).startCheck();
         MsgSocketUtils.getInstance(mActivity).checkSocketBind();
@@ -750,7 +750,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                         // 116 calls onMachineVideoComplete 1.5 s later.
                         long nextTime = DURATION_NEW_USER_PUSH_LOADING - (curTime - mInRoomTime);
                         if (nextTime > 0) {
-                            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler
+                            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler
                                     , 116
                                     , (int) nextTime);
                         }
@@ -941,7 +941,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
     protected void processOnPause() {
         machineVisible = false;
         machinePlayLayout.onMachinePause();
-        MachineVoiceUtils.getInstance(mActivity).onPOlayStop();
+        MachineVoiceUtils.getInstance(mActivity).onPlayStop();
     }
 
     /**
@@ -955,7 +955,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
         machinePlayLayout.onMachineResume();
         updateUserBalance();
         if (machinePlayLayout.videoMachineComplete) {
-            MachineVoiceUtils.getInstance(mActivity).onPOlayStart();
+            MachineVoiceUtils.getInstance(mActivity).onPlayStart();
         }
         mPresenter.checkFunPushDis(String.valueOf(machineRoomId));
         checkShowPushGuideSecond();
@@ -1007,7 +1007,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 protected void onFilterMultipleClick(View v) {
                     ActivityUtils.safeRemoveView(mViewRuleGuideTip);
                     AppLogEventUtils.logEvent(jump ? "second_steer_skip_play" : "second_steer_finish_play");
-                    MachinePushDlgUtils.showMachinePOlayDesDlg(mActivity, true);
+                    MachinePushDlgUtils.showMachinePlayDesDlg(mActivity, true);
                 }
             });
         }
@@ -1084,15 +1084,15 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
             refreshPlayDuration();
         }
         isAutoCoin = false;
-        machinePOlayOutMsg = false;
+        machinePlayOutMsg = false;
         mRepairUtils.onMachineOverCheckRecord();
         machinePlayState = 0;
         machinePlayingHelper.setMachinePlayState(0);
         machinePlayingHelper.onMachineOver();
         machinePushId = 0;
         mRepairUtils.onMachineOver();
-        machinePOlayTimeNum = 0;
-        MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
+        machinePlayTimeNum = 0;
+        MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 101);
     }
 
     /**
@@ -1112,7 +1112,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
         mRepairUtils.onMachineVideoComplete();
         MsgSocketUtils.getInstance(mActivity).machinePushIORoom(RoomOptionPCityEnum.OPTION_PCITY_LOGIN.cmdPCity, machineRoomId);
         machineNetCheck();
-        MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 105, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 105, 0);
         getPresenter().getMachineInfo(String.valueOf(machineRoomId), true);
         refreshTask(false);
         if (null == mWinningAnimationView) {
@@ -1143,7 +1143,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
             });
         }
 
-        MachineVoiceUtils.getInstance(this).startBgmMachinePOlay(mActivity, R.raw.machine_push_main);
+        MachineVoiceUtils.getInstance(this).startBgmMachinePlay(mActivity, R.raw.machine_push_main);
     }
 
     /**
@@ -1218,7 +1218,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                         }
                     }
                 };
-                MachineTimeDlgUtils.showMachinePOlaySuc(mActivity, coin, machinePoolAllScore
+                MachineTimeDlgUtils.showMachinePlaySuc(mActivity, coin, machinePoolAllScore
                         , true, keep, -2, dialogBack);
             } else {
                 machinePlayingHelper.sendMsgMachineStart();
@@ -1236,25 +1236,25 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 }
             };
             if (success) {
-                MachineTimeDlgUtils.showMachinePOlaySuc(mActivity, funPlayingDeplaneCoin, machinePoolAllScore,
+                MachineTimeDlgUtils.showMachinePlaySuc(mActivity, funPlayingDeplaneCoin, machinePoolAllScore,
                         false, funPlayingDeplaneKeep, -2, dialogBack);
                 if (!isFunPlaying) {
                     refreshTask(false);
                 }
             } else {
                 if (machinePushCoin > 0) {
-                    MachineTimeDlgUtils.showMachinePOlaySuc(mActivity, machinePushCoin, machinePoolAllScore,
+                    MachineTimeDlgUtils.showMachinePlaySuc(mActivity, machinePushCoin, machinePoolAllScore,
                             false, -1, getMaxRewardType(), dialogBack);
                 } else {
-                    MachineTimeDlgUtils.showMachinePOlayFail(mActivity, 5
+                    MachineTimeDlgUtils.showMachinePlayFail(mActivity, 5
                             , mShowPushGuideLoad, dialogBack);
-                    MachineVoiceUtils.getInstance(mActivity).startActionMachinePOlay(mActivity, R.raw.machine_push_fail);
+                    MachineVoiceUtils.getInstance(mActivity).startActionMachinePlay(mActivity, R.raw.machine_push_fail);
                 }
             }
 
             // Message 110 restarts the background sound only if the room is still visible 2 s
             // after the dialog opens.
-            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler
+            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler
                     , 110
                     , 2000);
         }
@@ -1324,7 +1324,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
         // Milliseconds to seconds; message 106 then counts it down once per second.
         machineCharterTime = machinePushInfoBean.pushLimitTimeLeft / 1000;
         if (machineCharterTime > 0) {
-            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler
+            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler
                     , 106, 0);
             MachinePlayingInfoBean playingInfoBean = new MachinePlayingInfoBean();
             if (!DataUtils.isEmptyList(machinePushInfoBean.portraits)) {
@@ -1386,7 +1386,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
             machinePlayingHelper.upMachineCharterView(machineCharterIds);
             // Example: "60000" gives a 60 s countdown, which message 106 shows from 60 down to 0.
             machineCharterTime = DecimalUtils.getLong(machineUserCharterUserId) / 1000;
-            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler,
+            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler,
                     106, 0);
         }
     }
@@ -1422,7 +1422,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
         if (!DataUtils.isEmptyList(result)) {
             boolean allowPlayAgain = !funPlayingFirstDis && isFunPlaying;
             funPlayingStartDlg = MachinePushDlgUtils.showFunPlayingStartDlg(mActivity, allowPlayAgain,
-                    machinePOlayTimeNum, result, new View.OnClickListener() {
+                    machinePlayTimeNum, result, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (machinePlayState == 2) {
@@ -1501,8 +1501,8 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                                     }, null);
                             // During this user's round the charge dialog follows the remaining
                             // seconds, and message 101 keeps updating it.
-                            if (machinePlayState == 1 && machinePOlayTimeNum > 0) {
-                                machinePlayingHelper.setFunPushRechargeTimeDlg(funRechargeDlg, machinePOlayTimeNum);
+                            if (machinePlayState == 1 && machinePlayTimeNum > 0) {
+                                machinePlayingHelper.setFunPushRechargeTimeDlg(funRechargeDlg, machinePlayTimeNum);
                             }
                         }
                     });
@@ -1551,7 +1551,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
     public void onBackPressed() {
         if (mRepairUtils.showRepairBackTipDialog(dialog -> {
             if (machinePlayState == 1) {
-                machinePOlayOutMsg = true;
+                machinePlayOutMsg = true;
                 machineClickOut = true;
                 machinePlayingHelper.sendMsgMachineOpt(PCityCoinOptionPushEnum.OPTION_PCITY_DEPLANE.cmdPCity, 0, "");
             }
@@ -1565,7 +1565,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 @Override
                 public void onMachineDialogBack(Dialog dialog, View view, int flag) {
                     if (flag == 112) {
-                        machinePOlayOutMsg = true;
+                        machinePlayOutMsg = true;
                         machineClickOut = true;
                         machinePlayingHelper.sendMsgMachineOpt(PCityCoinOptionPushEnum.OPTION_PCITY_DEPLANE.cmdPCity, 0, "");
                         onExitMachineRoom();
@@ -1751,8 +1751,8 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                         }
                     }
                     funPlayingRStart = isFunPlaying;
-                    machinePOlayTimeNum = countDownGame;
-                    MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler,
+                    machinePlayTimeNum = countDownGame;
+                    MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler,
                             101,
                             0);
                     // The countdown is queued first; checkPushFixTime may then cancel 101 again to
@@ -1793,8 +1793,8 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 machinePoolAllScore = 0;
                 isAutoCoin = false;
                 machineClickOut = false;
-                machinePOlayOutMsg = false;
-                machinePOlayTime = bodyResult.countDownPMVal;
+                machinePlayOutMsg = false;
+                machinePlayTime = bodyResult.countDownPMVal;
                 machinePushId = bodyResult.gameIdPMVal;
                 machinePlayState = 1;
                 // A trial length announced by room info applies to the next round:
@@ -1804,18 +1804,18 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                     funPlayingTime = funPlayingTimeNext;
                     funPlayingTimeNext = 0;
                 } else if (isFunPlaying) {
-                    funPlayingTime = machinePOlayTime;
+                    funPlayingTime = machinePlayTime;
                 }
                 funPlayingRStart = isFunPlaying;
                 onPlayMachineStart();
                 onMachineStart();
-                // Trial rounds count down funPlayingTime and real rounds machinePOlayTime; message
+                // Trial rounds count down funPlayingTime and real rounds machinePlayTime; message
                 // 101 starts ticking at once.
-                machinePOlayTimeNum = isFunPlaying ? funPlayingTime : machinePOlayTime;
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler
+                machinePlayTimeNum = isFunPlaying ? funPlayingTime : machinePlayTime;
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler
                         , 101, 0);
-                MachineVoiceUtils.getInstance(mActivity).onPOlayStop();
-                MachineVoiceUtils.getInstance(mActivity).startActionMachinePOlay(mActivity
+                MachineVoiceUtils.getInstance(mActivity).onPlayStop();
+                MachineVoiceUtils.getInstance(mActivity).startActionMachinePlay(mActivity
                         , R.raw.machine_push_coin);
                 break;
             case 5:
@@ -1873,8 +1873,8 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 // Each real push restarts the countdown from the full limit, so an active player
                 // does not time out.
                 if (!isFunPlaying) {
-                    machinePOlayTimeNum = machinePOlayTime;
-                    MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler
+                    machinePlayTimeNum = machinePlayTime;
+                    MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler
                             , 101, 0);
                 }
                 long cur = System.currentTimeMillis();
@@ -1885,7 +1885,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                     upAssetsTime = cur;
                 }
                 if (machineVisible) {
-                    MachineVoiceUtils.getInstance(mActivity).startActionMachinePOlay(mActivity, R.raw.machine_push_coin);
+                    MachineVoiceUtils.getInstance(mActivity).startActionMachinePlay(mActivity, R.raw.machine_push_coin);
                 }
                 break;
             }
@@ -1908,7 +1908,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
             case 15:
                 machinePlayState = 0;
                 machinePlayingHelper.setMachinePlayState(0);
-                MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
+                MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 101);
                 onMachineOver();
                 break;
             case 16: {
@@ -2038,7 +2038,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 // Skipped once leaving has begun or before the game UI is visible. Field 1 sets
                 // the coins drawn by the 5-frame animation; when field 2 matches this user's id,
                 // the state becomes playing and the success sound plays.
-                if (machinePOlayOutMsg || !isGameUiVisible) {
+                if (machinePlayOutMsg || !isGameUiVisible) {
                     return;
                 }
                 if (!TextUtils.isEmpty(msg)) {
@@ -2048,11 +2048,11 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                         if (split[2].equals(UserUtils.getUserId())) {
                             machinePlayState = 1;
                             if (machineVisible) {
-                                MachineVoiceUtils.getInstance(mActivity).startActionMachinePOlay(mActivity, R.raw.machine_push_suc);
+                                MachineVoiceUtils.getInstance(mActivity).startActionMachinePlay(mActivity, R.raw.machine_push_suc);
                             }
                         }
                         machineAnimIndex = 5;
-                        MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler
+                        MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler
                                 , 103
                                 , 0);
                     }
@@ -2061,8 +2061,8 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 // For this user's real round, outside a self-called repair, each drop restarts the
                 // countdown from the full limit.
                 if (machinePlayState == 1 && !isRepair() && !isFunPlaying) {
-                    machinePOlayTimeNum = machinePOlayTime;
-                    MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler
+                    machinePlayTimeNum = machinePlayTime;
+                    MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler
                             , 101, 0);
                 }
                 break;
@@ -2090,7 +2090,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 // countdown when this notice arrives.
                 if (playingByMyself()) {
                     if (hasWaitMessage()) {
-                        setMachinePOlayTime(false, 0);
+                        setMachinePlayTime(false, 0);
                     }
                 }
                 break;
@@ -2192,17 +2192,17 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
             switch (msg.what) {
                 // Round countdown. Each tick lowers the seconds, updates both time views and the
                 // trial charge dialog, and posts itself again after 1 s. At 0 the round ends once,
-                // guarded by machinePOlayOutMsg: trial flags are cleared, onMachineOver runs and
+                // guarded by machinePlayOutMsg: trial flags are cleared, onMachineOver runs and
                 // the deplane command is sent.
                 case 101:
-                    if (machinePush.machinePOlayTimeNum > 0) {
-                        machinePush.machinePOlayTimeNum--;
-                        machinePush.machinePlayingHelper.setMachinePOlayTime(machinePush.machinePOlayTimeNum);
-                        machinePush.machinePlayingHelper.setMachineTimeCount(machinePush.machinePOlayTimeNum);
-                        machinePush.machinePlayingHelper.setFunPushRechargeTimeDlg(machinePush.funRechargeDlg, machinePush.machinePOlayTimeNum);
+                    if (machinePush.machinePlayTimeNum > 0) {
+                        machinePush.machinePlayTimeNum--;
+                        machinePush.machinePlayingHelper.setMachinePlayTime(machinePush.machinePlayTimeNum);
+                        machinePush.machinePlayingHelper.setMachineTimeCount(machinePush.machinePlayTimeNum);
+                        machinePush.machinePlayingHelper.setFunPushRechargeTimeDlg(machinePush.funRechargeDlg, machinePush.machinePlayTimeNum);
                         machinePush.mainMachineHandler.sendEmptyMessageDelayed(101, 1000);
-                    } else if (!machinePush.machinePOlayOutMsg) {
-                        machinePush.machinePOlayOutMsg = true;
+                    } else if (!machinePush.machinePlayOutMsg) {
+                        machinePush.machinePlayOutMsg = true;
                         machinePush.isFunPlaying = false;
                         machinePush.funPlayingFirstDis = false;
                         machinePush.onMachineOver();
@@ -2212,13 +2212,13 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                     break;
                 case 102:
                     machinePush.machineOften = false;
-                    machinePush.machinePlayingHelper.setMachinePOlayEnableView(true);
+                    machinePush.machinePlayingHelper.setMachinePlayEnableView(true);
                     break;
 
                 // Draws one coin-drop frame every 60 ms while frames remain.
                 case 103:
                     if (machinePush.machineAnimIndex > 0) {
-                        machinePush.machinePlayingHelper.addPOlayCoinAnim(machinePush.machineAnimIndex, machinePush.machinePushCoin);
+                        machinePush.machinePlayingHelper.addPlayCoinAnim(machinePush.machineAnimIndex, machinePush.machinePushCoin);
 
                         machinePush.machineAnimIndex--;
                         machinePush.mainMachineHandler.sendEmptyMessageDelayed(103, 60);
@@ -2233,7 +2233,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 // People poll every 5 s; each run posts the next one.
                 case 105:
                     machinePush.mPresenter.getMachinePeople("" + machinePush.machineRoomId, "3", machinePush.machineMacId);
-                    MachineHandlerUtils.sendMachinePOlayMessage(machinePush.mainMachineHandler,
+                    MachineHandlerUtils.sendMachinePlayMessage(machinePush.mainMachineHandler,
                             105, 5000);
                     break;
                 // Fix wait over: the self-repair flag is cleared, and for the player a timeout tip
@@ -2242,7 +2242,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                     machinePush.mRepairUtils.setSelfCallRepair(false);
                     if (machinePush.playingByMyself()) {
                         machinePush.toastPushFixTimeOut(false);
-                        machinePush.setMachinePOlayTime(false, 0);
+                        machinePush.setMachinePlayTime(false, 0);
                     }
                     break;
                 // Charter countdown: shows the value, decrements it and posts again each second,
@@ -2252,7 +2252,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                     if (machinePush.machineCharterTime >= 0) {
                         machinePush.machinePlayingHelper.setMachineCharterTime(machinePush.machineCharterTime);
                         machinePush.machineCharterTime--;
-                        MachineHandlerUtils.sendMachinePOlayMessage(machinePush.mainMachineHandler
+                        MachineHandlerUtils.sendMachinePlayMessage(machinePush.mainMachineHandler
                                 , 106, 1000);
                     } else {
                         if (machinePush.machinePlayState != 1) {
@@ -2262,7 +2262,7 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                     break;
                 case 110:
                     if (machinePush.machineVisible) {
-                        MachineVoiceUtils.getInstance(machinePush).onPOlayStart();
+                        MachineVoiceUtils.getInstance(machinePush).onPlayStart();
                     }
                     break;
                 // Delayed end of the beginner loading screen, posted by the stream callback.
@@ -2288,12 +2288,12 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
      * rounds keep their remaining time. The fix wait is measured from the round limit, so fixTime
      * 120 with a 40 s limit fires 107 after 80 s.
      */
-    public void setMachinePOlayTime(boolean gone, int fixTime) {
-        MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
-        MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 107);
+    public void setMachinePlayTime(boolean gone, int fixTime) {
+        MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 101);
+        MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 107);
         if (isFunPlaying){
             if (!gone) {
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler
                         , 101, 0);
             } else {
                 if (fixTime > 0) {
@@ -2301,8 +2301,8 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
                 }
                 // In trial play the wait is scheduled only while machineFixWait is positive.
                 if (machineFixWait > 0) {
-                    int leftTime = machineFixWait - machinePOlayTime;
-                    MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler
+                    int leftTime = machineFixWait - machinePlayTime;
+                    MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler
                             , 107
                             , leftTime * 1000);
                 }
@@ -2310,18 +2310,18 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
             return;
         }
         if (!gone) {
-            machinePOlayTimeNum = machinePOlayTime;
-            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler
+            machinePlayTimeNum = machinePlayTime;
+            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler
                     , 101, 0);
         } else {
             if (fixTime > 0) {
                 machineFixWait = fixTime;
             }
             int machineFixWaitFinal = machineFixWait;
-            machinePOlayTimeNum = machinePOlayTime;
-            machinePlayingHelper.setMachinePOlayTime(machinePOlayTimeNum);
-            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler,
-                    107, (machineFixWaitFinal - machinePOlayTime) * 1000);
+            machinePlayTimeNum = machinePlayTime;
+            machinePlayingHelper.setMachinePlayTime(machinePlayTimeNum);
+            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler,
+                    107, (machineFixWaitFinal - machinePlayTime) * 1000);
         }
     }
 
@@ -2342,25 +2342,25 @@ public class MachinePushActivity extends BaseMachineShowRechargeActivity<Activit
      * remaining countdown is just displayed.
      */
     private void checkPushFixTime(int fixTimeLeft) {
-        int countDownH = fixTimeLeft - machinePOlayTime;
+        int countDownH = fixTimeLeft - machinePlayTime;
         if (countDownH > 0 && mRepairUtils != null) {
             machineFix = true;
             boolean selfRepairH = mRepairUtils.inRepairs();
             if (selfRepairH) {
                 mRepairUtils.selfCallRepair = true;
             }
-            MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
+            MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 101);
             mRepairUtils.setRepairStatus(selfRepairH ? 1 : mRepairUtils.repairStatus);
             if (!isFunPlaying) {
-                machinePOlayTimeNum = machinePOlayTime;
-                machinePlayingHelper.setMachinePOlayTime(machinePOlayTimeNum);
+                machinePlayTimeNum = machinePlayTime;
+                machinePlayingHelper.setMachinePlayTime(machinePlayTimeNum);
             }else {
-                machinePlayingHelper.setMachinePOlayTime(machinePOlayTimeNum);
+                machinePlayingHelper.setMachinePlayTime(machinePlayTimeNum);
             }
-            MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler,
+            MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler,
                     107, countDownH * 1000);
-        } else if (machinePOlayTimeNum > 0) {
-            machinePlayingHelper.setMachinePOlayTime(machinePOlayTimeNum);
+        } else if (machinePlayTimeNum > 0) {
+            machinePlayingHelper.setMachinePlayTime(machinePlayTimeNum);
         }
     }
 

@@ -97,7 +97,7 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
 
     /**
      * Countdown for MACHINE_WHIT_COIN: starting at 2, the first message drops it to 1 and re-posts
-     * after 1 s, and the second drops it to 0 and clears machinePOlaying.
+     * after 1 s, and the second drops it to 0 and clears machineCoinPlaying.
      */
     private int machineAnimTime = 2;
     /**
@@ -117,16 +117,16 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
      */
     private int machineSum = 0;
 
-    public int machinePOlayW;
-    public int machinePOlayH;
+    public int machinePlayW;
+    public int machinePlayH;
     public MachinePushGuideShadow machineShadowView;
-    public StandardGSYVideoPlayer machinePOlayer;
+    public StandardGSYVideoPlayer machinePlayer;
     /**
      * True while the video runs after a tap; the one-coin and ten-coin buttons ignore taps until a
      * NORMAL or START message sets it back to false.
      */
     private boolean machinePlaying = false;
-    public boolean machinePOlaying;
+    public boolean machineCoinPlaying;
     public GuideMachineHandler guideMachineHandler;
     /**
      * Set once, on the first video prepare; it guards repeat onPrepared calls, makes an early skip
@@ -208,8 +208,8 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
             jumpMachine = intent.getBooleanExtra("machineJump", true);
             mFrom = intent.getIntExtra("fromRoomList", 0);
         }
-        machinePOlayH = ScreenUtils.getScreenHeight(mActivity);
-        machinePOlayW = ScreenUtils.getScreenWidth(mActivity);
+        machinePlayH = ScreenUtils.getScreenHeight(mActivity);
+        machinePlayW = ScreenUtils.getScreenWidth(mActivity);
         machineShadowView = mBinding.shadowLayout;
 
         // Tags are compared as strings with machineStep, so the one-coin button acts only at step
@@ -217,7 +217,7 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
         mBinding.commViewOneLight.setTag("2");
         mBinding.commViewTenLight.setTag("3");
 
-        machinePOlayer = mBinding.videoViewGuide;
+        machinePlayer = mBinding.videoViewGuide;
         machineGuideHelper = new MachinePushGuideHelper(this, mBinding);
         // Starts the one-second loading bar while the video prepares.
         startLoadingAnim();
@@ -422,7 +422,7 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
                 }
                 // Skip result dialog with the current score and no reward coins; 112 is the only
                 // answer handled.
-                MachinePushDlgUtils.showMachineGuidePOlaySuc(mActivity, machineSum, 0, new IMachineDialogBack() {
+                MachinePushDlgUtils.showMachineGuidePlaySuc(mActivity, machineSum, 0, new IMachineDialogBack() {
                     @Override
                     public void onMachineDialogBack(Dialog dialog, View comView, int cmd) {
                         switch (cmd) {
@@ -451,7 +451,7 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
                 if (mShowPushGuideReward) {
                     coinNumber = mFrom == FROM_SECOND_GUIDE ? mUserInfoBean.secondGuideCoinAmount : mUserInfoBean.guideCoinAmount;
                 }
-                MachinePushDlgUtils.showMachineGuidePOlaySuc(mActivity, machineSum, coinNumber, new IMachineDialogBack() {
+                MachinePushDlgUtils.showMachineGuidePlaySuc(mActivity, machineSum, coinNumber, new IMachineDialogBack() {
                     @Override
                     public void onMachineDialogBack(Dialog dialog, View comView, int cmd) {
                         switch (cmd) {
@@ -520,7 +520,7 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
         mVideoPrepared = true;
         mBinding.videoViewGuide.setBackgroundColor(Color.TRANSPARENT);
         checkPushCoinNext();
-        MachineVoiceUtils.getInstance(this).startBgmMachinePOlay(mActivity, R.raw.machine_push_main);
+        MachineVoiceUtils.getInstance(this).startBgmMachinePlay(mActivity, R.raw.machine_push_main);
     }
 
     /**
@@ -573,7 +573,7 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
     protected void onPause() {
         super.onPause();
         if (machineVideoInit) {
-            MachineVoiceUtils.getInstance(mActivity).onPOlayStop();
+            MachineVoiceUtils.getInstance(mActivity).onPlayStop();
         }
     }
 
@@ -581,7 +581,7 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
     protected void onResume() {
         super.onResume();
         if (machineVideoInit) {
-            MachineVoiceUtils.getInstance(mActivity).onPOlayStart();
+            MachineVoiceUtils.getInstance(mActivity).onPlayStart();
         }
     }
 
@@ -724,12 +724,12 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
                     }
                     break;
                 // One-second countdown on machineAnimTime; it stops re-posting and clears
-                // machinePOlaying when the count reaches 0.
+                // machineCoinPlaying when the count reaches 0.
                 case MACHINE_WHIT_COIN:
                     machinePushGuideActivity.machineAnimTime -= 1;
                     if (machinePushGuideActivity.machineAnimTime == 0) {
                         machinePushGuideActivity.guideMachineHandler.removeMessages(MACHINE_WHIT_COIN);
-                        machinePushGuideActivity.machinePOlaying = false;
+                        machinePushGuideActivity.machineCoinPlaying = false;
                     } else {
                         machinePushGuideActivity.guideMachineHandler.sendEmptyMessageDelayed(MACHINE_WHIT_COIN, 1000L);
                     }
@@ -754,7 +754,7 @@ public class MachinePushGuideActivity extends BaseActivity<ActivityMachinePushGu
                     if (index != -1) {
                         machinePushGuideActivity.machineSum += 400;
                         machinePushGuideActivity.mBinding.textViewPlayIntegral.setText("+" + machinePushGuideActivity.machineSum);
-                        machinePushGuideActivity.machineGuideHelper.addPOlayCoinAnim(10, 0);
+                        machinePushGuideActivity.machineGuideHelper.addPlayCoinAnim(10, 0);
                         int delay = 600;
                         if (machinePushGuideActivity.machineStep == MACHINE_GUIDE_REWARD) {
                             delay = 800;

@@ -87,7 +87,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
      * Play type read from the "machine_bundle_all" extra, 3 when absent; it picks the title,
      * banner type, layout, log names and the game screen to open.
      */
-    protected int machinePOlayType;
+    protected int machinePlayType;
     /**
      * Height of the full-width banner layout, computed once in initData and applied by
      * fillFullStartBanner.
@@ -168,7 +168,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
         FeedbackDialogUtils.recordCheckFlagAndStart();
         // Must be read before initData, because the adapter and the item decoration use these
         // values.
-        machinePOlayType = getIntent().getIntExtra("machine_bundle_all", 3);
+        machinePlayType = getIntent().getIntExtra("machine_bundle_all", 3);
         levelRoomType = getIntent().getIntExtra("roomLevel", 0);
         machineBannerOne = findViewById(R.id.firstBanner);
         machineBannerTwo = findViewById(R.id.secondBanner);
@@ -190,7 +190,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
     public void initAdapter() {
         machineRcv.setLayoutManager(new GridLayoutManager(this, 2));//布局管理器
 
-        machineListAdapter = new MachineRoomListAdapter(machinePOlayType, levelRoomType);
+        machineListAdapter = new MachineRoomListAdapter(machinePlayType, levelRoomType);
 
         int pushBottomSize = DimensionUtils.dp2px(60);
         int topSize = DimensionUtils.dp2px(12);
@@ -213,7 +213,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
 
                 // Pusher lists add 60dp below the last row. With 6 items, (6-1)%2 is 1, so
                 // positions 4 and 5 both get the gap. With 5 items only position 4 gets it.
-                if(machinePOlayType == 5) {
+                if(machinePlayType == 5) {
                     int config = machineListAdapter.getItemCount();
                     if((config - 1) % 2 == 1) {
                         if(itemPosition == config - 2) {
@@ -266,7 +266,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
 
                     // The list's play type is stamped on the room before the room is handed to the
                     // game screen intent.
-                    room.roomType = machinePOlayType;
+                    room.roomType = machinePlayType;
                     // Only one config request runs at a time; the room opens in onMachineConfig.
                     if (!isRequestData) {
                         isRequestData = true;
@@ -295,7 +295,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
                     onBannerClick(cBean, cPos);
                 }
 
-                if (machinePOlayType == 5) {
+                if (machinePlayType == 5) {
                     // For example, level 2 on page 1 logs "dozer3_lbanner1".
                     AppLogEventUtils.logEvent("dozer" + (levelRoomType + 1) + "_lbanner" + cPos);
                 } else {
@@ -313,7 +313,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
                         onBannerClick(cBean, cPos);
                     }
 
-                    if (machinePOlayType == 5) {
+                    if (machinePlayType == 5) {
                         AppLogEventUtils.logEvent("dozer" + (levelRoomType + 1) + "_rbanner" + cPos);
                     }
                 }
@@ -322,7 +322,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
 
         // Pusher lists only: the level list request fills the quick-start label and may trigger
         // the mid-level unlock dialog.
-        if (machinePOlayType == 5) {
+        if (machinePlayType == 5) {
             getPresenter().getMachineLevelList(0);
             fl_quick_start.setOnClickListener(new OnFilterMultipleClickListener() {
                 @Override
@@ -360,7 +360,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
     }
 
     private void setRechargeSource() {
-        if (machinePOlayType == 3) {
+        if (machinePlayType == 3) {
             AppLogEventUtils.sRechargeSource = "Claw";
             AppLogEventUtils.logEvent("claw");
         } else {
@@ -370,13 +370,13 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
     }
 
     protected void queryGameList() {
-        getPresenter().getMachineList(machinePOlayType, levelRoomType);
+        getPresenter().getMachineList(machinePlayType, levelRoomType);
     }
 
     private void setTitleText() {
         int resId = -1;
         // The title depends on the play type, and for type 5 also on the level.
-        switch (machinePOlayType) {
+        switch (machinePlayType) {
             case 3:
                 resId = R.string.main_game_crane_machine;
                 break;
@@ -396,14 +396,14 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
     private void queryBanner() {
         String bannerType;
         // The banner type follows the play type, and the play type is also sent as a string.
-        if (machinePOlayType == 3) {
+        if (machinePlayType == 3) {
             bannerType = BannerPresenter.TYPE_GRAB;
-        } else if (machinePOlayType == 5) {
+        } else if (machinePlayType == 5) {
             bannerType = BannerPresenter.TYPE_PUSH;
         } else {
             bannerType = BannerPresenter.TYPE_HALLOWEEN;
         }
-        getPresenter().queryBanner(String.valueOf(this.machinePOlayType), bannerType);
+        getPresenter().queryBanner(String.valueOf(this.machinePlayType), bannerType);
     }
 
     /**
@@ -472,7 +472,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
                     fillFullStartBanner();
                     machineBaAdapter.setMachineData(bannerFirsts, true);
                 } else {
-                    if (machinePOlayType != 3 && machinePOlayType != 6) {
+                    if (machinePlayType != 3 && machinePlayType != 6) {
                         //双轮播图
                         fillSideStartBanner();
                         machineBaAdapter.setMachineData(bannerFirsts, true);
@@ -518,7 +518,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
         // Pusher lists show the coin dozer guide when guideDisplayStatus is 1 and the user has not
         // played. Level 2 shows the unlock dialog once per user, setting the flag before the
         // dialog is shown.
-        if (machinePOlayType == 5) {
+        if (machinePlayType == 5) {
             if (mUserInfoBean.guideDisplayStatus == 1) {
                 if (!mUserInfoBean.playedOnCoinPusher()) {
                     CoinDozerGuideUtils.showCoinDozerGuide(this, 0);
@@ -537,11 +537,11 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
         // filterType 0 is an ordinary banner, which goes through the router; a recharge link also
         // starts the recharge source state, 10 for pusher lists and 12 otherwise.
         if (item.filterType == 0) {
-            AppLogEventUtils.logEvent(machinePOlayType == 5 ?
+            AppLogEventUtils.logEvent(machinePlayType == 5 ?
                     "dozer_banner" : "claw_banner");
             RouterUtils.startRouter(mActivity, item);
             if(RouterUtils.isRechargeJump(item.bannerLinkUrl)) {
-                RechargeSourceBean.getInstance().onStateStart(machinePOlayType == 5 ?
+                RechargeSourceBean.getInstance().onStateStart(machinePlayType == 5 ?
                         10 : 12);
             }
         } else if (item instanceof PushPoolBannerBean){
@@ -560,7 +560,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
     @Override
     public void onBackPressed() {
         Intent intent = new Intent();
-        intent.putExtra("machine_bundle_all", machinePOlayType);
+        intent.putExtra("machine_bundle_all", machinePlayType);
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -592,7 +592,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
             queryGameList();
             queryBanner();
             checkMidUnlockDlg();
-            if (machinePOlayType == 5) {
+            if (machinePlayType == 5) {
                 if (SharedPreferencesUtils.getBoolean(SPKeyUtils.getKeyBindUser("KEY_MACHINE_POLAY_P_GUIDE"), false)) {
                     if (tv_quick_start_name.getTag() != null) {
                         tv_quick_start_name.setText(tv_quick_start_name.getTag().toString());
@@ -635,7 +635,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
             machineStatusView.setHaveData();
         }
         // The quick-start button appears only after the first successful list load.
-        if (machinePOlayType == 5) {
+        if (machinePlayType == 5) {
             fl_quick_start.setVisibility(View.VISIBLE);
         }
     }
@@ -655,7 +655,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
      * 查询奖池
      */
     private void queryBannerPool() {
-        if (machinePOlayType == 5
+        if (machinePlayType == 5
                 && levelRoomType == 2) {
             getPresenter().pushPrizePoolInfo();
         } else {
@@ -810,7 +810,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
     private void checkMidUnlockDlg() {
         // Re-requests the level list only for pusher level 1 while the unlock flag is unset, so
         // the unlock dialog can still appear after a later resume.
-        if (machinePOlayType == 5
+        if (machinePlayType == 5
                 && levelRoomType == 1) {
             if (!SharedPreferencesUtils.getBoolean(SPKeyUtils.getKeyBindUser("KEY_MACHINE_POLAY_P_LEVEL_MID_UNLOCK"), false)) {
                 getPresenter().getMachineLevelList(0);
@@ -906,7 +906,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
                 }
                 break;
             case 104:
-                if (machinePOlayType == 5
+                if (machinePlayType == 5
                         && levelRoomType == 2) {
                     getPresenter().pushPrizePoolInfo();//刷新中奖列表
                 }
@@ -927,7 +927,7 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
      */
     private final ActivityResultLauncher<Intent> startActivityForResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                if (machinePOlayType == 3) {
+                if (machinePlayType == 3) {
                     //引导去推币机
                     if (mUserInfoBean.balance < 60L
                             && mUserInfoBean.wawaRoomPushGuideSwitch == 1
@@ -953,10 +953,10 @@ public class MachineRoomListActivity extends BaseActivity<ActivityMachineRoomLis
 
         // Type 3 opens the crane screen and type 5 opens the pusher screen after arming the
         // first-charge check; other types open nothing.
-        if (machinePOlayType == 3) {
+        if (machinePlayType == 3) {
             AppLogEventUtils.logEvent("claw_room");
             startActivityForResult.launch(MachineWWjActivity.getMachineWWjIntent(mActivity, clickRoom));
-        } else if (machinePOlayType == 5) {
+        } else if (machinePlayType == 5) {
             //返回列表时检查首充
             machineCheckRecharge = true;
             AppLogEventUtils.logEvent("dozer_room");

@@ -4,7 +4,7 @@
  * updates. Intent extras give the room settings; initViews, initData and initEvents then build the
  * stream layout, helper and network bean, and the stream's completion callback joins the room and
  * starts polling. Socket events arrive on the main thread through EventBus and update
- * machinePlayState, which is passed on to MachineWWjPOlayHelper, the component that redraws the
+ * machinePlayState, which is passed on to MachineWWjPlayHelper, the component that redraws the
  * controls. MainMachineHandler runs the timed loops, and a background thread feeds it network
  * measurements.
  */
@@ -55,7 +55,7 @@ import com.game.multigame.module.machine.utils.MachineWWjDlgUtils;
 import com.game.multigame.module.machine.utils.MsgSocketUtils;
 import com.game.multigame.module.machine.view.MachineAbstrPlayLayout;
 import com.game.multigame.module.machine.view.MachineZegoLayout;
-import com.game.multigame.module.machine.viewhelper.MachineWWjPOlayHelper;
+import com.game.multigame.module.machine.viewhelper.MachineWWjPlayHelper;
 import com.game.multigame.module.payment.PaymentPageActivity;
 import com.game.multigame.module.recharge.DialogRechargeActivity;
 import com.game.multigame.module.recharge.event.RechargeOnMachineEvent;
@@ -118,15 +118,15 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
     public String machineTopName;
     public int machineRoomAmountPlay = 10;
     /**
-     * Round length in seconds, taken from the time-limit extra and copied into machinePOlayTimeNum
+     * Round length in seconds, taken from the time-limit extra and copied into machinePlayTimeNum
      * each time a round starts.
      */
-    public int machinePOlayTime;//游戏时长
+    public int machinePlayTime;//游戏时长
     /**
      * Seconds still left in the current round; handler message 101 counts it down once per second
      * and onExitMachineRoom turns it into a saved deadline.
      */
-    public int machinePOlayTimeNum;//游戏倒计时
+    public int machinePlayTimeNum;//游戏倒计时
     /**
      * 0 means idle and is restored by onMachineOver. 1 is set only when a start result or a rejoin
      * gives this user the machine, and it blocks room switching and makes back ask first. 2 is set
@@ -134,7 +134,7 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
      */
     public int machinePlayState = 0;
     public int machineVideoType = 3;
-    public int machinePOlayW, machinePOlayH;
+    public int machinePlayW, machinePlayH;
 
     public int machineTarget = 67;
     /**
@@ -157,7 +157,7 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
 
     public MachineWWjInfoBean machineWWjInfo;
     public MachineWWjNetBean machineWWjNetBean;
-    private MachineWWjPOlayHelper machineWWjPOlayHelper;
+    private MachineWWjPlayHelper machineWWjPlayHelper;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -176,7 +176,7 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
             machineMacId = intent.getStringExtra("machineMac");
             machineTopName = intent.getStringExtra("machineTopName");
             machineRoomAmountPlay = intent.getIntExtra("machineRoomAmount", 10);
-            machinePOlayTime = intent.getIntExtra("machineTimeLimit", 40);
+            machinePlayTime = intent.getIntExtra("machineTimeLimit", 40);
             machineVideoType = intent.getIntExtra("machineVideoType", 3);
         }
         // The play layout is created here only when the video type is not 3; the calls that follow
@@ -196,12 +196,12 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
     protected void initData() {
         // Uses the full screen size as the play area; the ratio test below reads it as height over
         // width.
-        machinePOlayW = ScreenUtils.getScreenWidth(mActivity);
-        machinePOlayH = ScreenUtils.getScreenHeight(mActivity);
-        float mRatio = machinePOlayH * 1.0f / machinePOlayW;
+        machinePlayW = ScreenUtils.getScreenWidth(mActivity);
+        machinePlayH = ScreenUtils.getScreenHeight(mActivity);
+        float mRatio = machinePlayH * 1.0f / machinePlayW;
         machineAllScreen = mRatio >= 1.88f;
         mainMachineHandler = new MainMachineHandler(this);
-        machineWWjPOlayHelper = new MachineWWjPOlayHelper(this, mBinding);
+        machineWWjPlayHelper = new MachineWWjPlayHelper(this, mBinding);
         // Starts the socket check and binding early so the login sent after the video loads has a
         // live connection.
         MsgSocketUtils.getInstance(mActivity).startCheck();
@@ -255,8 +255,8 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
         machineCatch = false;
         // The helper must get the new state before onMachineStart so it draws controls for the
         // right mode.
-        machineWWjPOlayHelper.setMachinePlayState(machinePlayState);
-        machineWWjPOlayHelper.onMachineStart();
+        machineWWjPlayHelper.setMachinePlayState(machinePlayState);
+        machineWWjPlayHelper.onMachineStart();
         // The reply arrives in onMachinePlayingInfo, which sets the hold flags and passes the bean
         // on to the helper.
         getPresenter().getMachinePlayingInfo(String.valueOf(machineRoomId), String.valueOf(3));
@@ -268,8 +268,8 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
         machineHolding = false;
         machineCatch = false;
         machinePlayState = 0;
-        machineWWjPOlayHelper.setMachinePlayState(0);
-        machineWWjPOlayHelper.onMachineOver();
+        machineWWjPlayHelper.setMachinePlayState(0);
+        machineWWjPlayHelper.onMachineOver();
     }
 
     @Override
@@ -284,14 +284,14 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
         mBinding.groupStart.setVisibility(View.VISIBLE);
         mBinding.dmLayout.onMachineVideoComplete();
         machinePlayLayout.videoMachineComplete();
-        machineWWjPOlayHelper.onMachineVideoComplete();
+        machineWWjPlayHelper.onMachineVideoComplete();
         // Room login comes only now, so the LOGOUT in onExitMachineRoom is sent only when
         // videoMachineComplete is true.
         MsgSocketUtils.getInstance(mActivity).machineWWjIORoom(RoomOptionPCityEnum.OPTION_PCITY_LOGIN.cmdPCity, machineRoomId);
         machineNetCheck();
         getPresenter().getMachineWWjInfo(String.valueOf(machineRoomId), String.valueOf(3));
         // Starts the 5-second people poll; each 105 message schedules the next one.
-        MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 105, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 105, 0);
         getPresenter().updateAssets();
         // The winning banner is created once per activity, so it gets its click listener only once
         // even if this callback runs again.
@@ -316,7 +316,7 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
                 }
             });
         }
-        MachineVoiceUtils.getInstance(this).startBgmMachinePOlay(mActivity, R.raw.machine_wwj_main);
+        MachineVoiceUtils.getInstance(this).startBgmMachinePlay(mActivity, R.raw.machine_wwj_main);
     }
 
     @Override
@@ -348,10 +348,10 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
             MsgSocketUtils.getInstance(mActivity).machineWWjIORoom(RoomOptionPCityEnum.OPTION_PCITY_LOGOUT.cmdPCity, machineRoomId);
         }
         if (machinePlayState == 1) {
-            if (machinePOlayTimeNum > 0) {
+            if (machinePlayTimeNum > 0) {
                 // Example: 25 seconds left gives a deadline of now plus 25000 ms. Rejoining 10
                 // seconds later leaves 15 seconds, and the countdown resumes from 15.
-                leftMachineGameTime = machinePOlayTimeNum * 1000 + System.currentTimeMillis();
+                leftMachineGameTime = machinePlayTimeNum * 1000 + System.currentTimeMillis();
             }
         }
         // The stream is released before finish so the video stops at once.
@@ -423,12 +423,12 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
         // Only the value 1 allows holding the machine.
         machineCanHold = machinePlayingInfoBean.canHoldRoom == 1;
         machineHoldTime = machinePlayingInfoBean.holdSecond;
-        machineWWjPOlayHelper.onMachinePlayingInfo(machinePlayingInfoBean);
+        machineWWjPlayHelper.onMachinePlayingInfo(machinePlayingInfoBean);
     }
 
     @Override
     public void onMachinePeople(MachinePeopleBean machinePeopleBean) {
-        machineWWjPOlayHelper.onMachinePeople(machinePeopleBean);
+        machineWWjPlayHelper.onMachinePeople(machinePeopleBean);
     }
 
     @Override
@@ -474,14 +474,14 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
         }
         // The helper is released after super.onDestroy; the handler loops stop on their own
         // because handleMessage checks isFinishing.
-        machineWWjPOlayHelper.onMachineDestroy();
+        machineWWjPlayHelper.onMachineDestroy();
     }
 
     @Override
     protected void processOnPause() {
         machineVisible = false;
         machinePlayLayout.onMachinePause();
-        MachineVoiceUtils.getInstance(mActivity).onPOlayStop();
+        MachineVoiceUtils.getInstance(mActivity).onPlayStop();
     }
 
     @Override
@@ -492,7 +492,7 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
         // has been set up.
         if (machinePlayLayout.videoMachineComplete) {
             mPresenter.updateAssets();
-            MachineVoiceUtils.getInstance(mActivity).onPOlayStart();
+            MachineVoiceUtils.getInstance(mActivity).onPlayStart();
         }
     }
 
@@ -518,31 +518,31 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
             // queued. At zero the helper's onMachineWWjGo is called instead and no further tick is
             // queued.
             if (msg.what == 101) {
-                if (machineWWj.machinePOlayTimeNum > 0) {
-                    machineWWj.machinePOlayTimeNum -= 1;
-                    machineWWj.machineWWjPOlayHelper.setMachinePOlayTime(machineWWj.machinePOlayTimeNum);
+                if (machineWWj.machinePlayTimeNum > 0) {
+                    machineWWj.machinePlayTimeNum -= 1;
+                    machineWWj.machineWWjPlayHelper.setMachinePlayTime(machineWWj.machinePlayTimeNum);
                     machineWWj.mainMachineHandler.sendEmptyMessageDelayed(101, 1000);
                 } else {
-                    machineWWj.machineWWjPOlayHelper.onMachineWWjGo();
+                    machineWWj.machineWWjPlayHelper.onMachineWWjGo();
                 }
             } else if (msg.what == 104) {
                 String machineResult = null;
                 if (msg.obj != null) machineResult = msg.obj.toString();
                 int machineNestState = MachineNetUtils.machineNestState(machineWWj.machineSteamSate, machineResult);
-                machineWWj.machineWWjPOlayHelper.setNetState(machineNestState);
+                machineWWj.machineWWjPlayHelper.setNetState(machineNestState);
             } else if (msg.what == 105) {
                 machineWWj.getPresenter().getMachinePeople("" + machineWWj.machineRoomId, "3", machineWWj.machineMacId);
-                MachineHandlerUtils.sendMachinePOlayMessage(machineWWj.mainMachineHandler, 105, 5 * 1000);
+                MachineHandlerUtils.sendMachinePlayMessage(machineWWj.mainMachineHandler, 105, 5 * 1000);
             } else if (msg.what == 108) {
-                machineWWj.machineWWjPOlayHelper.onMachineWWjDirectBack(null, 0, false);
-                MachineHandlerUtils.sendMachinePOlayMessage(machineWWj.mainMachineHandler, 108, 100);
+                machineWWj.machineWWjPlayHelper.onMachineWWjDirectBack(null, 0, false);
+                MachineHandlerUtils.sendMachinePlayMessage(machineWWj.mainMachineHandler, 108, 100);
             } else if (msg.what == 110) {
                 if (machineWWj.machineVisible && machineWWj.machinePlayState != 1) {
-                    MachineVoiceUtils.getInstance(machineWWj).onPOlayStart();
+                    MachineVoiceUtils.getInstance(machineWWj).onPlayStart();
                 }
             } else if (msg.what == 112) {
-                machineWWj.machineWWjPOlayHelper.onMachineRecordPhoto();
-                MachineHandlerUtils.sendMachinePOlayMessage(machineWWj.mainMachineHandler, 112, 1000);
+                machineWWj.machineWWjPlayHelper.onMachineRecordPhoto();
+                MachineHandlerUtils.sendMachinePlayMessage(machineWWj.mainMachineHandler, 112, 1000);
             }
         }
     }
@@ -615,7 +615,7 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
         // this user's own round and resumes the countdown from the static deadline.
         if (ioEntity.resultPMVal == 1) {
             machinePlayState = 0;
-            machineWWjPOlayHelper.setMachinePlayState(0);
+            machineWWjPlayHelper.setMachinePlayState(0);
         } else if (ioEntity.resultPMVal == 2) {
             machinePlayState = 2;
             onMachineStart();
@@ -626,8 +626,8 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
             // The countdown resumes only if at least 3 seconds remain; with less, the state is 1
             // but no ticks run.
             if (leftMachineTime >= 3) {
-                machinePOlayTimeNum = leftMachineTime;
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                machinePlayTimeNum = leftMachineTime;
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
             }
         }
     }
@@ -638,23 +638,23 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
         Log.v(TAG, "WWj onMachineOptEvent===" + optionEntity);
         // Results for other rooms are ignored.
         if (optionEntity.roomIdPMVal == machineRoomId) {
-            // Result 2 starts this user's round: state 1, a full countdown from machinePOlayTime,
+            // Result 2 starts this user's round: state 1, a full countdown from machinePlayTime,
             // and a local coin deduction so the display changes before the server refresh.
             // Example: a balance of 120 at price 10 shows 110 at once.
             if (optionEntity.resultPMVal == 2) {
                 machineHolding = false;
                 machinePlayState = 1;
-                machineWWjPOlayHelper.setMachineStartMsg(optionEntity.macPMVal);
+                machineWWjPlayHelper.setMachineStartMsg(optionEntity.macPMVal);
                 onMachineStart();
-                machinePOlayTimeNum = machinePOlayTime;
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 101, 0);
+                machinePlayTimeNum = machinePlayTime;
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 101, 0);
                 mUserInfoBean.setBalance(mUserInfoBean.getBalance() - machineRoomAmountPlay);
                 mBinding.assetsViewCoin.refresh();
                 mPresenter.updateAssets();
                 // The background music stops and the start sound plays in its place.
-                MachineVoiceUtils.getInstance(mActivity).onPOlayStop();
-                MachineVoiceUtils.getInstance(mActivity).startActionMachinePOlay(mActivity, R.raw.machine_wwj_start);
-                MachineHandlerUtils.sendMachinePOlayMessage(mainMachineHandler, 112, 1000);
+                MachineVoiceUtils.getInstance(mActivity).onPlayStop();
+                MachineVoiceUtils.getInstance(mActivity).startActionMachinePlay(mActivity, R.raw.machine_wwj_start);
+                MachineHandlerUtils.sendMachinePlayMessage(mainMachineHandler, 112, 1000);
             } else if (optionEntity.resultPMVal == 6) {
                 // Result 6 does not replace a round already held by this user.
                 if (machinePlayState != 1) {
@@ -666,9 +666,9 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
                 // Results 0 and 1 end the round. The photo loop stops, the helper shows the result
                 // dialog for that code, the network stats are uploaded, and only then is the state
                 // reset.
-                MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 112);
-                MachineHandlerUtils.removeMachinePOlayMessage(mainMachineHandler, 101);
-                machineWWjPOlayHelper.onMachinePOlayDlg(optionEntity.resultPMVal);
+                MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 112);
+                MachineHandlerUtils.removeMachinePlayMessage(mainMachineHandler, 101);
+                machineWWjPlayHelper.onMachinePlayDlg(optionEntity.resultPMVal);
                 mPresenter.upMachineWWjNetBean(machineWWjNetBean);
                 onMachineOver();
                 mPresenter.updateAssets();
@@ -735,7 +735,7 @@ public class MachineWWjActivity extends BaseMachineShowRechargeActivity<Activity
                 }
                 // The helper is told about the hold even when the message is empty and no state
                 // change happened above.
-                machineWWjPOlayHelper.onMachineWWjState(machineHolding);
+                machineWWjPlayHelper.onMachineWWjState(machineHolding);
             } else if (notifyEntity.typePMVal == 19) {
                 mBinding.dmLayout.onUserInRoomAnim(notifyEntity.messagePMVal);
             } else if (notifyEntity.typePMVal == 47 ||

@@ -29,7 +29,7 @@ public class MachineGhostListBean implements NoMinifyEnabled {
     public String thumb;//图片封面
     public String ccwwglobalTypeccww;//房间类型,2青铜，3白银，4黄金，5铂金
     @SerializedName("ccwwroomUserCountModelccww")
-    public MachinePOlayPeoBean roomUserCountModel;//在线人数，点击后获取在线用户详情
+    public MachinePlayPeoBean roomUserCountModel;//在线人数，点击后获取在线用户详情
     public String ccwwroleUserLevelccww;//等级，用来和门槛进行对比是否可进入
     @SerializedName("ccwwmacccww")
     public String mac;//蓝牙MAC地址

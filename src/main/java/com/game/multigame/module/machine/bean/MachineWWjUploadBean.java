@@ -9,11 +9,11 @@ import com.game.multigame.base.NoMinifyEnabled;
 public class MachineWWjUploadBean implements NoMinifyEnabled {
     public String upStream;//上行网络
     public String downStream;//下行网络
-    public String userPOlayIdStr;//用户id
+    public String userPlayIdStr;//用户id
     public long machineIdStream;//机台id
-    public String firstPOlayIdStr;//房间号
-    public int roomPOlayVideo;//机台类型
-    public int roomPOlayType;  //视频播放类型
+    public String firstPlayIdStr;//房间号
+    public int roomPlayVideo;//机台类型
+    public int roomPlayType;  //视频播放类型
 
     /**
      * Only the two streams and the machine id are set here; the other fields stay null or 0 until

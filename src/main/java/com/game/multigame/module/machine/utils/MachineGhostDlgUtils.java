@@ -143,7 +143,7 @@ public class MachineGhostDlgUtils {
      * devilCount is formatted into the content string; showClose, landscape and cancelAble false
      * reach showSuccessDialog through the bean together with the callback.
      */
-    public static Dialog showMachinePOlaySuc(Context context, int devilCount, IMachineDialogBack machineDialogBack) {
+    public static Dialog showMachinePlaySuc(Context context, int devilCount, IMachineDialogBack machineDialogBack) {
         CommonDialogBean commonDialogBean = new CommonDialogBean();
         commonDialogBean.title = StringResourceUtils.getString(R.string.machine_play_suc_title);
         commonDialogBean.content = StringResourceUtils.getString(R.string.machine_wwj_suc_content, devilCount);

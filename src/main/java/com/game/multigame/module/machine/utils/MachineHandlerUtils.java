@@ -11,7 +11,7 @@ public class MachineHandlerUtils {
      * Pending messages with the same what are removed first, so repeated calls restart the wait. A
      * delay of zero or less sends the message at once, and a null handler is ignored.
      */
-    public static void sendMachinePOlayMessage(Handler mMachineHandler, int what, int delay) {
+    public static void sendMachinePlayMessage(Handler mMachineHandler, int what, int delay) {
         if (mMachineHandler != null) {
             mMachineHandler.removeMessages(what);
             if (delay > 0) {
@@ -21,7 +21,7 @@ public class MachineHandlerUtils {
             }
         }
     }
-    public static void removeMachinePOlayMessage(Handler mMachineHandler, int what) {
+    public static void removeMachinePlayMessage(Handler mMachineHandler, int what) {
         if (mMachineHandler != null) {
             mMachineHandler.removeMessages(what);
         }

@@ -80,11 +80,11 @@ public class MachineLogUploadUtils {
     }
 
     /**
-     * machineName is the object key and localMachineFile the file sent. When isPOlayDir is true,
+     * machineName is the object key and localMachineFile the file sent. When isPlayDir is true,
      * this put targets the bare date prefix, and success triggers a second upload under prefix
-     * plus upPOlayFile.
+     * plus upPlayFile.
      */
-    private void onUploadMachineFile(String machineName, String localMachineFile, String upPOlayFile, boolean isPOlayDir, boolean machineDelete) {
+    private void onUploadMachineFile(String machineName, String localMachineFile, String upPlayFile, boolean isPlayDir, boolean machineDelete) {
 
         PutObjectRequest upMachineObjectRequest = new PutObjectRequest(OSSUtils.BUCKET, machineName, localMachineFile);
 
@@ -93,11 +93,11 @@ public class MachineLogUploadUtils {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult crResult) {
 
-                Log.d(TAG, "upload onSuccess====" + machineName + "========" + isPOlayDir + "===" + machineDelete);
-                if (isPOlayDir) {
+                Log.d(TAG, "upload onSuccess====" + machineName + "========" + isPlayDir + "===" + machineDelete);
+                if (isPlayDir) {
                     // The second call finds the prefix object now present, so it uploads the real
                     // file and passes machineDelete along.
-                    onMachineUpload(localMachineFile, upPOlayFile, machineDelete);
+                    onMachineUpload(localMachineFile, upPlayFile, machineDelete);
                 } else {
                     if (machineDelete) {
                         File localFile = new File(localMachineFile);

@@ -67,7 +67,7 @@ public class MachinePushDlgUtils {
     /**
      * 推币机游戏/更新 游戏成功
      */
-    public static Dialog showMachinePOlaySuc(final Context context, int displayValue, int developPear, boolean isFunPlayEnd, int netIntegral, int maxRewardIndex, final IMachineDialogBack machineDialogBack) {
+    public static Dialog showMachinePlaySuc(final Context context, int displayValue, int developPear, boolean isFunPlayEnd, int netIntegral, int maxRewardIndex, final IMachineDialogBack machineDialogBack) {
         // The bean is final because the content-click listener below is an anonymous class created
         // inside this method.
         final CommonDialogBean commonDialogBean = new CommonDialogBean();
@@ -103,7 +103,7 @@ public class MachinePushDlgUtils {
                 @Override
                 public void onClick(Dialog dialog) {
                     DialogUtils.hideDialog(dialog);
-                    showMachinePOlayDesDlg(context);
+                    showMachinePlayDesDlg(context);
                 }
             };
         } else {
@@ -126,7 +126,7 @@ public class MachinePushDlgUtils {
     /**
      * 推币机游戏/更新 游戏失败
      */
-    public static Dialog showMachinePOlayFail(Context context, boolean isRoomFull, IMachineDialogBack machineDialogBack) {
+    public static Dialog showMachinePlayFail(Context context, boolean isRoomFull, IMachineDialogBack machineDialogBack) {
         CommonDialogBean commonDialogBean = new CommonDialogBean();
         commonDialogBean.title = StringResourceUtils.getString(R.string.machine_play_fail_title);
         commonDialogBean.content = StringResourceUtils.getString(R.string.machine_play_fail_content);
@@ -142,7 +142,7 @@ public class MachinePushDlgUtils {
     /**
      * 新手引导游戏成功弹窗
      */
-    public static Dialog showMachineGuidePOlaySuc(Context context, int displayValue, int rewardAmount, IMachineDialogBack machineDialogBack) {
+    public static Dialog showMachineGuidePlaySuc(Context context, int displayValue, int rewardAmount, IMachineDialogBack machineDialogBack) {
         final CommonDialogBean commonDialogBean = new CommonDialogBean();
         commonDialogBean.title = StringResourceUtils.getString(R.string.machine_guide_play_suc_title);
         // The reward amount appears in the text only when it is positive; zero or negative falls
@@ -241,11 +241,11 @@ public class MachinePushDlgUtils {
     /**
      * Opens the rules web page without the center query flag.
      */
-    public static void showMachinePOlayDesDlg(Context context) {
-        showMachinePOlayDesDlg(context, false);
+    public static void showMachinePlayDesDlg(Context context) {
+        showMachinePlayDesDlg(context, false);
     }
 
-    public static void showMachinePOlayDesDlg(Context context, boolean special) {
+    public static void showMachinePlayDesDlg(Context context, boolean special) {
         // The dialog is anchored to the bottom of the screen. The content is a WebView page built
         // on Constants.BASE_URL_H5.
         BaseCommonDialogBean bean = new BaseCommonDialogBean(false);

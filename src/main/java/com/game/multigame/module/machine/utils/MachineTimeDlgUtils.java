@@ -87,51 +87,51 @@ public class MachineTimeDlgUtils {
         machineTimeDialog = MachinePushDlgUtils.showPushPoolTimeLessDlg(context, machineDialogBack);
         TextView machineTextContent = machineTimeDialog.findViewById(R.id.textViewTitle);
         getMachineTimeHandler().setMachineStr(machineTextContent, "@#");
-        MachineHandlerUtils.sendMachinePOlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
         DialogUtils.showDialog(context, machineTimeDialog);
     }
 
-    public static void showMachinePOlaySuc(Context context, int typeIndex, int machineSize, boolean isStartPlay, int rockerCount, int tryCount, IMachineDialogBack machineDialogBack) {
+    public static void showMachinePlaySuc(Context context, int typeIndex, int machineSize, boolean isStartPlay, int rockerCount, int tryCount, IMachineDialogBack machineDialogBack) {
         // Counts 3 seconds when starting play and 5 otherwise. The callback is stored before the
         // dialog is built, so the timeout reaches it.
         machineCountTime = isStartPlay ? 3 : 5;
         MachineTimeDlgUtils.machineDialogBack = machineDialogBack;
-        machineTimeDialog = MachinePushDlgUtils.showMachinePOlaySuc(context, typeIndex, machineSize, isStartPlay, rockerCount, tryCount, machineDialogBack);
+        machineTimeDialog = MachinePushDlgUtils.showMachinePlaySuc(context, typeIndex, machineSize, isStartPlay, rockerCount, tryCount, machineDialogBack);
         TextView machineTextContent = machineTimeDialog.findViewById(R.id.tv_pos);
         getMachineTimeHandler().setMachineStr(machineTextContent, StringResourceUtils.getString(isStartPlay ? R.string.fun_playing_start_btn : R.string.machine_play_again_time));
-        MachineHandlerUtils.sendMachinePOlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
         DialogUtils.showDialog(context, machineTimeDialog);
     }
 
     /**
-     * The length is set by the caller through failCountTime. Like showMachinePOlayFail, the WWj
+     * The length is set by the caller through failCountTime. Like showMachinePlayFail, the WWj
      * success and failure dialogs below do not store the callback, so the timeout uses the field's
      * current value.
      */
-    public static void showMachinePOlayFail(Context context, int failCountTime, boolean isErrorDev, IMachineDialogBack machineDialogBack) {
+    public static void showMachinePlayFail(Context context, int failCountTime, boolean isErrorDev, IMachineDialogBack machineDialogBack) {
         machineCountTime = failCountTime;
-        machineTimeDialog = MachinePushDlgUtils.showMachinePOlayFail(context, isErrorDev, machineDialogBack);
+        machineTimeDialog = MachinePushDlgUtils.showMachinePlayFail(context, isErrorDev, machineDialogBack);
         TextView machineTextContent = machineTimeDialog.findViewById(R.id.tv_pos);
         getMachineTimeHandler().setMachineStr(machineTextContent, StringResourceUtils.getString(R.string.machine_play_again_time));
-        MachineHandlerUtils.sendMachinePOlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
         DialogUtils.showDialog(context, machineTimeDialog);
     }
 
-    public static void showMachineWWjPOlaySuc(Context context, int coinNum, IMachineDialogBack machineDialogBack) {
+    public static void showMachineWWjPlaySuc(Context context, int coinNum, IMachineDialogBack machineDialogBack) {
         machineCountTime = 5;
-        machineTimeDialog = MachineWWjDlgUtils.showMachinePOlaySuc(context, coinNum, machineDialogBack);
+        machineTimeDialog = MachineWWjDlgUtils.showMachinePlaySuc(context, coinNum, machineDialogBack);
         TextView machineTextContent = machineTimeDialog.findViewById(R.id.tv_pos);
         getMachineTimeHandler().setMachineStr(machineTextContent, StringResourceUtils.getString(R.string.machine_play_again_time));
-        MachineHandlerUtils.sendMachinePOlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
         DialogUtils.showDialog(context, machineTimeDialog);
     }
 
-    public static void showMachineWWjPOlayFail(Context context, IMachineDialogBack machineDialogBack) {
+    public static void showMachineWWjPlayFail(Context context, IMachineDialogBack machineDialogBack) {
         machineCountTime = 5;
-        machineTimeDialog = MachineWWjDlgUtils.showMachinePOlayFail(context, machineDialogBack);
+        machineTimeDialog = MachineWWjDlgUtils.showMachinePlayFail(context, machineDialogBack);
         TextView machineTextContent = machineTimeDialog.findViewById(R.id.tv_pos);
         getMachineTimeHandler().setMachineStr(machineTextContent, StringResourceUtils.getString(R.string.machine_play_again_time));
-        MachineHandlerUtils.sendMachinePOlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
         DialogUtils.showDialog(context, machineTimeDialog);
     }
 
@@ -145,7 +145,7 @@ public class MachineTimeDlgUtils {
         machineTimeDialog = MachineWWjDlgUtils.showMachineWWjHoldDlg(context, machineDialogBack, topUpGearList);
         TextView machineTextPos = machineTimeDialog.findViewById(R.id.tTextViewPos);
         getMachineTimeHandler().setMachineStr(machineTextPos, StringResourceUtils.getString(R.string.machine_wwj_hold_num));
-        MachineHandlerUtils.sendMachinePOlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
         DialogUtils.showDialog(context, machineTimeDialog);
         return machineTimeDialog;
     }
@@ -161,7 +161,7 @@ public class MachineTimeDlgUtils {
         machineCountTime = holdTipExp;
         TextView machineTextContent = machineTimeDialog.findViewById(R.id.tTextViewContent);
         getMachineTimeHandler().setMachineStr(machineTextContent, StringResourceUtils.getString(R.string.machine_wwj_hold_content_num));
-        MachineHandlerUtils.sendMachinePOlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
     }
 
     /**
@@ -173,18 +173,18 @@ public class MachineTimeDlgUtils {
         machineTimeDialog = MachineWWjDlgUtils.showMachineHoldSucDlg(context, selectTypeIndex, back);
         TextView machineTextContent = machineTimeDialog.findViewById(R.id.tv_pos);
         getMachineTimeHandler().setMachineStr(machineTextContent, StringResourceUtils.getString(R.string.machine_wwj_hold_suc_btn));
-        MachineHandlerUtils.sendMachinePOlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
         DialogUtils.showDialog(context, machineTimeDialog);
         return machineTimeDialog;
     }
 
-    public static void showMachineGhostPOlaySuc(Context context, int machineSize, IMachineDialogBack machineDialogBack) {
+    public static void showMachineGhostPlaySuc(Context context, int machineSize, IMachineDialogBack machineDialogBack) {
         machineCountTime = 5;
         MachineTimeDlgUtils.machineDialogBack = machineDialogBack;
-        machineTimeDialog = MachineGhostDlgUtils.showMachinePOlaySuc(context, machineSize, machineDialogBack);
+        machineTimeDialog = MachineGhostDlgUtils.showMachinePlaySuc(context, machineSize, machineDialogBack);
         TextView machineTextContent = machineTimeDialog.findViewById(R.id.tv_pos);
         getMachineTimeHandler().setMachineStr(machineTextContent, StringResourceUtils.getString(R.string.machine_ghost_count_know));
-        MachineHandlerUtils.sendMachinePOlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
         DialogUtils.showDialog(context, machineTimeDialog);
     }
 
@@ -196,7 +196,7 @@ public class MachineTimeDlgUtils {
         machineTimeDialog = MachineArcadeDlgUtils.showMachineCCowSuc(context, typeIndex, isAuto, back);
         TextView machineTextContent = machineTimeDialog.findViewById(R.id.tv_pos);
         getMachineTimeHandler().setMachineStr(machineTextContent, StringResourceUtils.getString(isAuto ? R.string.machine_ghost_count_know : R.string.machine_play_again_time));
-        MachineHandlerUtils.sendMachinePOlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(getMachineTimeHandler(), MSG_MACHINE_COUNT_TIME, 0);
         DialogUtils.showDialog(context, machineTimeDialog);
     }
 

@@ -16,8 +16,8 @@ import com.game.multigame.utils.SharedPreferencesUtils;
 
 public class MachineVoiceUtils {
 
-    private MediaPlayer bgmMachinePOlay;
-    private MediaPlayer actionMachinePOlay;
+    private MediaPlayer bgmMachinePlay;
+    private MediaPlayer actionMachinePlay;
 
     private int bgmMachineId, actionMachineId;
 
@@ -34,27 +34,27 @@ public class MachineVoiceUtils {
         return voiceUtils;
     }
 
-    public void startBgmMachinePOlay(final Context context, final int machineId) {
+    public void startBgmMachinePlay(final Context context, final int machineId) {
         if (SharedPreferencesUtils.getBoolean("KEY_BGM", true)) {
             try {
                 // The same track is restarted from the beginning rather than rebuilt. A different
                 // track stops and releases the old player first, then creates a new looping one.
-                if (bgmMachinePOlay != null && bgmMachineId == machineId) {
-                    bgmMachinePOlay.seekTo(0);
+                if (bgmMachinePlay != null && bgmMachineId == machineId) {
+                    bgmMachinePlay.seekTo(0);
                 } else {
-                    if (bgmMachinePOlay != null) {
-                        if (bgmMachinePOlay.isPlaying()) {
-                            bgmMachinePOlay.stop();
+                    if (bgmMachinePlay != null) {
+                        if (bgmMachinePlay.isPlaying()) {
+                            bgmMachinePlay.stop();
                         }
-                        bgmMachinePOlay.release();
+                        bgmMachinePlay.release();
                     }
                     // MediaPlayer.create can return null. The calls that follow would then throw,
                     // and the exception is caught and printed below.
-                    bgmMachinePOlay = MediaPlayer.create(context, machineId);
-                    bgmMachinePOlay.setLooping(true);
+                    bgmMachinePlay = MediaPlayer.create(context, machineId);
+                    bgmMachinePlay.setLooping(true);
                     bgmMachineId = machineId;
                 }
-                bgmMachinePOlay.start();
+                bgmMachinePlay.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -62,53 +62,53 @@ public class MachineVoiceUtils {
     }
 
     /**
-     * onPOlayStart and onPOlayStop resume and pause the background track without checking the
+     * onPlayStart and onPlayStop resume and pause the background track without checking the
      * KEY_BGM flag.
      */
-    public void onPOlayStart() {
-        if (bgmMachinePOlay != null) {
-            bgmMachinePOlay.start();
+    public void onPlayStart() {
+        if (bgmMachinePlay != null) {
+            bgmMachinePlay.start();
         }
     }
 
-    public void onPOlayStop() {
-        if (bgmMachinePOlay != null) {
-            bgmMachinePOlay.pause();
+    public void onPlayStop() {
+        if (bgmMachinePlay != null) {
+            bgmMachinePlay.pause();
         }
     }
 
-    public void startActionMachinePOlay(final Context context, final int machineId) {
+    public void startActionMachinePlay(final Context context, final int machineId) {
         boolean isSoundEffect = SharedPreferencesUtils.getBoolean("KEY_SOUND_EFFECT", true);
-        boolean isStartPOlay = true;
+        boolean isStartPlay = true;
         // Throttle: a call at 0 ms plays, a call at 1000 ms is skipped and leaves the timestamp
         // unchanged, and a call at 2600 ms plays. The timestamp is updated even when sound effects
         // are turned off.
         if (machineId == R.raw.machine_push_suc) {
             long volTime = System.currentTimeMillis();
-            isStartPOlay = volTime - machineTimePushSuc >= 2500;
-            if (isStartPOlay) {
+            isStartPlay = volTime - machineTimePushSuc >= 2500;
+            if (isStartPlay) {
                 machineTimePushSuc = volTime;
             }
         }
-        if (isSoundEffect && isStartPOlay) {
+        if (isSoundEffect && isStartPlay) {
             try {
                 // Repeating the same effect rewinds the existing player, so rapid calls restart
                 // the sound instead of overlapping it.
-                if (actionMachinePOlay != null && actionMachineId == machineId) {
-                    actionMachinePOlay.seekTo(0);
+                if (actionMachinePlay != null && actionMachineId == machineId) {
+                    actionMachinePlay.seekTo(0);
                 } else {
                     // A sound still playing finishes before its player is released.
-                    if (actionMachinePOlay != null) {
-                        if (actionMachinePOlay.isPlaying()) {
-                            actionMachinePOlay.setOnCompletionListener(MediaPlayer::release);
+                    if (actionMachinePlay != null) {
+                        if (actionMachinePlay.isPlaying()) {
+                            actionMachinePlay.setOnCompletionListener(MediaPlayer::release);
                         } else {
-                            actionMachinePOlay.release();
+                            actionMachinePlay.release();
                         }
                     }
                     actionMachineId = machineId;
-                    actionMachinePOlay = MediaPlayer.create(context, machineId);
+                    actionMachinePlay = MediaPlayer.create(context, machineId);
                 }
-                actionMachinePOlay.start();
+                actionMachinePlay.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -48,7 +48,7 @@ public class MachineWWjDlgUtils {
     /**
      * 娃娃机，结算成功弹窗
      */
-    public static Dialog showMachinePOlaySuc(Context context, int infoAmount, final IMachineDialogBack machineDialogBack) {
+    public static Dialog showMachinePlaySuc(Context context, int infoAmount, final IMachineDialogBack machineDialogBack) {
         // The content string is formatted with infoAmount, so 50 fills the placeholder of
         // machine_wwj_suc_content with 50; showClose is set here and in the failure dialog but not
         // in showMachineHoldSucDlg.
@@ -66,7 +66,7 @@ public class MachineWWjDlgUtils {
     /**
      * 娃娃机-玩法失败
      */
-    public static Dialog showMachinePOlayFail(Context context, final IMachineDialogBack machineDialogBack) {
+    public static Dialog showMachinePlayFail(Context context, final IMachineDialogBack machineDialogBack) {
         // Unlike the success dialog, no images are set and the amount is not shown; a separate
         // helper, showMachineFailDlg, displays it.
         CommonDialogBean bean = new CommonDialogBean();

@@ -48,7 +48,7 @@ public class MachineWWjUploadUtils {
      * Created lazily on first use; onMachineDestroy drops this reference, so the next getInstance
      * redoes folder setup and client creation.
      */
-    private static MachineWWjUploadUtils machinePOlayUtils;
+    private static MachineWWjUploadUtils machinePlayUtils;
     private OSS machineOSS;
     /**
      * Object key prefix in the bucket; debug builds write under the test/ prefix instead of
@@ -56,7 +56,7 @@ public class MachineWWjUploadUtils {
      */
     private String machineDir;
     /**
-     * Built as firstPOlayIdStr + "_" + userPOlayIdStr, e.g. "ab123_456"; it names the zip and its
+     * Built as firstPlayIdStr + "_" + userPlayIdStr, e.g. "ab123_456"; it names the zip and its
      * first part gives the date folder, and an empty value means no upload is pending.
      */
     private String machineRecorderId;
@@ -76,10 +76,10 @@ public class MachineWWjUploadUtils {
 
 
     public static MachineWWjUploadUtils getInstance() {
-        if (machinePOlayUtils == null) {
-            machinePOlayUtils = new MachineWWjUploadUtils();
+        if (machinePlayUtils == null) {
+            machinePlayUtils = new MachineWWjUploadUtils();
         }
-        return machinePOlayUtils;
+        return machinePlayUtils;
     }
 
     private MachineWWjUploadUtils() {
@@ -105,9 +105,9 @@ public class MachineWWjUploadUtils {
         if (machineWWjUpload != null) {
             // Starting a recording resets the count and clears earlier photos so the new play
             // starts again at 1.jpg.
-            this.machineRecorderId = machineWWjUpload.firstPOlayIdStr + "_" + machineWWjUpload.userPOlayIdStr;
+            this.machineRecorderId = machineWWjUpload.firstPlayIdStr + "_" + machineWWjUpload.userPlayIdStr;
 
-            int roomPOlayVideo = machineWWjUpload.roomPOlayVideo;
+            int roomPlayVideo = machineWWjUpload.roomPlayVideo;
             photoCount = 0;
             FileUtils.deleteFile(new File(machineCacheDir));
         }
@@ -130,8 +130,8 @@ public class MachineWWjUploadUtils {
         String url = showUpStream ? machineWWjUpload.upStream : machineWWjUpload.downStream;
         photoCount += 1;
         final int photoIndex = photoCount;
-        // When roomPOlayVideo is 3 the count still grows but no snapshot is taken.
-        if (machineWWjUpload.roomPOlayVideo != 3) {
+        // When roomPlayVideo is 3 the count still grows but no snapshot is taken.
+        if (machineWWjUpload.roomPlayVideo != 3) {
             ZHelper.getInstance().getMachineZego().takeSnapshotOfStream(url, new IZegoSnapshotCompletionCallback() {
                 @Override
                 public void onZegoSnapshotCompletion(Bitmap bitmap) {
@@ -197,24 +197,24 @@ public class MachineWWjUploadUtils {
     }
 
     private void onUploadMachineFile(final String machineObject, final String localMachineFile,
-                                     final String upPOlayFile, final boolean isPOlayDir) {
-        // When isPOlayDir is true the request only creates the date folder object and, on success,
+                                     final String upPlayFile, final boolean isPlayDir) {
+        // When isPlayDir is true the request only creates the date folder object and, on success,
         // calls onMachineUpload again, which now finds the folder and uploads the file itself;
         // only that file upload carries the server callback.
         PutObjectRequest machinePut = new PutObjectRequest(OSSUtils.BUCKET, machineObject, localMachineFile);
-        if (!isPOlayDir) {
+        if (!isPlayDir) {
             setOssRequestBackUrl(machinePut, machineObject);
         }
         machineOSS.asyncPutObject(machinePut, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                if (isPOlayDir) {
-                    onMachineUpload(localMachineFile, upPOlayFile);
+                if (isPlayDir) {
+                    onMachineUpload(localMachineFile, upPlayFile);
                 } else {
                     // After the file upload succeeds, the id is cleared, unless a newer recording
                     // has started, so a further upLoadMachineFile does nothing until the next
                     // setMachineWWjUpload.
-                    if ((machineRecorderId + ".zip").equals(upPOlayFile)) {
+                    if ((machineRecorderId + ".zip").equals(upPlayFile)) {
                         machineRecorderId = "";
                         FileUtils.deleteFile(new File(machineCacheDir));
                     }
@@ -231,7 +231,7 @@ public class MachineWWjUploadUtils {
         });
     }
 
-    public void onMachineUpload(String localFile, String upPOlayFile) {
+    public void onMachineUpload(String localFile, String upPlayFile) {
         String machineObject = machineDir;
         try {
             if (!TextUtils.isEmpty(machineRecorderId)) {
@@ -250,9 +250,9 @@ public class MachineWWjUploadUtils {
             // again from the upload callback after the folder is created.
             boolean doesObjectExist = machineOSS.doesObjectExist(OSSUtils.BUCKET, machineObject);
             if (doesObjectExist) {
-                onUploadMachineFile(machineObject + upPOlayFile, localFile, upPOlayFile, false);
+                onUploadMachineFile(machineObject + upPlayFile, localFile, upPlayFile, false);
             } else {
-                onUploadMachineFile(machineObject, localFile, upPOlayFile, true);
+                onUploadMachineFile(machineObject, localFile, upPlayFile, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -275,7 +275,7 @@ public class MachineWWjUploadUtils {
     public void onMachineDestroy() {
         // Only the static reference is cleared, so an instance already held elsewhere keeps its
         // state.
-        machinePOlayUtils = null;
+        machinePlayUtils = null;
     }
 
 }

@@ -652,7 +652,7 @@ public class RepairUtils {
         } else {
             if (selfCallRepair) {
                 if (activity.playingByMyself() && !isComing() && activity.hasWaitMessage()) {
-                    activity.setMachinePOlayTime(false, -1);
+                    activity.setMachinePlayTime(false, -1);
                 }
                 selfCallRepair = false;
                 if (restartRecord) {
@@ -698,7 +698,7 @@ public class RepairUtils {
      */
     private void showMachineInRepairAnim(int time) {
         cancelAnim();
-        activity.setMachinePOlayTime(true, time);
+        activity.setMachinePlayTime(true, time);
         ivRepair.setVisibility(View.GONE);
         tvRepair.setVisibility(View.VISIBLE);
         cbgRepair.setStyle(19);

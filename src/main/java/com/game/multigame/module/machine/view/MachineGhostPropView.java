@@ -198,7 +198,7 @@ public class MachineGhostPropView extends FrameLayout {
     private LinearLayout linearLayoutPlayersGuide;
     /**
      * Horizontal centres of seats 1 to 4 as fractions of screen width, indexed by
-     * machinePOlayPosition - 1. For example, seat 2 on a 1080 px screen gives 0.4 * 1080 = 432 px.
+     * machinePlayPosition - 1. For example, seat 2 on a 1080 px screen gives 0.4 * 1080 = 432 px.
      */
     private float[] addFireXPos = {0.15f, 0.4f, 0.65f, 0.9f};
     private ViewGroup melonTipView;
@@ -545,7 +545,7 @@ public class MachineGhostPropView extends FrameLayout {
         // Payload example: melon with melonAddFire 8 gives "3@#8"; speed gives "1@#0". It is sent
         // with operation byte 20 and the player's seat position as text.
         String content = propType + "@#" + addFire;
-        mContext.machinePOlayHelper.sendMsgMachineOpt((byte) 20, String.valueOf(mContext.machinePOlayPosition), content);
+        mContext.machinePlayHelper.sendMsgMachineOpt((byte) 20, String.valueOf(mContext.machinePlayPosition), content);
     }
 
     //发射指令渲染完成
@@ -630,7 +630,7 @@ public class MachineGhostPropView extends FrameLayout {
             tipUsePropAnim(speedTipView, true, PROP_TYPE_SPEED);
 
             //用加速模拟发射火焰
-            MachineHandlerUtils.sendMachinePOlayMessage(propHandler, MSG_PROP_UES_SPEED_FIRE, 0);
+            MachineHandlerUtils.sendMachinePlayMessage(propHandler, MSG_PROP_UES_SPEED_FIRE, 0);
         } else if (propType == PROP_TYPE_MELON) {
             // Melon reuses the offer bubble when one exists, turning it into a running timer by
             // hiding its button and showing the add-fire row.
@@ -741,7 +741,7 @@ public class MachineGhostPropView extends FrameLayout {
                 if (linearPropUseTip.getChildCount() >= 1) {
                     propTipMelonTime = 3;
                     //已使用中改成3秒
-                    MachineHandlerUtils.sendMachinePOlayMessage(propHandler, MSG_PROP_TIP_MELON, 0);
+                    MachineHandlerUtils.sendMachinePlayMessage(propHandler, MSG_PROP_TIP_MELON, 0);
                 }
                 return;
             }
@@ -843,7 +843,7 @@ public class MachineGhostPropView extends FrameLayout {
                 // Returns before pausing again, so a double tap cannot stack a second dialog.
                 if (cancelSpeedDlg != null && cancelSpeedDlg.isShowing()) return true;
                 propHandler.removeMessages(MSG_PROP_UES_SPEED);
-                MachineHandlerUtils.removeMachinePOlayMessage(propHandler, MSG_PROP_UES_SPEED_FIRE);
+                MachineHandlerUtils.removeMachinePlayMessage(propHandler, MSG_PROP_UES_SPEED_FIRE);
                 cancelSpeedDlg = MachineGhostDlgUtils.showPropCancelSpeedDlg(mContext, new IMachineDialogBack() {
                     @Override
                     public void onMachineDialogBack(Dialog dialog, View views, int type) {
@@ -851,7 +851,7 @@ public class MachineGhostPropView extends FrameLayout {
                             endUseProp(PROP_TYPE_SPEED);
                         } else if (type == 113) {
                             if (isUsingProp && propUseTime > 0) {
-                                MachineHandlerUtils.sendMachinePOlayMessage(propHandler, MSG_PROP_UES_SPEED_FIRE, 0);
+                                MachineHandlerUtils.sendMachinePlayMessage(propHandler, MSG_PROP_UES_SPEED_FIRE, 0);
                                 propHandler.sendEmptyMessage(MSG_PROP_UES_SPEED);
                             }
                         }
@@ -875,7 +875,7 @@ public class MachineGhostPropView extends FrameLayout {
         // Sends operation byte 2 with the seat position and no content; the 80 ms loop keeps
         // re-posting even during ticks when the player is not playing.
         if (mContext.isSelfPlaying()) {
-            mContext.machinePOlayHelper.sendMsgMachineOpt((byte) 2, mContext.machinePOlayPosition + "", "");
+            mContext.machinePlayHelper.sendMsgMachineOpt((byte) 2, mContext.machinePlayPosition + "", "");
         }
     }
 
@@ -889,7 +889,7 @@ public class MachineGhostPropView extends FrameLayout {
                 hasOnceMelonTip = false;
                 if (timelessMelonTip > 0) {
                     timelessMelonTip = 0;
-                    MachineHandlerUtils.removeMachinePOlayMessage(propHandler, MSG_PROP_UES_MELON_TIME_TIP);
+                    MachineHandlerUtils.removeMachinePlayMessage(propHandler, MSG_PROP_UES_MELON_TIME_TIP);
                     textMelonTimeTip.setVisibility(GONE);
                     return;
                 }
@@ -899,7 +899,7 @@ public class MachineGhostPropView extends FrameLayout {
                 hasOnceMelonTip = true;
                 timelessMelonTip = 3;//显示几秒
                 textMelonTimeTip.setVisibility(VISIBLE);
-                MachineHandlerUtils.sendMachinePOlayMessage(propHandler, MSG_PROP_UES_MELON_TIME_TIP, 0);
+                MachineHandlerUtils.sendMachinePlayMessage(propHandler, MSG_PROP_UES_MELON_TIME_TIP, 0);
             }
         }
     }
@@ -948,7 +948,7 @@ public class MachineGhostPropView extends FrameLayout {
         int startY = screenH / 2 - addFireW / 2;
         // Seat target: seat 1 gives 0.15 * 1080 = 162, and endY = 1920 - 198 = 1722, near the
         // bottom edge.
-        int endX = (int) (addFireXPos[mContext.machinePOlayPosition - 1] * screenW);
+        int endX = (int) (addFireXPos[mContext.machinePlayPosition - 1] * screenW);
         int endY = screenH - addFireW / 2;
         params.topMargin = startY;
         params.leftMargin = startX;
@@ -1194,7 +1194,7 @@ public class MachineGhostPropView extends FrameLayout {
         if (tipType == TIP_TYPE_SPEED2 && isUsingProp && propUseTime > 0) {
             // The mid-use speed guide paused the countdown and fire loop; they restart here only
             // if speed is still running with time left.
-            MachineHandlerUtils.sendMachinePOlayMessage(propHandler, MSG_PROP_UES_SPEED_FIRE, 0);
+            MachineHandlerUtils.sendMachinePlayMessage(propHandler, MSG_PROP_UES_SPEED_FIRE, 0);
             propHandler.sendEmptyMessage(MSG_PROP_UES_SPEED);
         }
     }
@@ -1328,7 +1328,7 @@ public class MachineGhostPropView extends FrameLayout {
                 int guideH = DimensionUtils.dp2px(30);
                 // For example, seat 3 on a 1080 px screen gives guideX 702; at 3 px per dp the
                 // hand's left margin is 702 + 90 - 36 = 756.
-                int guideX = (int) (addFireXPos[mContext.machinePOlayPosition - 1] * screenW);
+                int guideX = (int) (addFireXPos[mContext.machinePlayPosition - 1] * screenW);
                 int guideY = screenH - guideH;
                 shadowGuide.setMachineGuidePos(guideX, guideY, guideW, guideH);
                 ((ViewGroup.MarginLayoutParams) imageAddFire.getLayoutParams()).leftMargin = guideX + guideW / 2 - DimensionUtils.dp2px(12);
@@ -1337,7 +1337,7 @@ public class MachineGhostPropView extends FrameLayout {
                 // For seat 4, at 0.9 of the width, the text's start constraint is set to -1
                 // (ConstraintLayout's UNSET) so it no longer aligns with the hand image; other
                 // seats align it.
-                if (mContext.machinePOlayPosition == 4) {
+                if (mContext.machinePlayPosition == 4) {
                     layoutParams.startToStart = -1;
                 } else {
                     layoutParams.startToStart = imageAddFire.getId();
@@ -1415,8 +1415,8 @@ public class MachineGhostPropView extends FrameLayout {
                 if (!TextUtils.isEmpty(melonUserPos) && mContext.isSelfPlaying()) {
                     // Per-seat occupancy and level arrays from the play helper; a state of 1 means
                     // the seat is occupied and gets a head slot.
-                    int[] stateMc = mContext.machinePOlayHelper.getStateMachinePos();
-                    int[] lvMc = mContext.machinePOlayHelper.getStateMachineLevelPos();
+                    int[] stateMc = mContext.machinePlayHelper.getStateMachinePos();
+                    int[] lvMc = mContext.machinePlayHelper.getStateMachineLevelPos();
                     int headPos = 0;
                     int position;
                     int dlength = 0;
@@ -1432,7 +1432,7 @@ public class MachineGhostPropView extends FrameLayout {
                         if (state == 1) {
                             position = i;
                             //被命中的标识
-                            if (position != mContext.machinePOlayPosition && melonUserPos.contains(String.valueOf(position))) {
+                            if (position != mContext.machinePlayPosition && melonUserPos.contains(String.valueOf(position))) {
                                 if (headPos == 0) headPos = i - dlength;
                                 childAt.setVisibility(VISIBLE);
                                 // The third child of a head item shows the level badge for that
@@ -1472,13 +1472,13 @@ public class MachineGhostPropView extends FrameLayout {
                 textAddFire.setText(mContext.getCompatString(R.string.ghost_prop_guide_melon_add_fire));
                 int guideW = DimensionUtils.dp2px(60);
                 int guideH = DimensionUtils.dp2px(30);
-                int guideX = (int) (addFireXPos[mContext.machinePOlayPosition - 1] * screenW);
+                int guideX = (int) (addFireXPos[mContext.machinePlayPosition - 1] * screenW);
                 int guideY = screenH - guideH;
                 shadowGuide.setMachineGuidePos(guideX, guideY, guideW, guideH);
                 ((ViewGroup.MarginLayoutParams) imageAddFire.getLayoutParams()).leftMargin = guideX + guideW / 2 - DimensionUtils.dp2px(12);
 
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) textAddFire.getLayoutParams();
-                if (mContext.machinePOlayPosition == 4) {
+                if (mContext.machinePlayPosition == 4) {
                     layoutParams.startToStart = -1;
                 } else {
                     layoutParams.startToStart = imageAddFire.getId();
@@ -1610,7 +1610,7 @@ public class MachineGhostPropView extends FrameLayout {
                         // loop is stopped and the method returns without re-posting; the countdown
                         // stays paused until cancelGuideTip or the cancel dialog restarts it.
                         if (ghostPropView.propUseTime == 40) {
-                            MachineHandlerUtils.removeMachinePOlayMessage(ghostPropView.propHandler, MSG_PROP_UES_SPEED_FIRE);
+                            MachineHandlerUtils.removeMachinePlayMessage(ghostPropView.propHandler, MSG_PROP_UES_SPEED_FIRE);
                             ghostPropView.checkSpeedTip(TIP_TYPE_SPEED2);
                             return;
                         }

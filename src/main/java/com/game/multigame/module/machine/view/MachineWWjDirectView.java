@@ -34,7 +34,7 @@ public class MachineWWjDirectView extends AppCompatImageView {
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             isInLongClick = false;
             // 108: repeated long-press message
-            MachineHandlerUtils.removeMachinePOlayMessage(machineHandler, 108);
+            MachineHandlerUtils.removeMachinePlayMessage(machineHandler, 108);
         }
         return super.onTouchEvent(event);
     }
@@ -62,7 +62,7 @@ public class MachineWWjDirectView extends AppCompatImageView {
                     if (iMachineWWjDirectListener != null) {
                         iMachineWWjDirectListener.onMachineWWjDirectBack(v, backMachineOpt, true);
                     }
-                    MachineHandlerUtils.sendMachinePOlayMessage(handler, 108, machineOperTime);
+                    MachineHandlerUtils.sendMachinePlayMessage(handler, 108, machineOperTime);
                     return true;
                 }
             });

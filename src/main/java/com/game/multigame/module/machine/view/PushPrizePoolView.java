@@ -384,7 +384,7 @@ public class PushPrizePoolView extends FrameLayout {
                         ll_time.setAlpha(1.0f);
                         group_reward.setVisibility(View.VISIBLE);
                         group_reward_press.setVisibility(View.VISIBLE);
-                        MachineVoiceUtils.getInstance(mContext).startActionMachinePOlay(mContext, R.raw.machine_push_link);
+                        MachineVoiceUtils.getInstance(mContext).startActionMachinePlay(mContext, R.raw.machine_push_link);
                     } else {
                         linkCount = 0;
                         curReward = 0;

@@ -172,7 +172,7 @@ public class MachineCCowPlayingHelper implements IMachineComPlaying, IMachineWWj
         }
     }
 
-    public void setMachinePOlayTime(int playTime) {
+    public void setMachinePlayTime(int playTime) {
         if (playTime > 0) {
             // 1 to 5 seconds turn the text red with a white shadow; 6 and above are white with a
             // blue shadow.

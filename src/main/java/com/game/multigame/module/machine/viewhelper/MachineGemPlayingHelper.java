@@ -75,9 +75,9 @@ public class MachineGemPlayingHelper implements IMachineComPlaying {
     }
 
     private void initMachineListener() {
-        machinePOlayListener.setDuration(200);
-        machineBinding.ivSetScore.setOnClickListener(machinePOlayListener);
-        machineBinding.flScore.setOnClickListener(machinePOlayListener);
+        machinePlayListener.setDuration(200);
+        machineBinding.ivSetScore.setOnClickListener(machinePlayListener);
+        machineBinding.flScore.setOnClickListener(machinePlayListener);
         // Pressed images for the two score buttons are swapped by hand only when
         // imgInLocalLanguage is false; otherwise the views keep whatever images they already have.
         if (!MultiLanguageUtils.imgInLocalLanguage()) {
@@ -121,7 +121,7 @@ public class MachineGemPlayingHelper implements IMachineComPlaying {
      * Handles only the two score buttons, sending byte 4 for set score and byte 2 for add score;
      * all other buttons share machineNorListener.
      */
-    private IMachineClickListener machinePOlayListener = new IMachineClickListener() {
+    private IMachineClickListener machinePlayListener = new IMachineClickListener() {
         @Override
         protected void onMachineClick(View view) {
             int id = view.getId();
@@ -202,7 +202,7 @@ public class MachineGemPlayingHelper implements IMachineComPlaying {
      * 游戏剩余时间
      */
     @SuppressLint("SetTextI18n")
-    public void setMachinePOlayTime(int gamePlayTime) {
+    public void setMachinePlayTime(int gamePlayTime) {
         // Only certain values do anything beyond setting the text. 180 or more resets the pulse
         // and hides the final countdown, exactly 60 starts the pulse, and 5 or less shows the
         // large countdown. A sequence of ticks that skips 60 never starts the pulse, and 6 to 59
@@ -319,7 +319,7 @@ public class MachineGemPlayingHelper implements IMachineComPlaying {
             // The countdown restarts at 5 on every open, and message 114 is then posted to the
             // activity's handler.
             gemActivity.deplanePressTime = 5;
-            MachineHandlerUtils.sendMachinePOlayMessage(gemActivity.mainMachineHandler, 114, 0);
+            MachineHandlerUtils.sendMachinePlayMessage(gemActivity.mainMachineHandler, 114, 0);
         } else {
             if (userDeplanePressDlg != null && userDeplanePressDlg.isShowing()) {
                 userDeplanePressDlg.dismiss();

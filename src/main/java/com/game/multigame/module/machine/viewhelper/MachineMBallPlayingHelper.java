@@ -168,27 +168,27 @@ public class MachineMBallPlayingHelper implements IMachineComPlaying {
     /**
      * 用户进入
      *
-     * @param machinePOlayInfo 当前玩家信息
+     * @param machinePlayInfo 当前玩家信息
      */
 
-    public void onMachinePlayingInfo(MachinePlayingInfoBean machinePOlayInfo) {
+    public void onMachinePlayingInfo(MachinePlayingInfoBean machinePlayInfo) {
         // Nothing is drawn while the play state is 0 or when the info is null.
         if (mBallActivity.machinePlayState == 0) {
             return;
         }
-        if (machinePOlayInfo == null) {
+        if (machinePlayInfo == null) {
             return;
         }
 
         // A single parsed level picks both the level badge and the avatar background frame.
-        int level = DecimalUtils.getInt(machinePOlayInfo.userLevel);
+        int level = DecimalUtils.getInt(machinePlayInfo.userLevel);
 
         mBallBinding.cstLayoutHead.setVisibility(View.VISIBLE);
         // An empty portrait URL skips the image load, so the view keeps whatever it showed before.
-        if (!TextUtils.isEmpty(machinePOlayInfo.portrait)) {
-            ImageUtils.displayImg(machinePOlayInfo.portrait, mBallBinding.circleViewUserHead, R.drawable.placeholder_map_avatar);
+        if (!TextUtils.isEmpty(machinePlayInfo.portrait)) {
+            ImageUtils.displayImg(machinePlayInfo.portrait, mBallBinding.circleViewUserHead, R.drawable.placeholder_map_avatar);
         }
-        mBallBinding.textViewUserName.setText(EnterTextUtils.getText(machinePOlayInfo.nickNameGlobal, 8, true));
+        mBallBinding.textViewUserName.setText(EnterTextUtils.getText(machinePlayInfo.nickNameGlobal, 8, true));
         mBallBinding.imageUserLevel.setImageDrawable(ContextCompat.getDrawable(mBallActivity, UserUtils.getUserImgLv(level)));
         mBallBinding.circleViewUserHead.setBackground(ContextCompat.getDrawable(mBallActivity, UserUtils.getUserHeaderBg(level)));
     }
@@ -220,7 +220,7 @@ public class MachineMBallPlayingHelper implements IMachineComPlaying {
     }
 
     //游戏时间
-    public void setMachinePOlayTime(int status) {
+    public void setMachinePlayTime(int status) {
         // Example: 15 shows "15" in white with a blue shadow, while 7 shows "07" in red with a
         // white shadow. Zero or a negative value clears the text.
         if (status > 0) {
@@ -370,7 +370,7 @@ public class MachineMBallPlayingHelper implements IMachineComPlaying {
                     // exists; otherwise the room is exited directly.
                     if (status == 112) {
                         mBallActivity.machinePlayState = -1;
-                        MachineHandlerUtils.removeMachinePOlayMessage(mBallActivity.mainMachineHandler, 101);
+                        MachineHandlerUtils.removeMachinePlayMessage(mBallActivity.mainMachineHandler, 101);
                         if (mBallActivity.machineMacId != null) {
                             mBallActivity.onMachineUploadPic(true);
                         } else {
@@ -483,15 +483,15 @@ public class MachineMBallPlayingHelper implements IMachineComPlaying {
         mBallBinding.commViewEnd.setEnabled(coinEnable);
     }
 
-    public void addPOlayCoinAnim(int typeInfo, int amount) {
+    public void addPlayCoinAnim(int typeInfo, int amount) {
         // The position is measured only once. This assumes tvCoin has been laid out by the first
         // coin animation.
         if (machineIntegralPos == null) {
             machineIntegralPos = new int[2];
             mBallBinding.tvCoin.getLocationOnScreen(machineIntegralPos);
         }
-        ImageView imgPOlayCoin = new ImageView(mBallActivity);
-        imgPOlayCoin.setImageDrawable(ContextCompat.getDrawable(mBallActivity, R.drawable.assets_integral));
+        ImageView imgPlayCoin = new ImageView(mBallActivity);
+        imgPlayCoin.setImageDrawable(ContextCompat.getDrawable(mBallActivity, R.drawable.assets_integral));
         int size = DimensionUtils.dp2px(15f);
         // A 15dp icon is pinned to the content's start edge, 60dp in and 150dp above
         // guidelineBottom.
@@ -505,13 +505,13 @@ public class MachineMBallPlayingHelper implements IMachineComPlaying {
         layoutParams.bottomToTop = mBallBinding.guidelineBottom.getId();
         layoutParams.bottomMargin = bottomMargin;
         layoutParams.leftMargin = leftMargin;
-        mBallBinding.cstLayoutContent.addView(imgPOlayCoin, layoutParams);
+        mBallBinding.cstLayoutContent.addView(imgPlayCoin, layoutParams);
         // The end x is tvCoin's screen x minus the 60dp start margin, so the icon stops exactly at
         // tvCoin's x only when the content layout starts at the screen's left edge.
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(imgPOlayCoin, View.TRANSLATION_X, 0, machineIntegralPos[0] - leftMargin);
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(imgPlayCoin, View.TRANSLATION_X, 0, machineIntegralPos[0] - leftMargin);
         // A positive TRANSLATION_Y moves the icon down by 150dp minus 27dp, which is 123dp, ending
         // 27dp above the guideline. At density 3 that is 450 - 81 = 369 px.
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(imgPOlayCoin, View.TRANSLATION_Y, 0, bottomMargin - DimensionUtils.dp2px(27f));
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(imgPlayCoin, View.TRANSLATION_Y, 0, bottomMargin - DimensionUtils.dp2px(27f));
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorX, animatorY);
@@ -523,10 +523,10 @@ public class MachineMBallPlayingHelper implements IMachineComPlaying {
                 // Views are touched only if the activity can still be used. If it cannot, the icon
                 // is not removed and no label follows.
                 if (ActivityUtils.checkCanUse(mBallActivity)) {
-                    mBallBinding.cstLayoutContent.removeView(imgPOlayCoin);
+                    mBallBinding.cstLayoutContent.removeView(imgPlayCoin);
                     // Only typeInfo 1 goes on to the "+amount" label stage.
                     if (typeInfo == 1) {
-                        balancePOlayAnim(amount);
+                        balancePlayAnim(amount);
                     }
                 }
             }
@@ -539,21 +539,21 @@ public class MachineMBallPlayingHelper implements IMachineComPlaying {
      * The label is centered horizontally on ivCoinBg's top edge. It fades in from alpha 0 while
      * rising 15dp over one second, then is removed.
      */
-    private void balancePOlayAnim(int amount) {
-        TextView tvPOlayCoin = new TextView(mBallActivity);
-        tvPOlayCoin.setText("+" + amount);
-        tvPOlayCoin.setTextSize(12f);
-        tvPOlayCoin.setTextColor(ContextCompat.getColor(mBallActivity, R.color.white));
-        tvPOlayCoin.getPaint().setFakeBoldText(true);
-        TextFontUtils.setTypeFace(tvPOlayCoin);
+    private void balancePlayAnim(int amount) {
+        TextView tvPlayCoin = new TextView(mBallActivity);
+        tvPlayCoin.setText("+" + amount);
+        tvPlayCoin.setTextSize(12f);
+        tvPlayCoin.setTextColor(ContextCompat.getColor(mBallActivity, R.color.white));
+        tvPlayCoin.getPaint().setFakeBoldText(true);
+        TextFontUtils.setTypeFace(tvPlayCoin);
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         params.startToStart = mBallBinding.ivCoinBg.getId();
         params.endToEnd = mBallBinding.ivCoinBg.getId();
         params.topToTop = mBallBinding.ivCoinBg.getId();
-        mBallBinding.cstLayoutContent.addView(tvPOlayCoin, params);
+        mBallBinding.cstLayoutContent.addView(tvPlayCoin, params);
         int transY = -DimensionUtils.dp2px(15f);
-        ObjectAnimator animatorTXY = ObjectAnimator.ofFloat(tvPOlayCoin, View.TRANSLATION_Y, 0, transY);
-        ObjectAnimator animatorA = ObjectAnimator.ofFloat(tvPOlayCoin, View.ALPHA, 0, 1);
+        ObjectAnimator animatorTXY = ObjectAnimator.ofFloat(tvPlayCoin, View.TRANSLATION_Y, 0, transY);
+        ObjectAnimator animatorA = ObjectAnimator.ofFloat(tvPlayCoin, View.ALPHA, 0, 1);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorA, animatorTXY);
@@ -563,7 +563,7 @@ public class MachineMBallPlayingHelper implements IMachineComPlaying {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 if (ActivityUtils.checkCanUse(mBallActivity)) {
-                    mBallBinding.cstLayoutContent.removeView(tvPOlayCoin);
+                    mBallBinding.cstLayoutContent.removeView(tvPlayCoin);
                     long time = System.currentTimeMillis();
                     // 资产刷新至少间隔1秒
                     if (time - mBallActivity.upAssetsTime > 1000L) {

@@ -55,7 +55,7 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
 
     /**
      * The helper keeps the activity and its binding for its whole life; every later call reads
-     * views and guide state such as machineStep, machinePOlayH/W and guideMachineHandler through
+     * views and guide state such as machineStep, machinePlayH/W and guideMachineHandler through
      * these two references.
      */
     public MachinePushGuideHelper(MachinePushGuideActivity machinePushActivity, ActivityMachinePushGuideBinding mPushGuideBinding) {
@@ -169,36 +169,36 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
      * @param index            第几个积分
      * @param curMachineIntegral 当前分数
      */
-    public void addPOlayCoinAnim(int index, int curMachineIntegral) {
+    public void addPlayCoinAnim(int index, int curMachineIntegral) {
         // The integral icon's screen position is read once and cached, either here or in
-        // balancePOlayAnim, and every later animation reuses that first reading.
+        // balancePlayAnim, and every later animation reuses that first reading.
         if (machineDeplanePos == null) {
             machineDeplanePos = new int[2];
             machinePushBinding.imageViewDeplaneIntegral.getLocationOnScreen(machineDeplanePos);
         }
 
-        ImageView imagePOlayCoinView = new ImageView(machinePushActivity);
-        imagePOlayCoinView.setImageDrawable(ContextCompat.getDrawable(machinePushActivity, R.drawable.assets_integral));
+        ImageView imagePlayCoinView = new ImageView(machinePushActivity);
+        imagePlayCoinView.setImageDrawable(ContextCompat.getDrawable(machinePushActivity, R.drawable.assets_integral));
         int size = DimensionUtils.dp2px(15.0f);
 
         // 默认 View 的宽高会占满全部
         ConstraintLayout.LayoutParams params2 = new ConstraintLayout.LayoutParams(size, size);
 
         // Start point of the flying icon: topMargin sits 90dp plus the icon size above
-        // machinePOlayH, and leftMargin centres the icon in machinePOlayW and shifts it 10dp
-        // right. At density 3 with machinePOlayH 1000 this gives 1000-270-45 = 685.
-        int spaceY = machinePushActivity.machinePOlayH - DimensionUtils.dp2px(90.0f) - size;
-        int spaceX = machinePushActivity.machinePOlayW / 2 - size / 2 + DimensionUtils.dp2px(10.0f);
+        // machinePlayH, and leftMargin centres the icon in machinePlayW and shifts it 10dp
+        // right. At density 3 with machinePlayH 1000 this gives 1000-270-45 = 685.
+        int spaceY = machinePushActivity.machinePlayH - DimensionUtils.dp2px(90.0f) - size;
+        int spaceX = machinePushActivity.machinePlayW / 2 - size / 2 + DimensionUtils.dp2px(10.0f);
         // 添加外层的水平约束
         params2.startToStart = machinePushBinding.cstLayoutContent.getId();
         params2.topToTop = machinePushBinding.cstLayoutContent.getId();
         params2.topMargin = spaceY;
         params2.leftMargin = spaceX;
-        machinePushBinding.cstLayoutContent.addView(imagePOlayCoinView, params2);
+        machinePushBinding.cstLayoutContent.addView(imagePlayCoinView, params2);
         // Translations run from zero to the cached screen position minus the start margins, so the
         // icon lands on machineDeplanePos when cstLayoutContent begins at the screen origin.
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(imagePOlayCoinView, View.TRANSLATION_X, 0.0f, machineDeplanePos[0] - spaceX);
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(imagePOlayCoinView, View.TRANSLATION_Y, 0.0f, machineDeplanePos[1] - spaceY);
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(imagePlayCoinView, View.TRANSLATION_X, 0.0f, machineDeplanePos[0] - spaceX);
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(imagePlayCoinView, View.TRANSLATION_Y, 0.0f, machineDeplanePos[1] - spaceY);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorX, animatorY);
@@ -211,11 +211,11 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
                 // 只有当Activity没销毁继续更新Ui 避免崩溃
                 if (ActivityUtils.checkCanUse(machinePushActivity)) {
                     // 移除ImageView
-                    machinePushBinding.cstLayoutContent.removeView(imagePOlayCoinView);
+                    machinePushBinding.cstLayoutContent.removeView(imagePlayCoinView);
                     // All finished icons are removed, but only the one with index 1 starts the
                     // balance label, so a batch of icons produces a single "+delta" popup.
                     if (index == 1) {
-                        balancePOlayAnim(curMachineIntegral);
+                        balancePlayAnim(curMachineIntegral);
                     }
                 }
             }
@@ -224,14 +224,14 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
     }
 
     /**
-     * Last integral value passed to balancePOlayAnim; it starts at 0, so the first delta equals
+     * Last integral value passed to balancePlayAnim; it starts at 0, so the first delta equals
      * the whole integral.
      */
     private int curMachineScore;
     private int[] machineDeplanePos;
 
     // 余额变化
-    private void balancePOlayAnim(int curMachineIntegral) {
+    private void balancePlayAnim(int curMachineIntegral) {
         TextView textViewPlayIntegral = new TextView(machinePushActivity);
         // Text is set only when the value grew: from 30 to 45 it reads "+15". Otherwise the label
         // still animates, but with no text.
@@ -346,9 +346,9 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
 
         } else if (machinePushActivity.machineStep == 3) {
             // 转动游戏摇杆
-            int y = machinePushActivity.machinePOlayH * 405 / 762;
-            // Step 3 positions the bubble in machinePOlayer coordinates. Its y is a fixed fraction
-            // of machinePOlayH, multiplied before dividing so int division keeps precision: 1524
+            int y = machinePushActivity.machinePlayH * 405 / 762;
+            // Step 3 positions the bubble in machinePlayer coordinates. Its y is a fixed fraction
+            // of machinePlayH, multiplied before dividing so int division keeps precision: 1524
             // px gives 810.
             textViewTop.setVisibility(View.GONE);
             textViewBottom.setVisibility(View.VISIBLE);
@@ -360,8 +360,8 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
             textViewBottom.setGravity(Gravity.CENTER);
             handLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
 
-            // The x value centres the measured bottom text in machinePOlayW.
-            popMachine.showAtLocation(machinePushActivity.machinePOlayer, Gravity.NO_GRAVITY, machinePushActivity.machinePOlayW / 2 - banWidth / 2, y);
+            // The x value centres the measured bottom text in machinePlayW.
+            popMachine.showAtLocation(machinePushActivity.machinePlayer, Gravity.NO_GRAVITY, machinePushActivity.machinePlayW / 2 - banWidth / 2, y);
             machinePushActivity.machineShadowView.setVisibility(View.VISIBLE);
             machinePushActivity.machineShadowView.setMachineGuideMargin(2);
             // 暂停游戏
@@ -393,13 +393,13 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
                         -machinePushBinding.commViewOneLight.getHeight() - textHeight - machinePopH + DimensionUtils.dp2px(machinePushActivity, 10));
             } else {
                 // Steps 6 and 8 differ only in their string; both use the same y fraction of
-                // machinePOlayH.
+                // machinePlayH.
                 if (machinePushActivity.machineStep == 6) {
                     golbeString = machinePushActivity.getCompatString(R.string.machine_guide_push_roll);
-                    y = machinePushActivity.machinePOlayH * 310 / 762;
+                    y = machinePushActivity.machinePlayH * 310 / 762;
                 } else {
                     golbeString = machinePushActivity.getCompatString(R.string.machine_guide_push_reward);
-                    y = machinePushActivity.machinePOlayH * 310 / 762;
+                    y = machinePushActivity.machinePlayH * 310 / 762;
                 }
                 textViewTop.setVisibility(View.GONE);
                 textViewBottom.setVisibility(View.VISIBLE);
@@ -407,9 +407,9 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
                 handLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
 
                 imageViewHand.setImageResource(R.drawable.machine_push_guide_up);
-                // Here x is centred on machinePOlayer's own width using the paint's measurement of
-                // the new string, not machinePOlayW.
-                popMachine.showAtLocation(machinePushActivity.machinePOlayer, Gravity.NO_GRAVITY, machinePushActivity.machinePOlayer.getWidth() / 2 - (int) textViewBottom.getPaint().measureText(golbeString) / 2, y);
+                // Here x is centred on machinePlayer's own width using the paint's measurement of
+                // the new string, not machinePlayW.
+                popMachine.showAtLocation(machinePushActivity.machinePlayer, Gravity.NO_GRAVITY, machinePushActivity.machinePlayer.getWidth() / 2 - (int) textViewBottom.getPaint().measureText(golbeString) / 2, y);
                 machinePushActivity.machineShadowView.setVisibility(View.VISIBLE);
                 machinePushActivity.machineShadowView.setMachineGuideMargin(3);
             }
@@ -442,7 +442,7 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
             machinePushActivity.machineShadowView.setPushRewardShadow(DimensionUtils.dp2px(16.0f), userDeplaneWiperPos[1],machinePushBinding.textViewDeplane.getWidth(),machinePushBinding.textViewDeplane.getHeight());
 
             // Step 9 also hides the gaming group and uses the second popup for a down-pointing
-            // hint at 80% of machinePOlayH.
+            // hint at 80% of machinePlayH.
             machinePushBinding.groupGaming.setVisibility(View.GONE);
             textViewTop2.setVisibility(View.VISIBLE);
             textViewBottom2.setVisibility(View.GONE);
@@ -450,9 +450,9 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
             ((LinearLayout.LayoutParams)imageViewHand2.getLayoutParams()).gravity = Gravity.CENTER;
             String pushString = machinePushActivity.getCompatString(R.string.machine_guide_push_out);
             textViewTop2.setText(pushString);
-            // Horizontally, the second bubble is centred on machinePOlayer's width by the paint's
+            // Horizontally, the second bubble is centred on machinePlayer's width by the paint's
             // measurement of its text.
-            popMachine2.showAtLocation(machinePushActivity.machinePOlayer, Gravity.NO_GRAVITY, machinePushActivity.machinePOlayer.getWidth() / 2 - (int) textViewTop2.getPaint().measureText(pushString) / 2,(int) (machinePushActivity.machinePOlayH * 0.8f));
+            popMachine2.showAtLocation(machinePushActivity.machinePlayer, Gravity.NO_GRAVITY, machinePushActivity.machinePlayer.getWidth() / 2 - (int) textViewTop2.getPaint().measureText(pushString) / 2,(int) (machinePushActivity.machinePlayH * 0.8f));
         }  else if (machinePushActivity.machineStep == 10){
             // 结束引导
             imageViewHand.setImageResource(R.drawable.machine_push_guide_up);
@@ -503,8 +503,8 @@ public class MachinePushGuideHelper implements IMachineComPlaying {
         ((LinearLayout.LayoutParams)imageViewHand2.getLayoutParams()).gravity = Gravity.START;
         textViewBottom2.setText(machinePushActivity.getCompatString(R.string.machine_guide_wiper_top));
         // The second bubble's left edge is placed at the player's horizontal centre, not centred
-        // by text width, and its top at 8% of machinePOlayH.
-        popMachine2.showAtLocation(machinePushActivity.machinePOlayer, Gravity.NO_GRAVITY, machinePushActivity.machinePOlayer.getWidth() / 2,(int) (machinePushActivity.machinePOlayH * 0.08f));
+        // by text width, and its top at 8% of machinePlayH.
+        popMachine2.showAtLocation(machinePushActivity.machinePlayer, Gravity.NO_GRAVITY, machinePushActivity.machinePlayer.getWidth() / 2,(int) (machinePushActivity.machinePlayH * 0.08f));
     }
 
     public void dismissFirst() {

@@ -112,7 +112,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
      */
     private int[] machineDeplanePos;
     /**
-     * Last score confirmed by balancePOlayAnim or setExchangeSucState; the floating "+n" label
+     * Last score confirmed by balancePlayAnim or setExchangeSucState; the floating "+n" label
      * shows the difference from it.
      */
     private int curMachineScore = 0;
@@ -212,8 +212,8 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                     sendMsgMachineOpt(PCityCoinOptionPushEnum.OPTION_PCITY_ADD_COIN
                             .cmdPCity, machineSingleCount, "");
                     machinePushActivity.machineOften = true;
-                    setMachinePOlayEnableView(false);
-                    MachineHandlerUtils.sendMachinePOlayMessage(machinePushActivity.mainMachineHandler,
+                    setMachinePlayEnableView(false);
+                    MachineHandlerUtils.sendMachinePlayMessage(machinePushActivity.mainMachineHandler,
                             102, machinePushActivity.onceFrequentlyMs > 0 ?
                                     machinePushActivity.onceFrequentlyMs : 1000);
                 }
@@ -229,8 +229,8 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                     sendMsgMachineOpt(PCityCoinOptionPushEnum.OPTION_PCITY_ADD_COIN
                             .cmdPCity, machineMultiCount, "");
                     machinePushActivity.machineOften = true;
-                    setMachinePOlayEnableView(false);
-                    MachineHandlerUtils.sendMachinePOlayMessage(machinePushActivity.mainMachineHandler,
+                    setMachinePlayEnableView(false);
+                    MachineHandlerUtils.sendMachinePlayMessage(machinePushActivity.mainMachineHandler,
                             102, machinePushActivity.multiFrequentlyMs > 0 ?
                                     machinePushActivity.multiFrequentlyMs : 3000);
                 }
@@ -248,11 +248,11 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                         IMachineDialogBack machineDialogBack = new IMachineDialogBack() {
                             @Override
                             public void onMachineDialogBack(Dialog dialog, View view, int posType) {
-                                // Marks machinePOlayOutMsg before sending the deplane command.
+                                // Marks machinePlayOutMsg before sending the deplane command.
                                 // That flag also stops auto-push ticks and the auto-push and
                                 // pool-time dialogs from sending more coins.
                                 if (posType == 112) {
-                                    machinePushActivity.machinePOlayOutMsg = true;
+                                    machinePushActivity.machinePlayOutMsg = true;
                                     machinePushActivity.isFunPlaying = false;
                                     sendMsgMachineOpt(PCityCoinOptionPushEnum
                                             .OPTION_PCITY_DEPLANE.cmdPCity, 0, "");
@@ -297,7 +297,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                 if (machinePushActivity.machineRoomLevel == 2) {
                     MachinePushDlgUtils.showMachineHighLevelPlayDlg(machinePushActivity);
                 } else {
-                    MachinePushDlgUtils.showMachinePOlayDesDlg(machinePushActivity);
+                    MachinePushDlgUtils.showMachinePlayDesDlg(machinePushActivity);
                 }
             } else if (id == R.id.commViewAutoCoin) {
                 // Auto-push can be configured only while playing and not in machineInFix. A
@@ -454,7 +454,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
      * one, matching the start button in setMachinePlayState. Only the look changes; clicks are
      * still gated by machineOften.
      */
-    public void setMachinePOlayEnableView(boolean enable) {
+    public void setMachinePlayEnableView(boolean enable) {
         if (enable) {
             machinePushBinding.commViewOne.setStyle(12);
             machinePushBinding.textViewOne.setTextColor(ContextCompat.getColor(machinePushActivity, R.color.red_c54200));
@@ -617,10 +617,10 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
      * "07". Zero or less clears the text. The same value is always pushed into the auto-push and
      * fun-playing start dialogs.
      */
-    public void setMachinePOlayTime(int timePOlay) {
+    public void setMachinePlayTime(int timePlay) {
         //时计时
-        if (timePOlay > 0) {
-            if (timePOlay <= 10) {
+        if (timePlay > 0) {
+            if (timePlay <= 10) {
                 machinePushBinding.textViewTime.setTextColor(ContextCompat.getColor(machinePushActivity, R.color.red_FD4D6B));
                 machinePushBinding.textViewTime.setShadowLayer(3, 1, 2,
                         ContextCompat.getColor(machinePushActivity, R.color.white));
@@ -630,15 +630,15 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                         ContextCompat.getColor(machinePushActivity, R.color.blue_00ABFF));
             }
             if (machinePushActivity.isFunPlaying) {
-                machinePushBinding.textViewTime.setText(DateUtils.getMSCountDown(timePOlay));
+                machinePushBinding.textViewTime.setText(DateUtils.getMSCountDown(timePlay));
             } else {
-                machinePushBinding.textViewTime.setText(String.format(Locale.getDefault(), "%02d", timePOlay));
+                machinePushBinding.textViewTime.setText(String.format(Locale.getDefault(), "%02d", timePlay));
             }
         } else {
             machinePushBinding.textViewTime.setText("");
         }
-        MachinePushDlgUtils.updateDlgTime(autoCoinDlg, timePOlay);
-        MachinePushDlgUtils.updateDlgTime(machinePushActivity.funPlayingStartDlg, timePOlay);
+        MachinePushDlgUtils.updateDlgTime(autoCoinDlg, timePlay);
+        MachinePushDlgUtils.updateDlgTime(machinePushActivity.funPlayingStartDlg, timePlay);
     }
 
     /**
@@ -646,27 +646,27 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
      * With 3 px per dp, a 1080 px wide area gives a 45 px icon at x = 540 − 22 + 30 = 548. Only
      * animType 1 then chains the "+n" score animation.
      */
-    public void addPOlayCoinAnim(int animType, int coinNum) {
+    public void addPlayCoinAnim(int animType, int coinNum) {
         if (machineDeplanePos == null) {
             machineDeplanePos = new int[2];
             machinePushBinding.imageViewLookingPos.getLocationOnScreen(machineDeplanePos);
         }
-        ImageView ivPOlayCoinView = new ImageView(machinePushActivity);
-        ivPOlayCoinView.setImageDrawable(ContextCompat.getDrawable(machinePushActivity, R.drawable.assets_integral));
+        ImageView ivPlayCoinView = new ImageView(machinePushActivity);
+        ivPlayCoinView.setImageDrawable(ContextCompat.getDrawable(machinePushActivity, R.drawable.assets_integral));
 
         int cWH = DimensionUtils.dp2px(15);
         ConstraintLayout.LayoutParams cstParams = new ConstraintLayout.LayoutParams(cWH, cWH);
-        int coinY = machinePushActivity.machinePOlayH - DimensionUtils.dp2px(90) - cWH;
-        int coinX = machinePushActivity.machinePOlayW / 2 - cWH / 2 + DimensionUtils.dp2px(10);
+        int coinY = machinePushActivity.machinePlayH - DimensionUtils.dp2px(90) - cWH;
+        int coinX = machinePushActivity.machinePlayW / 2 - cWH / 2 + DimensionUtils.dp2px(10);
         cstParams.startToStart = machinePushBinding.cstLayoutContent.getId();
         cstParams.topToTop = machinePushBinding.cstLayoutContent.getId();
         cstParams.topMargin = coinY;
         cstParams.leftMargin = coinX;
-        machinePushBinding.cstLayoutContent.addView(ivPOlayCoinView, cstParams);
+        machinePushBinding.cstLayoutContent.addView(ivPlayCoinView, cstParams);
 
-        ObjectAnimator translationX = ObjectAnimator.ofFloat(ivPOlayCoinView, View.TRANSLATION_X, 0,
+        ObjectAnimator translationX = ObjectAnimator.ofFloat(ivPlayCoinView, View.TRANSLATION_X, 0,
                 machineDeplanePos[0] - coinX);
-        ObjectAnimator translationY = ObjectAnimator.ofFloat(ivPOlayCoinView, View.TRANSLATION_Y, 0,
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(ivPlayCoinView, View.TRANSLATION_Y, 0,
                 machineDeplanePos[1] - coinY);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(translationX, translationY);
@@ -678,9 +678,9 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                 // The end callback can fire after the screen closes, so view removal and the
                 // follow-up are skipped when the activity can no longer be used.
                 if (ActivityUtils.checkCanUse(machinePushActivity)) {
-                    machinePushBinding.cstLayoutContent.removeView(ivPOlayCoinView);
+                    machinePushBinding.cstLayoutContent.removeView(ivPlayCoinView);
                     if (animType == 1) {
-                        balancePOlayAnim(coinNum);
+                        balancePlayAnim(coinNum);
                     }
                 }
             }
@@ -692,15 +692,15 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
      * Shows a floating "+delta" for the rise from the previous score. For example, a previous 30
      * and a new 45 show "+15". When coinNum is not larger the label is empty but still animates.
      */
-    private void balancePOlayAnim(int coinNum) {
-        TextView tvPOlayCoinView = new TextView(machinePushActivity);
+    private void balancePlayAnim(int coinNum) {
+        TextView tvPlayCoinView = new TextView(machinePushActivity);
         if (coinNum > curMachineScore) {
-            tvPOlayCoinView.setText("+" + (coinNum - curMachineScore));
+            tvPlayCoinView.setText("+" + (coinNum - curMachineScore));
         }
-        tvPOlayCoinView.setTextSize(10f);
-        tvPOlayCoinView.setTextColor(ContextCompat.getColor(machinePushActivity, R.color.white));
-        tvPOlayCoinView.getPaint().setFakeBoldText(true);
-        TextFontUtils.setTypeFace(tvPOlayCoinView);
+        tvPlayCoinView.setTextSize(10f);
+        tvPlayCoinView.setTextColor(ContextCompat.getColor(machinePushActivity, R.color.white));
+        tvPlayCoinView.getPaint().setFakeBoldText(true);
+        TextFontUtils.setTypeFace(tvPlayCoinView);
 
         if (machineDeplanePos == null) {
             machineDeplanePos = new int[2];
@@ -718,11 +718,11 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
         cstParams.topToTop = machinePushBinding.cstLayoutContent.getId();
         cstParams.topMargin = coinY;
         cstParams.leftMargin = coinX;
-        machinePushBinding.cstLayoutContent.addView(tvPOlayCoinView, cstParams);
+        machinePushBinding.cstLayoutContent.addView(tvPlayCoinView, cstParams);
 
         int moveY = -DimensionUtils.dp2px(15);
-        ObjectAnimator translationY = ObjectAnimator.ofFloat(tvPOlayCoinView, View.TRANSLATION_Y, 0, moveY);
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(tvPOlayCoinView, View.ALPHA, 0, 1);
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(tvPlayCoinView, View.TRANSLATION_Y, 0, moveY);
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(tvPlayCoinView, View.ALPHA, 0, 1);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(alpha, translationY);
         animatorSet.setDuration(1000);
@@ -734,7 +734,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                 // then re-evaluates whether the leave button should read "exchange".
                 if (ActivityUtils.checkCanUse(machinePushActivity)) {
                     machinePushBinding.textViewPlayIntegral.setText("+" + (curMachineScore + curMachinePoolScore));
-                    machinePushBinding.cstLayoutContent.removeView(tvPOlayCoinView);
+                    machinePushBinding.cstLayoutContent.removeView(tvPlayCoinView);
                     checkFunPlayingBtn();
                 }
             }
@@ -852,12 +852,12 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                     // against the throttle flag and the leave flag. It then uses the same throttle
                     // as the single-push button with a fixed 1000 ms delay.
                     if (posType == 112
-                            && !machinePushActivity.machineOften && !machinePushActivity.machinePOlayOutMsg) {
+                            && !machinePushActivity.machineOften && !machinePushActivity.machinePlayOutMsg) {
                         sendMsgMachineOpt(PCityCoinOptionPushEnum.OPTION_PCITY_ADD_COIN.cmdPCity,
                                 machineSingleCount, "");
                         machinePushActivity.machineOften = true;
-                        setMachinePOlayEnableView(false);
-                        MachineHandlerUtils.sendMachinePOlayMessage(machinePushActivity.mainMachineHandler,
+                        setMachinePlayEnableView(false);
+                        MachineHandlerUtils.sendMachinePlayMessage(machinePushActivity.mainMachineHandler,
                                 102, 1000);
                     }
                 }
@@ -955,11 +955,11 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
     }
 
     //上部租借时间
-    public void setMachineCharterTime(long timePOlay) {
-        // timePOlay is in seconds and is multiplied by 1000 for DateUtils.getHMDCountDown. The
+    public void setMachineCharterTime(long timePlay) {
+        // timePlay is in seconds and is multiplied by 1000 for DateUtils.getHMDCountDown. The
         // pulsing scale animation starts only when the icon goes from hidden to visible, so
         // repeated per-second calls do not stack animations.
-        if (timePOlay > 0) {
+        if (timePlay > 0) {
             if (machinePushBinding.imageViewCharter.getVisibility() != View.VISIBLE) {
                 machinePushBinding.imageViewCharter.setVisibility(View.VISIBLE);
                 machinePushBinding.cstLayoutHead.setVisibility(View.VISIBLE);
@@ -981,7 +981,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                 machinePushBinding.textViewUserState.setText(machinePushActivity.getCompatString(R.string.fun_playing_head_txt));
             } else {
                 machinePushBinding.textViewUserState.setText(machinePushActivity.getCompatString(R.string.machine_charter_time_num,
-                        DateUtils.getHMDCountDown(timePOlay * 1000)));
+                        DateUtils.getHMDCountDown(timePlay * 1000)));
             }
         } else {
             // When the charter ends, the header hides only if nobody is playing; otherwise it
@@ -1048,7 +1048,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
             // sends 5 immediately and restores the buttons a second later. Longer runs start their
             // first tick at once.
             int delay = totalIntervalCount != 1 ? 0 : 1; //延后一点算
-            if (delay > 0 && !machinePushActivity.machinePOlayOutMsg) {
+            if (delay > 0 && !machinePushActivity.machinePlayOutMsg) {
                 machinePushBinding.tvAutoPushLess.setText(machinePushActivity.getCompatString(R.string.push_auto_playing_less, this.totalCount));
                 lessCount = 0;
                 sendMsgMachineOpt(PCityCoinOptionPushEnum.OPTION_PCITY_ADD_COIN.cmdPCity,
@@ -1085,7 +1085,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                             // the player left state 1, a leave is pending or the socket client is
                             // disabled. Coins for skipped ticks are not sent later.
                             if (ActivityUtils.checkCanUse(machinePushActivity) && machinePushActivity.machinePlayState == 1) {
-                                if (!machinePushActivity.machinePOlayOutMsg && MachinePushPlayingHelper.this.autoCoinCount > 0) {
+                                if (!machinePushActivity.machinePlayOutMsg && MachinePushPlayingHelper.this.autoCoinCount > 0) {
                                     if (totalIntervalCount > 1 && MClientPCity.IMPName.isClientPNameEnable()) {
                                         // Tick numbers start at 0, so tickTime counts from 1. With
                                         // 25 in batches of 10: ticks 1 and 2 send 10 each and show
@@ -1168,7 +1168,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
         int coinCount = machinePushActivity.isFunPlaying ? machinePushActivity.funPlayingCoin :
                 (int) CoinWorldApp.getInstance().getUserInfo().balance;
         autoCoinDlg = MachinePushDlgUtils.showAutoCoinDlg(machinePushActivity,
-                machinePushActivity.machineRoomAmountPlay, machinePushActivity.machinePOlayTimeNum,
+                machinePushActivity.machineRoomAmountPlay, machinePushActivity.machinePlayTimeNum,
                 coinCount, new IMachineDialogBack() {
                     @Override
                     public void onMachineDialogBack(Dialog dialog, View view, int posType) {
@@ -1179,7 +1179,7 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
                                 ToastUtils.showToast(R.string.push_auto_reward_tip);
                                 return;
                             }
-                            if (machinePushActivity.machinePOlayOutMsg) {
+                            if (machinePushActivity.machinePlayOutMsg) {
                                 return;
                             }
                             if (!MClientPCity.IMPName.isClientPNameEnable()) {
@@ -1299,11 +1299,11 @@ public class MachinePushPlayingHelper implements IMachineComPlaying {
     public void checkFunPlayingRecharge(boolean isPlaying) {
         if (isPlaying) {
             machinePushActivity.showLoadingDialog();
-            MachineHandlerUtils.sendMachinePOlayMessage(machinePushActivity.mainMachineHandler,
+            MachineHandlerUtils.sendMachinePlayMessage(machinePushActivity.mainMachineHandler,
                     113, 1000);
         } else {
             machinePushActivity.hideLoadingDialog();
-            MachineHandlerUtils.removeMachinePOlayMessage(machinePushActivity.mainMachineHandler,
+            MachineHandlerUtils.removeMachinePlayMessage(machinePushActivity.mainMachineHandler,
                     113);
             onFunPlayingRechargeSuc();
         }

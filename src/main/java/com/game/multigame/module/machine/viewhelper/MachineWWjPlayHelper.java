@@ -5,7 +5,7 @@
  * buttons share one click listener, and the direction buttons report through
  * onMachineWWjDirectBack, which remaps the direction in the second view before sending it.
  * setMachineStartMsg should run before onMachineStart so the upload id is known when the uploader
- * is set up. At the end of a round, onMachinePOlayDlg picks a dialog, schedules handler message
+ * is set up. At the end of a round, onMachinePlayDlg picks a dialog, schedules handler message
  * 110 and starts the upload.
  */
 package com.game.multigame.module.machine.viewhelper;
@@ -62,7 +62,7 @@ import socket.event.message.coreoption.RoomExtendPCityEnum;
  *     des  : 娃娃机游玩帮助类
  * </pre>
  */
-public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDirectListener {
+public class MachineWWjPlayHelper implements IMachineComPlaying, IMachineWWjDirectListener {
 
     /**
      * Owning activity, used as shared session state: its public fields are read and changed here,
@@ -149,7 +149,7 @@ public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDir
      */
     private int backMachineDirect;
 
-    public MachineWWjPOlayHelper(MachineWWjActivity machineWWjActivity, ActivityMachineWwjBinding machineWwjBinding) {
+    public MachineWWjPlayHelper(MachineWWjActivity machineWWjActivity, ActivityMachineWwjBinding machineWwjBinding) {
         this.machineWWjActivity = machineWWjActivity;
         this.machineWwjBinding = machineWwjBinding;
         initMachineListener();
@@ -216,9 +216,9 @@ public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDir
             if (machineWWjUploadUtils == null) machineWWjUploadUtils = MachineWWjUploadUtils.getInstance();
             if (!TextUtils.isEmpty(machineUploadId)) {
                 MachineWWjUploadBean machineWWjUploadBean = machineWWjActivity.machinePlayLayout.getMachineWWjUploadBean();
-                machineWWjUploadBean.firstPOlayIdStr = machineUploadId;
-                machineWWjUploadBean.userPOlayIdStr = UserUtils.getUserId();
-                machineWWjUploadBean.roomPOlayVideo = machineWWjActivity.machineVideoType;
+                machineWWjUploadBean.firstPlayIdStr = machineUploadId;
+                machineWWjUploadBean.userPlayIdStr = UserUtils.getUserId();
+                machineWWjUploadBean.roomPlayVideo = machineWWjActivity.machineVideoType;
                 machineWWjUploadUtils.setMachineWWjUpload(machineWWjUploadBean);
             }
         }
@@ -259,11 +259,11 @@ public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDir
             //禁用抓取按钮
             machineWwjBinding.imageViewGo.setEnabled(false);
             //暂停游戏计时
-            setMachinePOlayTime(0);
-            MachineHandlerUtils.removeMachinePOlayMessage(machineWWjActivity.mainMachineHandler, 101);
+            setMachinePlayTime(0);
+            MachineHandlerUtils.removeMachinePlayMessage(machineWWjActivity.mainMachineHandler, 101);
 
             //播放抓取音效
-            MachineVoiceUtils.getInstance(machineWWjActivity).startActionMachinePOlay(machineWWjActivity, R.raw.machine_wwj_zhua);
+            MachineVoiceUtils.getInstance(machineWWjActivity).startActionMachinePlay(machineWWjActivity, R.raw.machine_wwj_zhua);
             ToastUtils.showToast(R.string.machine_wwj_grabbing);
         }
     }
@@ -340,7 +340,7 @@ public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDir
     /**
      * 游玩结束对话框
      */
-    public void onMachinePOlayDlg(int resultType) {
+    public void onMachinePlayDlg(int resultType) {
         // Dialogs, sounds and message 110 only happen while the activity is visible. The upload at
         // the end runs either way.
         if (machineWWjActivity.machineVisible) {
@@ -349,7 +349,7 @@ public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDir
                 // Bonus falls back to 0 when the room info has not arrived.
                 int wwjBonusPoint = machineWWjActivity.machineWWjInfo != null ? machineWWjActivity.machineWWjInfo.bonusPoint : 0;
                 //成功
-                MachineTimeDlgUtils.showMachineWWjPOlaySuc(machineWWjActivity, wwjBonusPoint, new IMachineDialogBack() {
+                MachineTimeDlgUtils.showMachineWWjPlaySuc(machineWWjActivity, wwjBonusPoint, new IMachineDialogBack() {
                     @Override
                     public void onMachineDialogBack(Dialog dialog, View v, int result) {
                         MachineTimeDlgUtils.reset();
@@ -363,7 +363,7 @@ public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDir
                 });
 
                 //播放成功音效
-                MachineVoiceUtils.getInstance(machineWWjActivity).startActionMachinePOlay(machineWWjActivity, R.raw.machine_wwj_suc);
+                MachineVoiceUtils.getInstance(machineWWjActivity).startActionMachinePlay(machineWWjActivity, R.raw.machine_wwj_suc);
             } else {
                 //失败，是否可以支持续抓
                 if (machineWWjActivity.machineCanHold && machineWWjActivity.machineWWjInfo != null) {
@@ -450,7 +450,7 @@ public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDir
                     }, machineWWjActivity.machineWWjInfo.rechargeAmountModels);
                 } else {
                     //失败
-                    MachineTimeDlgUtils.showMachineWWjPOlayFail(machineWWjActivity, new IMachineDialogBack() {
+                    MachineTimeDlgUtils.showMachineWWjPlayFail(machineWWjActivity, new IMachineDialogBack() {
                         @Override
                         public void onMachineDialogBack(Dialog dialog, View v, int result) {
                             MachineTimeDlgUtils.reset();
@@ -463,11 +463,11 @@ public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDir
                 }
 
                 //播放失败音效
-                MachineVoiceUtils.getInstance(machineWWjActivity).startActionMachinePOlay(machineWWjActivity, R.raw.machine_wwj_fail);
+                MachineVoiceUtils.getInstance(machineWWjActivity).startActionMachinePlay(machineWWjActivity, R.raw.machine_wwj_fail);
             }
 
             //延迟2s发送消息
-            MachineHandlerUtils.sendMachinePOlayMessage(machineWWjActivity.mainMachineHandler, 110, 2000);
+            MachineHandlerUtils.sendMachinePlayMessage(machineWWjActivity.mainMachineHandler, 110, 2000);
         }
 
         // The recording upload starts at every round end once the uploader exists, even if the
@@ -534,7 +534,7 @@ public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDir
     /**
      * 设置游戏时间
      */
-    public void setMachinePOlayTime(int time) {
+    public void setMachinePlayTime(int time) {
         // At or below 0 the text is cleared and disabled, which is how onMachineWWjGo stops the
         // display. Above 0 it turns red at 10 or less and blue otherwise.
         if (time > 0) {
@@ -626,7 +626,7 @@ public class MachineWWjPOlayHelper implements IMachineComPlaying, IMachineWWjDir
         long now = System.currentTimeMillis();
         if (now - machineDirectTime >= 300) {
             machineDirectTime = now;
-            MachineVoiceUtils.getInstance(machineWWjActivity).startActionMachinePOlay(machineWWjActivity, R.raw.machine_wwj_direct);
+            MachineVoiceUtils.getInstance(machineWWjActivity).startActionMachinePlay(machineWWjActivity, R.raw.machine_wwj_direct);
         }
 
     }

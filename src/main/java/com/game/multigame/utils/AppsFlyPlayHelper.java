@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * @desc 渠道追踪
  */
-public class AppsFlyPOlayHelper {
+public class AppsFlyPlayHelper {
     private static Map<String, Object> machineAFMap = new HashMap<>();
 
     /**

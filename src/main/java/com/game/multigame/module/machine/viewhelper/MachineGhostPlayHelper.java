@@ -2,7 +2,7 @@
  * Drives the four-seat ghost machine screen: it renders each seat's avatar, level and bottom
  * label, the play countdown, and the end-of-play dialogs, and turns taps and joystick input into
  * socket room operations. Most state lives on the shared MachineGhostActivity
- * (machinePOlayPosition, machinePosState, isMachineOut, machineOutPressTime), so this helper both
+ * (machinePlayPosition, machinePosState, isMachineOut, machineOutPressTime), so this helper both
  * reads and writes it. The helper keeps its own per-seat arrays and label lists. The constructor
  * must run after the binding is inflated, because initMachineListener fills stateViews and
  * stateGuideViews, which every later seat method indexes as pos - 1. Operation codes go out only
@@ -64,8 +64,8 @@ import socket.event.message.android.MClientPCity;
  * Receives fire-button callbacks from imageViewFire through IMachineWWjDirectListener and round
  * start, end and video callbacks through IMachineComPlaying.
  */
-public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjDirectListener {
-    private static final String TAG = MachineGhostPOlayHelper.class.getSimpleName();
+public class MachineGhostPlayHelper implements IMachineComPlaying, IMachineWWjDirectListener {
+    private static final String TAG = MachineGhostPlayHelper.class.getSimpleName();
     private MachineGhostActivity machineGhostActivity;
     private ActivityMachineGhostBinding machineGhostBinding;
     /**
@@ -95,7 +95,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
                 if (positive == 112) {
                     showMachineEndDlg();
                     machineGhostBinding.ghostPropView.onTimeOverCheck();
-                    sendMsgMachineOpt((byte) 11, machineGhostActivity.machinePOlayPosition + "", machineGhostActivity.isMachineOut ? "0@#" : "1@#");
+                    sendMsgMachineOpt((byte) 11, machineGhostActivity.machinePlayPosition + "", machineGhostActivity.isMachineOut ? "0@#" : "1@#");
                     machineGhostActivity.onMachineUploadPic();
                 }
             }
@@ -133,7 +133,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
      */
     public void showMachineEndDlg(int laveTime) {
         machineGhostActivity.getPresenter().updateAssets();
-        MachineTimeDlgUtils.showMachineGhostPOlaySuc(machineGhostActivity, laveTime, new IMachineDialogBack() {
+        MachineTimeDlgUtils.showMachineGhostPlaySuc(machineGhostActivity, laveTime, new IMachineDialogBack() {
             @Override
             public void onMachineDialogBack(Dialog dlg, View view, int result) {
                 MachineTimeDlgUtils.reset();
@@ -195,7 +195,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
         // machineOutPressTime reaches 0.
         machineGhostActivity.machineOutPressTime = 5;
         machineGhostActivity.isGetOutMsg = false;
-        MachineHandlerUtils.sendMachinePOlayMessage(machineGhostActivity.mainMachineHandler, 130, 0);
+        MachineHandlerUtils.sendMachinePlayMessage(machineGhostActivity.mainMachineHandler, 130, 0);
         // When the UI is hidden, the seat state and countdown are still reset, but no dialog is
         // built, so setMachineEndDlgTime and hideMachineEndDlg find nothing to update.
         if (machineGhostActivity.isMachineUIVisible) {
@@ -256,7 +256,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
     private List<View> stateGuideViews = new ArrayList<>(4);
     /**
      * Per seat (index pos - 1): 1 when the seat is occupied, 0 otherwise. Updated only by
-     * setMachinePOlayView.
+     * setMachinePlayView.
      */
     private int[] stateMachinePos = {0, 0, 0, 0};
     /**
@@ -272,7 +272,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
     public int[] getStateMachineLevelPos() {
         return stateMachineLevelPos;
     }
-    public MachineGhostPOlayHelper(MachineGhostActivity machineGhostActivity, ActivityMachineGhostBinding machineGhostBinding) {
+    public MachineGhostPlayHelper(MachineGhostActivity machineGhostActivity, ActivityMachineGhostBinding machineGhostBinding) {
         this.machineGhostActivity = machineGhostActivity;
         this.machineGhostBinding = machineGhostBinding;
         initMachineListener();
@@ -282,7 +282,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
      * above 0 counts as occupied. The player row's children are read by index: 0 avatar, 2 name, 3
      * marker, 4 level icon.
      */
-    public void setMachinePOlayView(int pos, int posState, String headUrl, int userLevel) {
+    public void setMachinePlayView(int pos, int posState, String headUrl, int userLevel) {
         if (pos < 1 || pos > 4) {
             return;
         }
@@ -298,7 +298,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
             // The user's own seat is drawn fully opaque with 2 dp avatar padding, and its marker
             // is shown only in state 1. Other occupied seats are drawn at 0.8 alpha with no
             // marker.
-            if (machineGhostActivity.machinePOlayPosition == pos) {
+            if (machineGhostActivity.machinePlayPosition == pos) {
                 machinePlayerView.setAlpha(1.0f);
                 int padding = DimensionUtils.dp2px(2);
                 imageViewPos.setPadding(padding, padding, padding, padding);
@@ -323,17 +323,17 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
         }
         // The bottom label is refreshed even for an empty seat, so a freed seat can show its start
         // prompt.
-        setMachinePOlayBottomView(pos, posState);
+        setMachinePlayBottomView(pos, posState);
     }
     /**
      * Only the user's own seat label shows the hold countdown, and nothing happens when the user
      * has no seat. A time of 0 or less hides the label.
      */
     public void setMachineHoldTime(int time) {
-        if (machineGhostActivity.machinePOlayPosition < 1 || machineGhostActivity.machinePOlayPosition > 4) {
+        if (machineGhostActivity.machinePlayPosition < 1 || machineGhostActivity.machinePlayPosition > 4) {
             return;
         }
-        TextView textViewPos = stateViews.get(machineGhostActivity.machinePOlayPosition - 1);
+        TextView textViewPos = stateViews.get(machineGhostActivity.machinePlayPosition - 1);
         if (time > 0) {
             textViewPos.setVisibility(View.VISIBLE);
             textViewPos.setText(machineGhostActivity.getCompatString(R.string.machine_ghost_continue_play, time));
@@ -345,12 +345,12 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
      * pos must be 1 to 4, because both lists are indexed with pos - 1. The layout params are
      * edited in place to place the label.
      */
-    public void setMachinePOlayBottomView(int pos, int posState) {
+    public void setMachinePlayBottomView(int pos, int posState) {
         TextView textViewPos = stateViews.get(pos - 1);
         // On the user's own seat, states 1 and 2 place the label to the right of the guideline,
         // while state 3 and any other value center it on the guideline. The vertical bias is 0.86
         // for states 1 and 3 and 0.8 otherwise.
-        if (machineGhostActivity.machinePOlayPosition == pos) {
+        if (machineGhostActivity.machinePlayPosition == pos) {
             textViewPos.setVisibility(View.VISIBLE);
             View guideLine = stateGuideViews.get(pos - 1);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) textViewPos.getLayoutParams();
@@ -381,7 +381,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
                 layoutParams.verticalBias = 0.8f;
                 textViewPos.setText(machineGhostActivity.getCompatString(R.string.machine_ghost_start_pos_num, pos));
             }
-        } else if (machineGhostActivity.machinePOlayPosition == 0 && posState == 0) {
+        } else if (machineGhostActivity.machinePlayPosition == 0 && posState == 0) {
             View guideLine = stateGuideViews.get(pos - 1);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) textViewPos.getLayoutParams();
             layoutParams.startToEnd = ConstraintLayout.LayoutParams.UNSET;
@@ -399,7 +399,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
      * pulse starts. From 11 to 59 the animation is left as it is, so a time refreshed back to 60
      * stops the pulse.
      */
-    public void setMachinePOlayTime(int time) {
+    public void setMachinePlayTime(int time) {
         if (time > 0) {
             if (time >= 60) {
                 if (machineGhostAnimFire != null) {
@@ -470,7 +470,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
                                                 machineGhostActivity.showLoadingDialog();
                                                 MachineGhostFireBean selMachineGhostFireBean = (MachineGhostFireBean) view.getTag();
                                                 machineGhostActivity.ghostFireBean = selMachineGhostFireBean;
-                                                sendMsgMachineOpt((byte) 1, machineGhostActivity.machinePOlayPosition + "", selMachineGhostFireBean.amount + "@#" + selMachineGhostFireBean.bullet + "@#");
+                                                sendMsgMachineOpt((byte) 1, machineGhostActivity.machinePlayPosition + "", selMachineGhostFireBean.amount + "@#" + selMachineGhostFireBean.bullet + "@#");
                                                 machineAddDlg.dismiss();
                                                 AppLogEventUtils.logEvent("ghosts_" + selMachineGhostFireBean.bullet + "power");
                                             }
@@ -481,7 +481,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
                         machineAddDlg.show();
                     }
                 } else if (machineGhostActivity.machinePosState == 2) {
-                    MachineHandlerUtils.removeMachinePOlayMessage(machineGhostActivity.mainMachineHandler, 109);
+                    MachineHandlerUtils.removeMachinePlayMessage(machineGhostActivity.mainMachineHandler, 109);
                     sendMsgMachineOpt((byte) 12, machinePos, "");
                 } else if (machineGhostActivity.machinePosState == 0) {
                     AppLogEventUtils.logEvent("ghosts_play");
@@ -499,7 +499,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
                 machineGhostActivity.isMachineOut = false;
                 showMachineGhostOutDlg();
             } else if (id == R.id.imageViewAdd) {
-                sendMsgMachineOpt((byte) 3, machineGhostActivity.machinePOlayPosition + "", "");
+                sendMsgMachineOpt((byte) 3, machineGhostActivity.machinePlayPosition + "", "");
             } else if (id == R.id.frameLayoutPlayRule) {
                 AppLogEventUtils.logEvent("ghosts_rule");
                 // When the room bean is not loaded yet, the rules dialog is shown with zero rates
@@ -530,15 +530,15 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
      * Removes pending handler message 101 (the one onMachineWWjDirectBack posts), clears the
      * countdown and fire pulse, and sets the shared seat state to 3. The seat is then redrawn with
      * the current user's portrait and level. When the user has no seat (position 0),
-     * setMachinePOlayView returns without drawing.
+     * setMachinePlayView returns without drawing.
      */
     public void showEndStateView() {
-        MachineHandlerUtils.removeMachinePOlayMessage(machineGhostActivity.mainMachineHandler, 101);
-        setMachinePOlayTime(0);
+        MachineHandlerUtils.removeMachinePlayMessage(machineGhostActivity.mainMachineHandler, 101);
+        setMachinePlayTime(0);
         machineGhostBinding.groupPlaying.setVisibility(View.GONE);
         machineGhostBinding.textViewFireTip.setVisibility(View.GONE);
         machineGhostActivity.machinePosState = 3;
-        setMachinePOlayView(machineGhostActivity.machinePOlayPosition, machineGhostActivity.machinePosState, CoinWorldApp.getInstance().getUserInfo().portrait, UserUtils.getUserLevel());
+        setMachinePlayView(machineGhostActivity.machinePlayPosition, machineGhostActivity.machinePosState, CoinWorldApp.getInstance().getUserInfo().portrait, UserUtils.getUserLevel());
     }
     /**
      * Status 0, 1 and 2 choose among three drawables. Any other value leaves the icon as it is.
@@ -617,11 +617,11 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
                     if (eventMachineGhostView != null) {
                         eventMachineGhostView.setSelected(false);
                     }
-                    sendMsgMachineOpt((byte) 18, machineGhostActivity.machinePOlayPosition + "", "");
+                    sendMsgMachineOpt((byte) 18, machineGhostActivity.machinePlayPosition + "", "");
                 } else {
                     curMachineGhostDirection = machineGhostDirection;
                     onMachineGhostOpt(false);
-                    sendMsgMachineOpt(machineGhostDirection == MachineGhostDirectView.MachineGhostDirection.MACHINE_GHOST_DIRECTION_LEFT ? (byte) 16 : (byte) 17, machineGhostActivity.machinePOlayPosition + "", "");
+                    sendMsgMachineOpt(machineGhostDirection == MachineGhostDirectView.MachineGhostDirection.MACHINE_GHOST_DIRECTION_LEFT ? (byte) 16 : (byte) 17, machineGhostActivity.machinePlayPosition + "", "");
                 }
             }
         });
@@ -649,25 +649,25 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
             eventMachineGhostView = machineGhostBinding.imageViewUp;
             eventMachineGhostView.setSelected(true);
             if (isPress) {
-                sendMsgMachineOpt((byte) 13, machineGhostActivity.machinePOlayPosition + "", "");
+                sendMsgMachineOpt((byte) 13, machineGhostActivity.machinePlayPosition + "", "");
             }
         } else if (curMachineGhostDirection == MachineGhostDirectView.MachineGhostDirection.MACHINE_GHOST_DIRECTION_DOWN) {
             eventMachineGhostView = machineGhostBinding.imageViewDown;
             eventMachineGhostView.setSelected(true);
             if (isPress) {
-                sendMsgMachineOpt((byte) 6, machineGhostActivity.machinePOlayPosition + "", "");
+                sendMsgMachineOpt((byte) 6, machineGhostActivity.machinePlayPosition + "", "");
             }
         } else if (curMachineGhostDirection == MachineGhostDirectView.MachineGhostDirection.MACHINE_GHOST_DIRECTION_LEFT) {
             eventMachineGhostView = machineGhostBinding.imageViewLeft;
             eventMachineGhostView.setSelected(true);
             if (isPress) {
-                sendMsgMachineOpt((byte) 4, machineGhostActivity.machinePOlayPosition + "", "");
+                sendMsgMachineOpt((byte) 4, machineGhostActivity.machinePlayPosition + "", "");
             }
         } else if (curMachineGhostDirection == MachineGhostDirectView.MachineGhostDirection.MACHINE_GHOST_DIRECTION_RIGHT) {
             eventMachineGhostView = machineGhostBinding.imageViewRight;
             eventMachineGhostView.setSelected(true);
             if (isPress) {
-                sendMsgMachineOpt((byte) 5, machineGhostActivity.machinePOlayPosition + "", "");
+                sendMsgMachineOpt((byte) 5, machineGhostActivity.machinePlayPosition + "", "");
             }
         }
     }
@@ -689,11 +689,11 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
                 }
             }
         }
-        sendMsgMachineOpt((byte) 2, machineGhostActivity.machinePOlayPosition + "", "");
+        sendMsgMachineOpt((byte) 2, machineGhostActivity.machinePlayPosition + "", "");
         // Each fire resets the shared play time to 60 and posts handler message 101.
         // showEndStateView removes that message.
-        machineGhostActivity.machinePOlayTime = 60;
-        MachineHandlerUtils.sendMachinePOlayMessage(machineGhostActivity.mainMachineHandler, 101, 0);
+        machineGhostActivity.machinePlayTime = 60;
+        MachineHandlerUtils.sendMachinePlayMessage(machineGhostActivity.mainMachineHandler, 101, 0);
     }
     @Override
     public void onMachineStart() {
@@ -704,13 +704,13 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
                 machineGhostBinding.textViewFireTip.setVisibility(View.VISIBLE);
             }
         }
-        // The user's own seat is skipped so that its label, set through setMachinePOlayView, is
+        // The user's own seat is skipped so that its label, set through setMachinePlayView, is
         // not overwritten. The other seats are redrawn from stateMachinePos.
         for (int i = 1; i <= stateMachinePos.length; i++) {
-            if (i == machineGhostActivity.machinePOlayPosition) {
+            if (i == machineGhostActivity.machinePlayPosition) {
                 continue;
             }
-            setMachinePOlayBottomView(i, stateMachinePos[i - 1]);
+            setMachinePlayBottomView(i, stateMachinePos[i - 1]);
         }
     }
     @Override
@@ -720,7 +720,7 @@ public class MachineGhostPOlayHelper implements IMachineComPlaying, IMachineWWjD
         machineGhostBinding.groupPlaying.setVisibility(View.GONE);
         machineGhostBinding.textViewFireTip.setVisibility(View.GONE);
         for (int i = 1; i <= stateMachinePos.length; i++) {
-            setMachinePOlayBottomView(i, stateMachinePos[i - 1]);
+            setMachinePlayBottomView(i, stateMachinePos[i - 1]);
         }
     }
     @Override

@@ -1,6 +1,6 @@
 /*
  * Captures a frame from a live stream, compresses it to a JPEG in the app cache and uploads it to
- * object storage under a key built from the recorder id. setPOlayRecorderId has to run first,
+ * object storage under a key built from the recorder id. setPlayRecorderId has to run first,
  * because snapshots are skipped while machineRecorderId is empty. A successful file upload clears
  * the id again. The OSS client is built on a background thread started by the constructor, and
  * each snapshot is compressed on its own thread. onMachineUpload then checks whether the target
@@ -40,20 +40,20 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-public class MachinePOlayUploadUtils {
+public class MachinePlayUploadUtils {
     private static final String TAG = "MachinePOlayUploadUtils";
 
-    private static MachinePOlayUploadUtils machinePOlayUtils;
+    private static MachinePlayUploadUtils machinePlayUtils;
 
     /**
      * Creates the instance on first call. Because the constructor starts the OSS client setup,
      * that first call also starts the background initialisation.
      */
-    public static MachinePOlayUploadUtils getInstance() {
-        if (machinePOlayUtils == null) {
-            machinePOlayUtils = new MachinePOlayUploadUtils();
+    public static MachinePlayUploadUtils getInstance() {
+        if (machinePlayUtils == null) {
+            machinePlayUtils = new MachinePlayUploadUtils();
         }
-        return machinePOlayUtils;
+        return machinePlayUtils;
     }
 
     /**
@@ -80,7 +80,7 @@ public class MachinePOlayUploadUtils {
      */
     private int machineRoomType;
 
-    private MachinePOlayUploadUtils() {
+    private MachinePlayUploadUtils() {
         machineDir = Constans.isDebug ? "test/machine/corp_pic/" : "online/machine/corp_pic/";
         machineCacheDir = CoinWorldApp.getInstance().getCacheDir().getAbsolutePath() + File.separator + "machine/corp_pic/";
         File catchDir = new File(machineCacheDir);
@@ -171,34 +171,34 @@ public class MachinePOlayUploadUtils {
      * Example: userId "u1" and machineUser "m2" give the recorder id "u1_m2", so the local file
      * becomes u1_m2.jpg.
      */
-    public void setPOlayRecorderId(String userId, String machineUser, int roomType) {
+    public void setPlayRecorderId(String userId, String machineUser, int roomType) {
         machineRecorderId = userId + "_" + machineUser;
         machineRoomType = roomType;
         Log.d(TAG, "setPOlayRecorderId==machineRecorderId==" + machineRecorderId + "===" + machineRoomType);
     }
 
     /**
-     * When isPOlayDir is true, objectKey is the folder key itself. The local file is put at that
+     * When isPlayDir is true, objectKey is the folder key itself. The local file is put at that
      * key without a JPEG type or callback, and success re-enters onMachineUpload, which repeats
      * the existence check and then uploads the file under the folder.
      */
-    private void onUploadMachineFile(final String objectKey, final String localMachineFile, final String upPOlayFile, final boolean isPOlayDir) {
+    private void onUploadMachineFile(final String objectKey, final String localMachineFile, final String upPlayFile, final boolean isPlayDir) {
         PutObjectRequest putGhostFileRequest = new PutObjectRequest(OSSUtils.BUCKET, objectKey, localMachineFile);
-        if (!isPOlayDir) {
+        if (!isPlayDir) {
             OSSUtils.setImageJpegType(putGhostFileRequest);
             setOssRequestBackUrl(putGhostFileRequest, objectKey);
         }
         machineOSS.asyncPutObject(putGhostFileRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
-                Log.d(TAG, "asyncPutObject==onSuccess==" + putObjectResult + "====" + isPOlayDir);
-                if (isPOlayDir) {
-                    onMachineUpload(localMachineFile, upPOlayFile);
+                Log.d(TAG, "asyncPutObject==onSuccess==" + putObjectResult + "====" + isPlayDir);
+                if (isPlayDir) {
+                    onMachineUpload(localMachineFile, upPlayFile);
                 } else {
                     // A finished file upload empties the recorder id, unless a newer play has set
                     // its own, and deletes the local JPEG. Later snapshots are skipped until
-                    // setPOlayRecorderId runs again.
-                    if ((machineRecorderId + ".jpg").equals(upPOlayFile)) {
+                    // setPlayRecorderId runs again.
+                    if ((machineRecorderId + ".jpg").equals(upPlayFile)) {
                         machineRecorderId = "";
                     }
                     File file = new File(localMachineFile);
@@ -224,7 +224,7 @@ public class MachinePOlayUploadUtils {
      * DecimalUtils.getLong and formatted as yyyyMMdd. A first segment of six characters or fewer
      * adds no date folder.
      */
-    public void onMachineUpload(String localMachineFile, String upPOlayFile) {
+    public void onMachineUpload(String localMachineFile, String upPlayFile) {
         String uploadDirMachine = machineDir;
         try {
             if (!TextUtils.isEmpty(machineRecorderId) && machineRecorderId.contains("_")) {
@@ -240,9 +240,9 @@ public class MachinePOlayUploadUtils {
             machineOSSReady.await();
             boolean isOnTime = machineOSS.doesObjectExist(OSSUtils.BUCKET, uploadDirMachine);
             if (isOnTime) {
-                onUploadMachineFile(uploadDirMachine + upPOlayFile, localMachineFile, upPOlayFile, false);
+                onUploadMachineFile(uploadDirMachine + upPlayFile, localMachineFile, upPlayFile, false);
             } else {
-                onUploadMachineFile(uploadDirMachine, localMachineFile, upPOlayFile, true);
+                onUploadMachineFile(uploadDirMachine, localMachineFile, upPlayFile, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -251,7 +251,7 @@ public class MachinePOlayUploadUtils {
 
     /**
      * After the upload, the storage service calls this URL with replayUrl set to the object key
-     * and roomType taken from the last setPOlayRecorderId. The callback body is an empty JSON
+     * and roomType taken from the last setPlayRecorderId. The callback body is an empty JSON
      * object.
      */
     private void setOssRequestBackUrl(PutObjectRequest putObjectRequest, String machineObjectKey) {

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * 在线人数，点击后获取在线用户详情bean
  */
-public class MachinePOlayPeoBean implements NoMinifyEnabled {
+public class MachinePlayPeoBean implements NoMinifyEnabled {
     public int ccwwcountccww;
     @SerializedName("ccwwportraitccww")
     public List<String> portrait;
