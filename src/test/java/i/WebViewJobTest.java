@@ -1,5 +1,5 @@
 /*
- * Job 9, the old web page from its start methods: it loads the page it was given, the page filling
+ * The old web page from its start methods: it loads the page it was given, the page filling
  * the screen under the title bar (no label of the unused share picture shows), and its bridge
  * handlers act for the page (an invitation code is taken by the server, a recharge opens the
  * recharge screen, the page's pay call orders the page's recharge level and opens the payment

@@ -1,9 +1,9 @@
 /*
- * Job 7, the mine tab's about us: its row opens AboutUsActivity, whose rows open the feedback
+ * The mine tab's about us: its row opens AboutUsActivity, whose rows open the feedback
  * dialog (which its close button closes without sending) and the common problems and help pages
  * the system info links to, and show the installed version, the one the app sends with every
  * request; the title bar's back returns to the mine tab.
- * Job 41 in the hub: a version notice offers the update only for a version above the installed one.
+ * The version upgrade in the hub: a version notice offers the update only for a version above the installed one.
  */
 package app.delivery;
 

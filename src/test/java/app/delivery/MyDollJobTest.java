@@ -1,5 +1,5 @@
 /*
- * Job 10, my dolls and shipping, from MyDollActivity's intent against the stand-in: the won dolls
+ * My dolls and shipping, from MyDollActivity's intent against the stand-in: the won dolls
  * are listed, one is shipped to an address added on the way, and another is exchanged for coins.
  * Where the server prices shipping (mode C) and the user's is not free, the fee is ordered through
  * the old API, unpaid, and paid in PayProxyActivity on the PayPal page; as billing answers unpaid,

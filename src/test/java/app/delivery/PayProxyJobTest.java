@@ -1,5 +1,5 @@
 /*
- * Job 15, the old payment proxy from its start methods. A Google Play order is checked with Play
+ * The old payment proxy from its start methods. A Google Play order is checked with Play
  * Billing, which answers unpaid here, so the caller hears of a failure and the proxy closes. A
  * PayPal order opens the web page for it; a page that comes back without payment fails the order.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 8, the old recharge screen from the hub's recharge button: its page lists the recharge
+ * The old recharge screen from the hub's recharge button: its page lists the recharge
  * levels in the user's currency, all shown together, the currency switch moves the user to another
  * currency on the server and the page to its levels, and a level's pay dialog orders it through the
  * old API and pays it in PayProxyActivity with Google Play (the default), which answers unpaid: the

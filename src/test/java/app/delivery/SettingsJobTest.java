@@ -1,5 +1,5 @@
 /*
- * Job 12, the old settings screen from its intent: the sound switch is kept, its rows open the
+ * The old settings screen from its intent: the sound switch is kept, its rows open the
  * privacy, blacklist and language screens, and logout ends the session on the server and opens
  * the login screen. Then the screens it opens: the blacklist unblocks a user, and the language
  * chosen from its row reaches the server and restarts the hub, which, like the mine tab and the

@@ -1,5 +1,5 @@
 /*
- * Job 11, the tickets: the mine tab's entry opens MyTicketActivity, whose pages list the user's
+ * The tickets: the mine tab's entry opens MyTicketActivity, whose pages list the user's
  * cards by state (unused, used), a card opens CardDetailActivity, which exchanges it for its doll
  * on the server, the used page then lists it with the time it was used, and the page's exchange
  * dialog leads to my dolls.

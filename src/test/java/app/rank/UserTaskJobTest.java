@@ -1,5 +1,5 @@
 /*
- * Job 14, the old task centre from its start method: its daily page lists the tasks with the
+ * The old task centre from its start method: its daily page lists the tasks with the
  * day's sign-in, signs the user in, and takes the reward of a finished task; its back arrow closes
  * it.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 46, the live player adapter over the served LiteAV player, whose engine is native and does
+ * The live player adapter over the served LiteAV player, whose engine is native and does
  * not run here, so no stream plays: a snapshot before playback is refused, control calls reach the
  * SDK and answer OK, and the SDK's events reach the Pano callback translated.
  */

@@ -1,10 +1,10 @@
 /*
- * Job 44, the main-page presenter and its view: in the hub's home tab, the view shows the game
+ * The main-page presenter and its view: in the hub's home tab, the view shows the game
  * entrances, the banner and the option buttons the presenter fetches, with the mail dot from the
  * server's count; tapped where the user scrolls them into view, each of the four game entrances opens
  * its machine list, each option its screen or its dialog (which its close button closes) and the
  * banner its screen.
- * Job 38, the home pop-ups: a new account on a new device reaching the hub sees the welcome with
+ * The home pop-ups: a new account on a new device reaching the hub sees the welcome with
  * its gift, then the sign-in, which pays the day's coins, the first charge, the daily gift and
  * the main-page dialog, which opens its link; a second account on that device gets no gift.
  */

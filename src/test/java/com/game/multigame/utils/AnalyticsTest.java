@@ -1,5 +1,5 @@
 /*
- * Job 50, the recharge analytics: the source page that one flow sets carries into later recharges
+ * The recharge analytics: the source page that one flow sets carries into later recharges
  * that name none, and the check and success events send it with the payment source and the
  * grade's label. The legacy helper's events reach Firebase under names it accepts. Firebase
  * Analytics is shadowed so that the events stay on this machine.

@@ -1,5 +1,5 @@
 /*
- * Jobs 38, 41, 42 and the router: the home sign-in pop-up signs the user in on the server, the
+ * The home pop-ups, the version upgrade, the string packs and the router: the home sign-in pop-up signs the user in on the server, the
  * upgrade pop-up asks for newer versions only and leads to the store or the download link, the
  * language packs load for an offered language only, and a router link opens the new web page.
  */

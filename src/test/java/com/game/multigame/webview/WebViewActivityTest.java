@@ -1,5 +1,5 @@
 /*
- * Job 37, the new web page: opened from its intent it loads the page it was given under its title
+ * The new web page: opened from its intent it loads the page it was given under its title
  * bar, the page's bridge call for a recharge makes an order and opens the payment page, and the
  * bar's back arrow closes the page.
  */

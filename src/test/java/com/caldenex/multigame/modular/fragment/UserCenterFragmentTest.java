@@ -1,5 +1,5 @@
 /*
- * Job 7, the mine tab: each entry opens its screen, the web pages at the links the system info
+ * The mine tab: each entry opens its screen, the web pages at the links the system info
  * gives (the invitation page with its share title), and copy puts the user's id on the clipboard.
  */
 package com.caldenex.multigame.modular.fragment;

@@ -1,5 +1,5 @@
 /*
- * Job 30, asset history: opened from its intent on the coin tab it pages the user's coin records
+ * Asset history: opened from its intent on the coin tab it pages the user's coin records
  * 30 at a time; opened for points it lists the point records.
  */
 package com.game.multigame.module.assets;

@@ -1,5 +1,5 @@
 /*
- * Job 33, coupons: opened from its intent it lists the user's unused coupons from the store, with
+ * Coupons: opened from its intent it lists the user's unused coupons from the store, with
  * their expiry as a date, and tapping a recharge coupon opens the top-up screen.
  */
 package com.game.multigame.module.coupons;

@@ -1,5 +1,5 @@
 /*
- * Job 29, the mailbox: opened from its intent it lists the user's mail; tapping a mail with a gift
+ * The mailbox: opened from its intent it lists the user's mail; tapping a mail with a gift
  * claims it, which the server credits; and a user back from the notification settings gets the
  * notice mark once.
  */

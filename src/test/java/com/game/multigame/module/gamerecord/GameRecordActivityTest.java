@@ -1,5 +1,5 @@
 /*
- * Job 34, game records and appeal: opened from its intent, each tab lists only the user's rounds
+ * Game records and appeal: opened from its intent, each tab lists only the user's rounds
  * of its kind (coin pusher first, then claw) with their outcome; a missed claw round's dialog
  * shows its number, lists the appeal reasons by their text and sends the chosen one, which the
  * record keeps.

@@ -1,5 +1,5 @@
 /*
- * Job 36, the image picker: opened from its intent it lists the device's images, all of them
+ * The image picker: opened from its intent it lists the device's images, all of them
  * first and then by folder, and returns the picked paths in the order they were picked.
  */
 package com.game.multigame.module.img;

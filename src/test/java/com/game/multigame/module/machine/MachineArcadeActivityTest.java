@@ -1,5 +1,5 @@
 /*
- * Job 23, the arcade list and its rooms: the list opened from its intent shows the server's arcade
+ * The arcade list and its rooms: the list opened from its intent shows the server's arcade
  * rooms and opens each in its own room screen, where the room is entered over the socket and a
  * start is charged and begins the player's game; the gem room's stream plays through ZHelper, and
  * every third shot of a round wins a play's worth, paid when the round is settled; the magic

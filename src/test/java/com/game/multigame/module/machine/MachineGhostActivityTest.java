@@ -1,5 +1,5 @@
 /*
- * Job 22, the ghost list and room: the list opened from its intent shows the server's ghost rooms,
+ * The ghost list and room: the list opened from its intent shows the server's ghost rooms,
  * a tap opens the room, which enters over the socket; taking a seat starts the player's game there,
  * a tap on the own seat offers the room's bullet packs and buys one, and leaving the seat settles
  * the unfired bullets back as coins and frees it. A room left while its video starts loads when

@@ -1,9 +1,9 @@
 /*
- * Job 20, the coin-pusher room: a new player (registered after 1.2.1, no plays yet) opens it from
+ * The coin-pusher room: a new player (registered after 1.2.1, no plays yet) opens it from
  * the room list under the tutorial's loading cover, which plays the stream and enters the room over
  * the socket; a round starts and shows the server's task, pushed coins are charged and advance the
- * task, the coins they push off the tray are paid out as points and shown in the winning banner
- * (job 43), and leaving shows the result. A free play the server grants runs on its own coins, and
+ * task, the coins they push off the tray are paid out as points and shown in the winning banner,
+ * and leaving shows the result. A free play the server grants runs on its own coins, and
  * the points it wins are exchanged into more of them.
  */
 package com.game.multigame.module.machine;

@@ -1,5 +1,5 @@
 /*
- * Job 24, the pusher tutorial: opened from its intent it plays the guide video and starts its
+ * The pusher tutorial: opened from its intent it plays the guide video and starts its
  * script; skipping it and confirming the result leads into a free pusher room from the server.
  * Played through instead, each step lights the control to tap, up to the deplane button and the
  * result (its looping music plays all the while). Opened from the list with a reward, the script

@@ -1,5 +1,5 @@
 /*
- * Job 18, the coin-pusher level lobby: opened from its intent it lists the server's pusher levels,
+ * The coin-pusher level lobby: opened from its intent it lists the server's pusher levels,
  * and a tap on an open level opens the room list of that level.
  */
 package com.game.multigame.module.machine;

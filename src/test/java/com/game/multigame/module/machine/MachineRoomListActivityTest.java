@@ -1,5 +1,5 @@
 /*
- * Job 19, the room lists: the claw list opened from its intent shows the server's claw rooms, and
+ * The room lists: the claw list opened from its intent shows the server's claw rooms, and
  * a tap on a room fetches its video config and opens the claw room with that room.
  */
 package com.game.multigame.module.machine;

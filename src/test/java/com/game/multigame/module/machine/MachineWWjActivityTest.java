@@ -1,8 +1,8 @@
 /*
- * Job 21, the claw room: opened from the claw list it plays the stream and enters the room over
+ * The claw room: opened from the claw list it plays the stream and enters the room over
  * the socket; a start is charged the room's price, the claw moves over the prize (the stand-in's
  * room 101 holds it two cells right), and the grab ends the round with the catch on screen and
- * in the winning banner (job 43); the doll caught is then in the player's dolls (job 10's list).
+ * in the winning banner; the doll caught is then in the player's dolls.
  */
 package com.game.multigame.module.machine;
 

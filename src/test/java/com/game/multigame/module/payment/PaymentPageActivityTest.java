@@ -1,5 +1,5 @@
 /*
- * Job 27, Google Play payment: a tier tapped on the top-up screen becomes an order on the server and
+ * Google Play payment: a tier tapped on the top-up screen becomes an order on the server and
  * goes to billing through the payment page; billing answers unpaid, so the page reports the failure
  * and closes, and the server's order check reports the order as not paid.
  */

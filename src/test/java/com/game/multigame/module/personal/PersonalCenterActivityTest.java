@@ -1,5 +1,5 @@
 /*
- * Job 31, the personal centre: opened from its intent it shows the user and the server's details;
+ * The personal centre: opened from its intent it shows the user and the server's details;
  * its email row binds an address with the code the server mails to it.
  */
 package com.game.multigame.module.personal;

@@ -1,5 +1,5 @@
 /*
- * Job 26, in-room recharge: the dialog screen a room opens lists the tiers under the room's title,
+ * In-room recharge: the dialog screen a room opens lists the tiers under the room's title,
  * and a tier tapped there becomes an order on the server; opened on its points side, an amount typed
  * in its exchange field is exchanged for coins. Neither side shows a placeholder word.
  */

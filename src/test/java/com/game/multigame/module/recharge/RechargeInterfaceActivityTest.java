@@ -1,5 +1,5 @@
 /*
- * Job 25, top-up and exchange: opened from its intent it lists the recharge tiers of the user's
+ * Top-up and exchange: opened from its intent it lists the recharge tiers of the user's
  * currency; on the points tab an amount typed in the exchange field, scrolled to, exchanges points
  * for coins at the rate the main page's config gives, the same on screen as in the store, and a
  * prop is bought with points. Neither tab shows a placeholder word.

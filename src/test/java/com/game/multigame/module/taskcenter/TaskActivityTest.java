@@ -1,5 +1,5 @@
 /*
- * Job 28, the task centre: opened from its intent it lists the server's tasks, shown together, each
+ * The task centre: opened from its intent it lists the server's tasks, shown together, each
  * with its steps done of its target, and a finished task's button claims the reward, which the
  * server credits and the row shows as claimed; an unfinished task's button opens the game whose
  * plays advance it.

@@ -1,5 +1,5 @@
 /*
- * Job 43, the winning banner: a pusher-pool win pushed over the socket shows as a banner with the
+ * The winning banner: a pusher-pool win pushed over the socket shows as a banner with the
  * winner's nick in the screen it was added to; a win without a nick shows nothing. The rooms show
  * the wins the socket stand-in announces (MachineWWjActivityTest, MachinePushActivityTest).
  */

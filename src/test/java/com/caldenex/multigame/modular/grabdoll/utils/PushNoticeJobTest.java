@@ -1,5 +1,5 @@
 /*
- * Job 16, system push notices: a notice push (types 1 to 8) is shown as a notification that opens
+ * System push notices: a notice push (types 1 to 8) is shown as a notification that opens
  * the main screen at the pushed link, and the app hears of it; types 9 and 14, 17, 22 to 24 are
  * told to the app as other events, an unknown type is dropped; a type 27 push opens the main
  * screen at once.

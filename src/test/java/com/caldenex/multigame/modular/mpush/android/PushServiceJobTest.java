@@ -1,5 +1,5 @@
 /*
- * Jobs 16 and 17 from the start: signed in, the hub starts the push service (the harness runs it
+ * System push notices and the push service, from the start: signed in, the hub starts the push service (the harness runs it
  * as Android does), which shows its notice; after the network comes back the client is bound
  * again, and a push from the socket stand-in posts the system notice, whose tap opens the screen of
  * its link.

@@ -1,5 +1,5 @@
 /*
- * Job 32, edit profile: opened from its intent it saves a new nick on the server, and a picked
+ * Edit profile: opened from its intent it saves a new nick on the server, and a picked
  * avatar is compressed and uploaded before the profile is saved with its new address; where the
  * nick is locked, saving an avatar leaves the nick as it is.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 35, props: opened from its intent it lists the user's unused props from the store, and
+ * Props: opened from its intent it lists the user's unused props from the store, and
  * tapping one opens the ghost rooms where it is used.
  */
 package com.game.multigame.module.personal.props;
