@@ -82,8 +82,8 @@ public class WebViewActivity extends SimpleNoInvokeActivity<ActivityWebviewBindi
      */
     private Dialog shareDialog;
 
-    public static void start(Context context, String url, String title) {
-        StartWebBean startWebBean = new StartWebBean(url, title);
+    public static void start(Context context, String title, String url) {
+        StartWebBean startWebBean = new StartWebBean(title, url);
         start(context, startWebBean);
     }
 
