@@ -25,7 +25,7 @@ public class MachineDMLayout extends MachineBaseDMLayout implements IMachineComP
 
     private void initView() {
         machineBinding = ViewMachineDmLayoutBinding.inflate(baseActivity.getLayoutInflater(), this, true);
-        // Inside MachineWWjActivity the low-level tip sits 40dp above the bottom. The params
+        // Inside MachineWWjActivity the high-level tip sits 40dp above the bottom. The params
         // object is changed in place before the first layout.
         if(baseActivity instanceof MachineWWjActivity) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) machineBinding.stvHighLevelTip.getLayoutParams();
