@@ -867,12 +867,12 @@ public class DispatchDetailActivity extends BaseActivity {
                                     @Override
                                     public void run() {
                                         if (ActivityUtils.checkNoFinish(mContext)) {
-                                            CommUtils.jumpWawaRoom((BaseActivity)mContext, "-1",null);
+                                            CommUtils.jumpWawaRoom(mContext, "-1",null);
                                         }
                                     }
                                 },2000);
                             } else {
-                                CommUtils.jumpWawaRoom((BaseActivity)mContext, "-1",null);
+                                CommUtils.jumpWawaRoom(mContext, "-1",null);
                             }
                             return;
                         }

@@ -194,12 +194,12 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
     @Override
     protected void initViews() {
         AppLogEventUtils.charge();
-        TextFontUtils.setTypeFace(((ActivityRechargeInterfaceBinding) mBinding).tvPriceFirstCharge, ((ActivityRechargeInterfaceBinding) mBinding).tvPriceWeekly,
-                ((ActivityRechargeInterfaceBinding) mBinding).tvPriceMonthly);
+        TextFontUtils.setTypeFace(mBinding.tvPriceFirstCharge, mBinding.tvPriceWeekly,
+                mBinding.tvPriceMonthly);
         // Reads the origin before any order is created; createPaymentOrderSuccessful compares it
         // with FROM_SLOT.
         mFrom = getIntent().getIntExtra(BUNDLE_FROM, 0);
-        mTabs = new TextView[]{((ActivityRechargeInterfaceBinding) mBinding).tvCoin, ((ActivityRechargeInterfaceBinding) mBinding).tvIntegral};
+        mTabs = new TextView[]{mBinding.tvCoin, mBinding.tvIntegral};
         // Read once here, so a ratio changed later is only picked up when the screen is created
         // again.
         mRatio = SharedPreferencesUtils.getString("kEY_S_ccwwbonusRateccww");
@@ -207,10 +207,10 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
         boolean integral = getIntent().getBooleanExtra("bundle", false);
         // Needs mTabs set up just before, because selectItemTab indexes and toggles them.
         selectItemTab(integral ? 1 : 0);
-        RecyclerViewUtils.setNoSupportsChangeAnimations(((ActivityRechargeInterfaceBinding) mBinding).rv);
-        TextFontUtils.setTypeFace(((ActivityRechargeInterfaceBinding) mBinding).etCoin);
-        ((ActivityRechargeInterfaceBinding) mBinding).viewRefresh.setEnableLoadMore(false);
-        TextFontUtils.setTypeFace(((ActivityRechargeInterfaceBinding) mBinding).tvPriceMonthly, ((ActivityRechargeInterfaceBinding) mBinding).tvPriceWeekly);
+        RecyclerViewUtils.setNoSupportsChangeAnimations(mBinding.rv);
+        TextFontUtils.setTypeFace(mBinding.etCoin);
+        mBinding.viewRefresh.setEnableLoadMore(false);
+        TextFontUtils.setTypeFace(mBinding.tvPriceMonthly, mBinding.tvPriceWeekly);
         initAnim();
         // mUserInfoBean must already be filled when initViews runs. This flag gates the feedback
         // timer and is turned off for good once a payment starts.
@@ -219,7 +219,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
         // group is hidden and the props rules are never requested.
         mShowPop = SharedPreferencesUtils.getBoolean("SP_GHOST_PROP_SWITCH", true);
         if (!mShowPop) {
-            ((ActivityRechargeInterfaceBinding) mBinding).groupProps.setVisibility(View.GONE);
+            mBinding.groupProps.setVisibility(View.GONE);
         }
     }
 
@@ -263,8 +263,8 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                 if ((System.currentTimeMillis() - mFeedbackCountDown) / 1000 + mFeedbackCountDownCurrent > FEED_BACK_COUNT_DOWN) {
                     mSubscriptionFeedbackCountDown.unsubscribe();
                     //充值页不可见时先记下，切回充值页时再弹出
-                    if (((ActivityRechargeInterfaceBinding) mBinding).flCharge.getVisibility() != View.VISIBLE) {
-                        ((ActivityRechargeInterfaceBinding) mBinding).flCharge.setTag(true);
+                    if (mBinding.flCharge.getVisibility() != View.VISIBLE) {
+                        mBinding.flCharge.setTag(true);
                     } else {
                         FeedbackDialogUtils.checkShowFeedbackDialog(mActivity, false);
                     }
@@ -304,8 +304,8 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      */
     private void initAnim() {
         mAnimatorSetWeek = new AnimatorSet();
-        ObjectAnimator scaleXWeek = ObjectAnimator.ofFloat(((ActivityRechargeInterfaceBinding) mBinding).flWeeklyOpt, View.SCALE_X, 1f, 1.05f);
-        ObjectAnimator scaleYWeek = ObjectAnimator.ofFloat(((ActivityRechargeInterfaceBinding) mBinding).flWeeklyOpt, View.SCALE_Y, 1f, 1.05f);
+        ObjectAnimator scaleXWeek = ObjectAnimator.ofFloat(mBinding.flWeeklyOpt, View.SCALE_X, 1f, 1.05f);
+        ObjectAnimator scaleYWeek = ObjectAnimator.ofFloat(mBinding.flWeeklyOpt, View.SCALE_Y, 1f, 1.05f);
         scaleXWeek.setRepeatCount(ValueAnimator.INFINITE);
         scaleYWeek.setRepeatCount(ValueAnimator.INFINITE);
         mAnimatorSetWeek.playTogether(scaleXWeek, scaleYWeek);
@@ -313,8 +313,8 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
         mAnimatorSetWeek.setInterpolator(new LongBreatheInterpolator());
 
         mAnimatorSetMonth = new AnimatorSet();
-        ObjectAnimator scaleXMonth = ObjectAnimator.ofFloat(((ActivityRechargeInterfaceBinding) mBinding).flMonthlyOpt, View.SCALE_X, 1f, 1.05f);
-        ObjectAnimator scaleYMonth = ObjectAnimator.ofFloat(((ActivityRechargeInterfaceBinding) mBinding).flMonthlyOpt, View.SCALE_Y, 1f, 1.05f);
+        ObjectAnimator scaleXMonth = ObjectAnimator.ofFloat(mBinding.flMonthlyOpt, View.SCALE_X, 1f, 1.05f);
+        ObjectAnimator scaleYMonth = ObjectAnimator.ofFloat(mBinding.flMonthlyOpt, View.SCALE_Y, 1f, 1.05f);
         scaleXMonth.setRepeatCount(ValueAnimator.INFINITE);
         scaleYMonth.setRepeatCount(ValueAnimator.INFINITE);
         mAnimatorSetMonth.playTogether(scaleXMonth, scaleYMonth);
@@ -327,7 +327,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      * mTopUpGearAdapter.
      */
     protected void initRv() {
-        ((ActivityRechargeInterfaceBinding) mBinding).rv.setLayoutManager(new GridLayoutManager(this, 2));
+        mBinding.rv.setLayoutManager(new GridLayoutManager(this, 2));
         mTopUpGearAdapter = new TopUpGearAdapter();
     }
 
@@ -338,7 +338,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      */
     protected void fillFirstChargeCountDown() {
         int dp2px = DimensionUtils.dp2px(20);
-        ((ActivityRechargeInterfaceBinding) mBinding).txtFirstChargeLimit.setCornerRadius(dp2px, dp2px, dp2px, dp2px);
+        mBinding.txtFirstChargeLimit.setCornerRadius(dp2px, dp2px, dp2px, dp2px);
         mFeedbackCountDown = System.currentTimeMillis();
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) txtFirstChargeCountDown.getLayoutParams();
         params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
@@ -357,15 +357,15 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
     @Override
     protected void initData() {
         initRv();
-        ((ActivityRechargeInterfaceBinding) mBinding).rv.setAdapter(mTopUpGearAdapter);
+        mBinding.rv.setAdapter(mTopUpGearAdapter);
         // Sets inRequest, so tier clicks wait for findRechargeListSuccessful or
         // findRechargeListFailed.
         refreshList();
         fillAssets();
-        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setCursorVisible(false);
+        mBinding.etCoin.setCursorVisible(false);
         if (isLandscape()) {
             //横屏不显示道具包
-            ((ActivityRechargeInterfaceBinding) mBinding).groupProps.setVisibility(View.GONE);
+            mBinding.groupProps.setVisibility(View.GONE);
         }
     }
 
@@ -375,7 +375,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      */
     @Override
     protected void initEvents() {
-        ((ActivityRechargeInterfaceBinding) mBinding).tvCoinDetails.setOnClickListener(new OnFilterMultipleClickListener() {
+        mBinding.tvCoinDetails.setOnClickListener(new OnFilterMultipleClickListener() {
             @Override
             protected void onFilterMultipleClick(View view) {
                 AssetsRecordActivity.start(mActivity, mCurrentSelectedPos == 1);
@@ -392,7 +392,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                 }
             });
         }
-        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.addTextChangedListener(new TextWatcher() {
+        mBinding.etCoin.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -412,8 +412,8 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                 // applies.
                 if (mIntegralCanExchange == 0) {
                     if (!TextUtils.equals(str, "0")) {
-                        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setText("0");
-                        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setSelection(1);
+                        mBinding.etCoin.setText("0");
+                        mBinding.etCoin.setSelection(1);
                     }
                     return;
                 }
@@ -427,26 +427,26 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                     //当兑换的币大于可兑换币数，重置兑换的币数为可兑换的所有币数
                     if (mIntegralCanExchange < coin) {
                         String allCoin = String.valueOf(mIntegralCanExchange);
-                        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setText(allCoin);
-                        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setSelection(allCoin.length());
+                        mBinding.etCoin.setText(allCoin);
+                        mBinding.etCoin.setSelection(allCoin.length());
                     } else if (coin == 0 && mIntegralCanExchange > 0) {
-                        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setText("1");
-                        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setSelection(1);
+                        mBinding.etCoin.setText("1");
+                        mBinding.etCoin.setSelection(1);
                     }
                 }
             }
         });
-        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.etCoin.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Moves the cursor to the end once focus arrives. The post lets the focus handling
                 // finish before the selection is set.
                 if (hasFocus) {
-                    ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setCursorVisible(true);
-                    ((ActivityRechargeInterfaceBinding) mBinding).etCoin.post(new Runnable() {
+                    mBinding.etCoin.setCursorVisible(true);
+                    mBinding.etCoin.post(new Runnable() {
                         @Override
                         public void run() {
-                            Spannable is = ((ActivityRechargeInterfaceBinding) mBinding).etCoin.getText();
+                            Spannable is = mBinding.etCoin.getText();
                             if (is != null) {
                                 Selection.setSelection(is, is.length());
                             }
@@ -455,17 +455,17 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                 }
             }
         });
-        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setOnClickListener(new OnFilterMultipleClickListener() {
+        mBinding.etCoin.setOnClickListener(new OnFilterMultipleClickListener() {
             @Override
             protected void onFilterMultipleClick(View view) {
-                ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setCursorVisible(true);
-                Spannable is = ((ActivityRechargeInterfaceBinding) mBinding).etCoin.getText();
+                mBinding.etCoin.setCursorVisible(true);
+                Spannable is = mBinding.etCoin.getText();
                 if (is != null) {
                     Selection.setSelection(is, is.length());
                 }
             }
         });
-        ((ActivityRechargeInterfaceBinding) mBinding).flExchange.setOnClickListener(new OnFilterMultipleClickListener() {
+        mBinding.flExchange.setOnClickListener(new OnFilterMultipleClickListener() {
             @Override
             protected void onFilterMultipleClick(View v) {
                 // A toast replaces the exchange request when there are no whole coins to buy.
@@ -473,18 +473,18 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                     ToastUtils.showToast(StringResourceUtils.getString(R.string.recharge_interface_no_integral));
                     return;
                 }
-                String temp = ((ActivityRechargeInterfaceBinding) mBinding).etCoin.getText().toString().trim();
+                String temp = mBinding.etCoin.getText().toString().trim();
                 if (TextUtils.isEmpty(temp)) {
                     return;
                 }
-                ((ActivityRechargeInterfaceBinding) mBinding).flExchange.setEnabled(false);
+                mBinding.flExchange.setEnabled(false);
                 // Disables flExchange until a result comes back. The amount has already been
                 // clamped by the watcher, and the points cost is applied in
                 // updateUserBonusForCoinSuccess.
                 mPresenter.updateUserBonusForCoin(Long.parseLong(temp));
             }
         });
-        ((ActivityRechargeInterfaceBinding) mBinding).viewRefresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.viewRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshList();
@@ -501,11 +501,11 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                 charge(mTopUpGearAdapter.getData(position));
             }
         });
-        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setOnEditorActionListener((v, actionId, event) -> {
+        mBinding.etCoin.setOnEditorActionListener((v, actionId, event) -> {
             // Returning false leaves the default IME action handling in place.
             return false;
         });
-        ((ActivityRechargeInterfaceBinding) mBinding).flVipTip.setOnClickListener(new OnFilterMultipleClickListener() {
+        mBinding.flVipTip.setOnClickListener(new OnFilterMultipleClickListener() {
             @Override
             protected void onFilterMultipleClick(View v) {
                 // In a DialogRechargeActivity instance the VIP banner does nothing; otherwise it
@@ -535,19 +535,19 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
         // back to false.
         if (i == 0) {
             checkResumeCountDownAndRecord();
-            SoftKeyboardUtils.hideKeyboard(((ActivityRechargeInterfaceBinding) mBinding).etCoin);
-            ((ActivityRechargeInterfaceBinding) mBinding).flCharge.setVisibility(View.VISIBLE);
+            SoftKeyboardUtils.hideKeyboard(mBinding.etCoin);
+            mBinding.flCharge.setVisibility(View.VISIBLE);
             // getTag returns null or some other type until the timer has set a Boolean, which the
             // instanceof check rules out.
-            if (((ActivityRechargeInterfaceBinding) mBinding).flCharge.getTag() instanceof Boolean && (boolean) ((ActivityRechargeInterfaceBinding) mBinding).flCharge.getTag()) {
+            if (mBinding.flCharge.getTag() instanceof Boolean && (boolean) mBinding.flCharge.getTag()) {
                 FeedbackDialogUtils.checkShowFeedbackDialog(mActivity, false);
-                ((ActivityRechargeInterfaceBinding) mBinding).flCharge.setTag(false);
+                mBinding.flCharge.setTag(false);
             }
-            ((ActivityRechargeInterfaceBinding) mBinding).clExchange.setVisibility(View.GONE);
-            ((ActivityRechargeInterfaceBinding) mBinding).tvHaveCoinStart.setText(StringResourceUtils.getString(((ActivityRechargeInterfaceBinding) mBinding).tvHaveCoinStart.getContext(), R.string.recharge_interface_have_coin));
-            ((ActivityRechargeInterfaceBinding) mBinding).ivHaveAssets.setImageResource(R.drawable.assets_coin);
-            ((ActivityRechargeInterfaceBinding) mBinding).tvHaveCoin.setText(AssetsUtils.getAssetsStr(mUserInfoBean.balance));
-            ((ActivityRechargeInterfaceBinding) mBinding).tvCoinDetails.setText(StringResourceUtils.getString(((ActivityRechargeInterfaceBinding) mBinding).tvCoinDetails.getContext(), R.string.recharge_interface_coin_details));
+            mBinding.clExchange.setVisibility(View.GONE);
+            mBinding.tvHaveCoinStart.setText(StringResourceUtils.getString(mBinding.tvHaveCoinStart.getContext(), R.string.recharge_interface_have_coin));
+            mBinding.ivHaveAssets.setImageResource(R.drawable.assets_coin);
+            mBinding.tvHaveCoin.setText(AssetsUtils.getAssetsStr(mUserInfoBean.balance));
+            mBinding.tvCoinDetails.setText(StringResourceUtils.getString(mBinding.tvCoinDetails.getContext(), R.string.recharge_interface_coin_details));
         } else {
             //判断切到积分时是否需要关闭feedback
             checkPauseCountDownAndRecord();
@@ -555,12 +555,12 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
             // mViewFeedback may not exist yet, hence the null check.
             if (mViewFeedback != null)
                 mViewFeedback.setVisibility(View.GONE);
-            ((ActivityRechargeInterfaceBinding) mBinding).flCharge.setVisibility(View.GONE);
-            ((ActivityRechargeInterfaceBinding) mBinding).clExchange.setVisibility(View.VISIBLE);
-            ((ActivityRechargeInterfaceBinding) mBinding).tvHaveCoinStart.setText(StringResourceUtils.getString(((ActivityRechargeInterfaceBinding) mBinding).tvHaveCoinStart.getContext(), R.string.exchange_have_integral));
-            ((ActivityRechargeInterfaceBinding) mBinding).ivHaveAssets.setImageResource(R.drawable.assets_integral);
-            ((ActivityRechargeInterfaceBinding) mBinding).tvHaveCoin.setText(AssetsUtils.getAssetsStr(mUserInfoBean.bonusPoint));
-            ((ActivityRechargeInterfaceBinding) mBinding).tvCoinDetails.setText(StringResourceUtils.getString(((ActivityRechargeInterfaceBinding) mBinding).tvCoinDetails.getContext(), R.string.exchange_integral_details));
+            mBinding.flCharge.setVisibility(View.GONE);
+            mBinding.clExchange.setVisibility(View.VISIBLE);
+            mBinding.tvHaveCoinStart.setText(StringResourceUtils.getString(mBinding.tvHaveCoinStart.getContext(), R.string.exchange_have_integral));
+            mBinding.ivHaveAssets.setImageResource(R.drawable.assets_integral);
+            mBinding.tvHaveCoin.setText(AssetsUtils.getAssetsStr(mUserInfoBean.bonusPoint));
+            mBinding.tvCoinDetails.setText(StringResourceUtils.getString(mBinding.tvCoinDetails.getContext(), R.string.exchange_integral_details));
         }
     }
 
@@ -613,11 +613,11 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      */
     private void setExchangeEnable(boolean enable) {
         if (enable) {
-            ((ActivityRechargeInterfaceBinding) mBinding).commBgViewExchange.setStyle(8);
-            ((ActivityRechargeInterfaceBinding) mBinding).tvExchange.setTextColor(ContextCompat.getColor(this, R.color.yellow_9E3B00));
+            mBinding.commBgViewExchange.setStyle(8);
+            mBinding.tvExchange.setTextColor(ContextCompat.getColor(this, R.color.yellow_9E3B00));
         } else {
-            ((ActivityRechargeInterfaceBinding) mBinding).commBgViewExchange.setStyle(10);
-            ((ActivityRechargeInterfaceBinding) mBinding).tvExchange.setTextColor(ContextCompat.getColor(this, R.color.white_trans_50));
+            mBinding.commBgViewExchange.setStyle(10);
+            mBinding.tvExchange.setTextColor(ContextCompat.getColor(this, R.color.white_trans_50));
         }
     }
 
@@ -628,10 +628,10 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
     private void fillAssets() {
         //資產充值
         if (mCurrentSelectedPos == 0) {
-            ((ActivityRechargeInterfaceBinding) mBinding).tvHaveCoin.setText(AssetsUtils.getAssetsStr(mUserInfoBean.balance));
+            mBinding.tvHaveCoin.setText(AssetsUtils.getAssetsStr(mUserInfoBean.balance));
         } else {
             //積分兌換
-            ((ActivityRechargeInterfaceBinding) mBinding).tvHaveCoin.setText(AssetsUtils.getAssetsStr(mUserInfoBean.bonusPoint));
+            mBinding.tvHaveCoin.setText(AssetsUtils.getAssetsStr(mUserInfoBean.bonusPoint));
         }
         // Integer division drops the remainder. Example: 250 points at the default 11 gives 22
         // coins and leaves 8 points unused.
@@ -655,17 +655,17 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
         ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.purple_BD10E0));
         spannableString1.setSpan(colorSpan1, start1, start1 + p2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(spannableString1);
-        ((ActivityRechargeInterfaceBinding) mBinding).tvRatio.setText(spannableStringBuilder);
+        mBinding.tvRatio.setText(spannableStringBuilder);
         // With no exchangeable coins the button label changes to the not-enough text. Either way,
         // the field is then refilled with the full exchangeable amount.
         if (mIntegralCanExchange == 0) {
-            ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setText("0");
-            ((ActivityRechargeInterfaceBinding) mBinding).tvExchange.setText(StringResourceUtils.getString(((ActivityRechargeInterfaceBinding) mBinding).tvExchange.getContext(), R.string.exchange_no_enough));
+            mBinding.etCoin.setText("0");
+            mBinding.tvExchange.setText(StringResourceUtils.getString(mBinding.tvExchange.getContext(), R.string.exchange_no_enough));
         } else {
-            ((ActivityRechargeInterfaceBinding) mBinding).tvExchange.setText(StringResourceUtils.getString(((ActivityRechargeInterfaceBinding) mBinding).tvExchange.getContext(), R.string.exchange));
+            mBinding.tvExchange.setText(StringResourceUtils.getString(mBinding.tvExchange.getContext(), R.string.exchange));
         }
         setExchangeEnable(mIntegralCanExchange > 0);
-        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setText(String.valueOf(mIntegralCanExchange));
+        mBinding.etCoin.setText(String.valueOf(mIntegralCanExchange));
         // The slot-coin row and the VIP tip depend on the same user data, so they are redrawn here
         // too.
         fillCasinoCoin();
@@ -676,10 +676,10 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
         String casinoStr = AssetsUtils.getAssetsCasinoStr(mUserInfoBean.slotAmount);
         // The row is shown only when AssetsUtils returns a non-empty string for slotAmount.
         if (!TextUtils.isEmpty(casinoStr)) {
-            ((ActivityRechargeInterfaceBinding) mBinding).txtCasinoCoin.setText(casinoStr);
-            ((ActivityRechargeInterfaceBinding) mBinding).cytCasinoCoin.setVisibility(View.VISIBLE);
+            mBinding.txtCasinoCoin.setText(casinoStr);
+            mBinding.cytCasinoCoin.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityRechargeInterfaceBinding) mBinding).cytCasinoCoin.setVisibility(View.GONE);
+            mBinding.cytCasinoCoin.setVisibility(View.GONE);
         }
     }
 
@@ -688,21 +688,21 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      * so a subclass can change it.
      */
     protected void fillFirstChargeMargin() {
-        ((ActivityRechargeInterfaceBinding) mBinding).imgFirstChargeBg.setMarginBottom(DimensionUtils.dp2px(6));
+        mBinding.imgFirstChargeBg.setMarginBottom(DimensionUtils.dp2px(6));
     }
 
     //更新首冲标题
     private void fillFirstChargeUI(long limitTime) {
         // The same LayoutParams object is captured by the timer below, so the start margin can be
         // set back to 12 dp when the countdown ends.
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) (((ActivityRechargeInterfaceBinding) mBinding).flCoinFirstCharge.getLayoutParams());
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) (mBinding.flCoinFirstCharge.getLayoutParams());
         // A positive limitTime means a timed first-charge offer: the badge and countdown are shown
         // and the plain icon is hidden. Zero or less shows the plain layout straight away.
         if (limitTime > 0) {
             fillFirstChargeMargin();
-            ((ActivityRechargeInterfaceBinding) mBinding).imgFirstChargeLimit.setVisibility(View.VISIBLE);
-            ((ActivityRechargeInterfaceBinding) mBinding).lytFirstChargeLimit.setVisibility(View.VISIBLE);
-            ((ActivityRechargeInterfaceBinding) mBinding).ivFirstCharge.setVisibility(View.INVISIBLE);
+            mBinding.imgFirstChargeLimit.setVisibility(View.VISIBLE);
+            mBinding.lytFirstChargeLimit.setVisibility(View.VISIBLE);
+            mBinding.ivFirstCharge.setVisibility(View.INVISIBLE);
             marginLayoutParams.setMarginStart(DimensionUtils.dp2px(24));
             // The first tick arrives at once with value 0, so the text is filled without waiting a
             // second.
@@ -726,9 +726,9 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                     if (currentTime <= 0) {
                         //倒计时结束，隐藏限时首充标识
                         unsubscribe();
-                        ((ActivityRechargeInterfaceBinding) mBinding).imgFirstChargeLimit.setVisibility(View.GONE);
-                        ((ActivityRechargeInterfaceBinding) mBinding).lytFirstChargeLimit.setVisibility(View.GONE);
-                        ((ActivityRechargeInterfaceBinding) mBinding).ivFirstCharge.setVisibility(View.VISIBLE);
+                        mBinding.imgFirstChargeLimit.setVisibility(View.GONE);
+                        mBinding.lytFirstChargeLimit.setVisibility(View.GONE);
+                        mBinding.ivFirstCharge.setVisibility(View.VISIBLE);
                         marginLayoutParams.setMarginStart(DimensionUtils.dp2px(12));
                     } else {
                         txtFirstChargeCountDown.setText(StringResourceUtils.getString(R.string.first_charge_title_limit, DateUtils.getHMDCountDown(currentTime)));
@@ -736,10 +736,10 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                 }
             });
         } else {
-            ((ActivityRechargeInterfaceBinding) mBinding).imgFirstChargeBg.setMarginBottom(DimensionUtils.dp2px(5));
-            ((ActivityRechargeInterfaceBinding) mBinding).imgFirstChargeLimit.setVisibility(View.GONE);
-            ((ActivityRechargeInterfaceBinding) mBinding).lytFirstChargeLimit.setVisibility(View.GONE);
-            ((ActivityRechargeInterfaceBinding) mBinding).ivFirstCharge.setVisibility(View.VISIBLE);
+            mBinding.imgFirstChargeBg.setMarginBottom(DimensionUtils.dp2px(5));
+            mBinding.imgFirstChargeLimit.setVisibility(View.GONE);
+            mBinding.lytFirstChargeLimit.setVisibility(View.GONE);
+            mBinding.ivFirstCharge.setVisibility(View.VISIBLE);
             marginLayoutParams.setMarginStart(DimensionUtils.dp2px(12));
         }
     }
@@ -751,7 +751,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      */
     @Override
     public void findRechargeListSuccessful(TopUpGearBean topUpGearBean) {
-        ((ActivityRechargeInterfaceBinding) mBinding).viewRefresh.finishRefresh();
+        mBinding.viewRefresh.finishRefresh();
         inRequest = false;
         mTopUpGearBean = topUpGearBean;
         // Takes the server balance before fillAssets so the coin tab shows the amount that came
@@ -765,17 +765,17 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
         TopUpGearItemBean firstChargeItemBean = RechargeUtils.findFirstChargeBean(gearItemBeans, true);
         if (firstChargeItemBean != null) {
             allNoAvailable = false;
-            ((ActivityRechargeInterfaceBinding) mBinding).flFirstCharge.setVisibility(View.VISIBLE);
-            ((ActivityRechargeInterfaceBinding) mBinding).llCard.setVisibility(View.GONE);
-            ((ActivityRechargeInterfaceBinding) mBinding).tvCoinFirstCharge.setText(StringResourceUtils.getString(mActivity, R.string.num_plus_num, firstChargeItemBean.convertAmount, firstChargeItemBean.firstRechargeGift));
-            ((ActivityRechargeInterfaceBinding) mBinding).tvPriceFirstCharge.setText(firstChargeItemBean.getMoneyWithUnitAndSpace());
-            ((ActivityRechargeInterfaceBinding) mBinding).flFirstCharge.setOnClickListener(new OnFilterMultipleClickListener() {
+            mBinding.flFirstCharge.setVisibility(View.VISIBLE);
+            mBinding.llCard.setVisibility(View.GONE);
+            mBinding.tvCoinFirstCharge.setText(StringResourceUtils.getString(mActivity, R.string.num_plus_num, firstChargeItemBean.convertAmount, firstChargeItemBean.firstRechargeGift));
+            mBinding.tvPriceFirstCharge.setText(firstChargeItemBean.getMoneyWithUnitAndSpace());
+            mBinding.flFirstCharge.setOnClickListener(new OnFilterMultipleClickListener() {
                 @Override
                 protected void onFilterMultipleClick(View v) {
                     if (inRequest) {
                         return;
                     }
-                    if (((ActivityRechargeInterfaceBinding) mBinding).lytFirstChargeLimit.getVisibility() == View.VISIBLE) {
+                    if (mBinding.lytFirstChargeLimit.getVisibility() == View.VISIBLE) {
                         firstChargeItemBean.inFirstChargeLimitCountDown = true;
                         RechargeSourceBean.getInstance().onStateStart(36);
                     } else {
@@ -787,24 +787,24 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
             });
             //判断首充赠送老虎机币是否显示
             if (!TextUtils.isEmpty(firstChargeItemBean.getCasinoCoin())) {
-                ((ActivityRechargeInterfaceBinding) mBinding).lytCasinoRewardFirst.setVisibility(View.VISIBLE);
-                ((ActivityRechargeInterfaceBinding) mBinding).txtCasinoRewardFirst.setText(firstChargeItemBean.getCasinoCoin());
+                mBinding.lytCasinoRewardFirst.setVisibility(View.VISIBLE);
+                mBinding.txtCasinoRewardFirst.setText(firstChargeItemBean.getCasinoCoin());
             } else {
-                ((ActivityRechargeInterfaceBinding) mBinding).lytCasinoRewardFirst.setVisibility(View.GONE);
+                mBinding.lytCasinoRewardFirst.setVisibility(View.GONE);
             }
             // Stops the countdown of an earlier load before fillFirstChargeUI starts a new one, so
             // two timers never write to the same text.
             checkCancelCountdownFirstCharge();
             fillFirstChargeUI(topUpGearBean.firstRechargeLimitTime);
         } else {
-            ((ActivityRechargeInterfaceBinding) mBinding).flFirstCharge.setVisibility(View.GONE);
+            mBinding.flFirstCharge.setVisibility(View.GONE);
             // Without first charge, the card row appears only when cyclicalCards has entries, and
             // only then does it count as available content.
             if (DataUtils.isEmptyList(topUpGearBean.cyclicalCards)) {
-                ((ActivityRechargeInterfaceBinding) mBinding).llCard.setVisibility(View.GONE);
+                mBinding.llCard.setVisibility(View.GONE);
             } else {
                 allNoAvailable = false;
-                ((ActivityRechargeInterfaceBinding) mBinding).llCard.setVisibility(View.VISIBLE);
+                mBinding.llCard.setVisibility(View.VISIBLE);
                 fillSubscriptionList(topUpGearBean.cyclicalCards);
             }
         }
@@ -820,9 +820,9 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
         // The empty state is shown only when the banner, the cards and the tiers all turned out
         // empty.
         if (allNoAvailable) {
-            ((ActivityRechargeInterfaceBinding) mBinding).viewLoading.setNoData();
+            mBinding.viewLoading.setNoData();
         } else {
-            ((ActivityRechargeInterfaceBinding) mBinding).viewLoading.setHaveData();
+            mBinding.viewLoading.setHaveData();
         }
         // The props rules are requested once per adapter life, only in portrait and with the props
         // switch on.
@@ -949,10 +949,10 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
     protected Dialog showRechargeSuccessDialog(int amount, String casinoCoin, boolean firstCharge) {
         Dialog dialog = RechargeUtils.showRechargeSuccessDialog(mActivity, StringResourceUtils.getString(mActivity, R.string.exchange_content_dialog, String.valueOf(amount)), casinoCoin, firstCharge);
         dialog.setOnDismissListener(dialogInterface -> {
-            ((RechargeInterfacePresenter) mPresenter).queryUserInfo();
+            mPresenter.queryUserInfo();
             EventBus.getDefault().post(new UserAssetsUpdateEvent());
-            ((ActivityRechargeInterfaceBinding) mBinding).nsvCharge.scrollTo(0, 0);
-            ((ActivityRechargeInterfaceBinding) mBinding).viewRefresh.autoRefresh();
+            mBinding.nsvCharge.scrollTo(0, 0);
+            mBinding.viewRefresh.autoRefresh();
         });
         return dialog;
     }
@@ -993,7 +993,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                             String countDownStr = DateUtils.getHMDCountDown(mTopUpGearBean.time);
                             countDownStr = getCountDownStr(countDownStr);
                             for (SubscriptionChargeBean subscriptionChargeBean : subscriptionChargeBeans) {
-                                TextView textView = subscriptionChargeBean.weekly() ? ((ActivityRechargeInterfaceBinding) mBinding).tvPriceWeekly : ((ActivityRechargeInterfaceBinding) mBinding).tvPriceMonthly;
+                                TextView textView = subscriptionChargeBean.weekly() ? mBinding.tvPriceWeekly : mBinding.tvPriceMonthly;
                                 // Only cards that are active and not claimable get their price
                                 // text replaced by the countdown. Claimable cards keep their claim
                                 // button.
@@ -1054,24 +1054,24 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
 
         if (week) {
             animatorSet = mAnimatorSetWeek;
-            getAll = ((ActivityRechargeInterfaceBinding) mBinding).clGetWeekly;
-            tvCoin = ((ActivityRechargeInterfaceBinding) mBinding).tvCoinWeekly;
-            tvPrice = ((ActivityRechargeInterfaceBinding) mBinding).tvPriceWeekly;
-            tvEffect = ((ActivityRechargeInterfaceBinding) mBinding).tvEffectWeekly;
-            tvGetCount = ((ActivityRechargeInterfaceBinding) mBinding).tvGetWeeklyCount;
-            flSubscription = ((ActivityRechargeInterfaceBinding) mBinding).flWeeklyCard;
-            lytCasinoReward = ((ActivityRechargeInterfaceBinding) mBinding).lytCasinoRewardWeekly;
-            txtCasinoReward = ((ActivityRechargeInterfaceBinding) mBinding).txtCasinoRewardWeekly;
+            getAll = mBinding.clGetWeekly;
+            tvCoin = mBinding.tvCoinWeekly;
+            tvPrice = mBinding.tvPriceWeekly;
+            tvEffect = mBinding.tvEffectWeekly;
+            tvGetCount = mBinding.tvGetWeeklyCount;
+            flSubscription = mBinding.flWeeklyCard;
+            lytCasinoReward = mBinding.lytCasinoRewardWeekly;
+            txtCasinoReward = mBinding.txtCasinoRewardWeekly;
         } else {
             animatorSet = mAnimatorSetMonth;
-            getAll = ((ActivityRechargeInterfaceBinding) mBinding).clGetMonthly;
-            tvCoin = ((ActivityRechargeInterfaceBinding) mBinding).tvCoinMonthly;
-            tvPrice = ((ActivityRechargeInterfaceBinding) mBinding).tvPriceMonthly;
-            tvEffect = ((ActivityRechargeInterfaceBinding) mBinding).tvEffectMonthly;
-            tvGetCount = ((ActivityRechargeInterfaceBinding) mBinding).tvGetMonthlyCount;
-            flSubscription = ((ActivityRechargeInterfaceBinding) mBinding).flMonthlyCard;
-            lytCasinoReward = ((ActivityRechargeInterfaceBinding) mBinding).lytCasinoRewardMonthy;
-            txtCasinoReward = ((ActivityRechargeInterfaceBinding) mBinding).txtCasinoRewardMonthly;
+            getAll = mBinding.clGetMonthly;
+            tvCoin = mBinding.tvCoinMonthly;
+            tvPrice = mBinding.tvPriceMonthly;
+            tvEffect = mBinding.tvEffectMonthly;
+            tvGetCount = mBinding.tvGetMonthlyCount;
+            flSubscription = mBinding.flMonthlyCard;
+            lytCasinoReward = mBinding.lytCasinoRewardMonthy;
+            txtCasinoReward = mBinding.txtCasinoRewardMonthly;
         }
         //判断赠送老虎机币是否显示
         if (!TextUtils.isEmpty(data.getCasinoCoin())) {
@@ -1096,7 +1096,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                 getAll.setOnClickListener(new OnFilterMultipleClickListener() {
                     @Override
                     protected void onFilterMultipleClick(View view) {
-                        ((RechargeInterfacePresenter) mPresenter).getRechargeDailyBonus(week, data.dayAmount, data.slotDayAmount);
+                        mPresenter.getRechargeDailyBonus(week, data.dayAmount, data.slotDayAmount);
                     }
                 });
             } else {
@@ -1138,9 +1138,9 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      */
     @Override
     public void findRechargeListFailed() {
-        ((ActivityRechargeInterfaceBinding) mBinding).viewRefresh.finishRefresh();
+        mBinding.viewRefresh.finishRefresh();
         inRequest = false;
-        ((ActivityRechargeInterfaceBinding) mBinding).viewLoading.setNoData();
+        mBinding.viewLoading.setNoData();
     }
 
     /**
@@ -1161,7 +1161,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
             //领取成功Toast不带老虎机币
             ToastUtils.showToast(StringResourceUtils.getString(mActivity, R.string.task_get_coin, String.valueOf(amount)));
         }
-        ((ActivityRechargeInterfaceBinding) mBinding).viewRefresh.autoRefresh();
+        mBinding.viewRefresh.autoRefresh();
         // Both the refresh and the user-info call are needed: one reloads card states, the other
         // reloads balances.
         mPresenter.queryUserInfo();
@@ -1190,8 +1190,8 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
     public void changeCurrencySuccessful(CurrencyBean bean) {
         mUserInfoBean.currency = bean.currency;
         mUserInfoBean.symbol = bean.symbol;
-        ((ActivityRechargeInterfaceBinding) mBinding).tvCurrency.setText(getCompatString(R.string.str_space_str, bean.symbol, bean.currency));
-        ((ActivityRechargeInterfaceBinding) mBinding).viewRefresh.autoRefresh();
+        mBinding.tvCurrency.setText(getCompatString(R.string.str_space_str, bean.symbol, bean.currency));
+        mBinding.viewRefresh.autoRefresh();
     }
 
     @Override
@@ -1212,7 +1212,7 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      */
     @Override
     public void finish() {
-        SoftKeyboardUtils.hideKeyboard(((ActivityRechargeInterfaceBinding) mBinding).etCoin);
+        SoftKeyboardUtils.hideKeyboard(mBinding.etCoin);
         super.finish();
     }
 
@@ -1236,14 +1236,14 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      */
     @Override
     public void updateUserBonusForCoinSuccess(long coin) {
-        SoftKeyboardUtils.hideKeyboard(((ActivityRechargeInterfaceBinding) mBinding).etCoin);
-        ((ActivityRechargeInterfaceBinding) mBinding).flExchange.setEnabled(true);
+        SoftKeyboardUtils.hideKeyboard(mBinding.etCoin);
+        mBinding.flExchange.setEnabled(true);
         // The same divisor as in fillAssets must be used here, or the shown points and the
         // exchangeable count would disagree.
         mUserInfoBean.setBalance(mUserInfoBean.getBalance() + coin);
         mUserInfoBean.setBonusPoint(mUserInfoBean.bonusPoint - ((TextUtils.isEmpty(mRatio) ? 11 : Integer.parseInt(mRatio)) * coin));
-        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setText("1");
-        ((ActivityRechargeInterfaceBinding) mBinding).etCoin.setCursorVisible(false);
+        mBinding.etCoin.setText("1");
+        mBinding.etCoin.setCursorVisible(false);
         fillAssets();
         EventBus.getDefault().post(new UserAssetsUpdateEvent());
         showExchangeSuccessDialog(coin);
@@ -1267,8 +1267,8 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      */
     @Override
     public void updateUserBonusForCoinFailed() {
-        SoftKeyboardUtils.hideKeyboard(((ActivityRechargeInterfaceBinding) mBinding).etCoin);
-        ((ActivityRechargeInterfaceBinding) mBinding).flExchange.setEnabled(true);
+        SoftKeyboardUtils.hideKeyboard(mBinding.etCoin);
+        mBinding.flExchange.setEnabled(true);
     }
 
     /**
@@ -1338,8 +1338,8 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
                 }
             }
             if (bean != null) {
-                ((ActivityRechargeInterfaceBinding) mBinding).tvCurrency.setText(StringResourceUtils.getString(mActivity, R.string.str_space_str, bean.symbol, bean.currency));
-                ((ActivityRechargeInterfaceBinding) mBinding).clCurrency.setOnClickListener(new OnFilterMultipleClickListener() {
+                mBinding.tvCurrency.setText(StringResourceUtils.getString(mActivity, R.string.str_space_str, bean.symbol, bean.currency));
+                mBinding.clCurrency.setOnClickListener(new OnFilterMultipleClickListener() {
                     @Override
                     protected void onFilterMultipleClick(View v) {
                         // The picker is blocked during a list load, so a currency change cannot
@@ -1375,25 +1375,25 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
         int lv = UserUtils.getUserLevel();
         if (lv < 1) {//lv0新用户
             float totalLimit = CoinWorldApp.getInstance().getUserInfo().upperLevelLimitAmount;
-            ((ActivityRechargeInterfaceBinding) mBinding).tvVipTip.setText(getCompatString(R.string.recharge_lv1_des_tip, "$ " + DecimalUtils.deleteLastZero(DecimalUtils.mul(totalLimit, 0.01, 1, 3)), "V" + (lv + 1)));
+            mBinding.tvVipTip.setText(getCompatString(R.string.recharge_lv1_des_tip, "$ " + DecimalUtils.deleteLastZero(DecimalUtils.mul(totalLimit, 0.01, 1, 3)), "V" + (lv + 1)));
         } else if (lv < 2) {//lv1
             float totalLimit = CoinWorldApp.getInstance().getUserInfo().upperLevelLimitAmount;
-            ((ActivityRechargeInterfaceBinding) mBinding).tvVipTip.setText(getCompatString(R.string.recharge_lv2_des_tip, "$ " + DecimalUtils.deleteLastZero(DecimalUtils.mul(totalLimit, 0.01, 1, 3)), "V" + (lv + 1)));
+            mBinding.tvVipTip.setText(getCompatString(R.string.recharge_lv2_des_tip, "$ " + DecimalUtils.deleteLastZero(DecimalUtils.mul(totalLimit, 0.01, 1, 3)), "V" + (lv + 1)));
         } else {//level以及以上
             String per = CoinWorldApp.getInstance().getUserInfo().levelRechargeReward;
-            ((ActivityRechargeInterfaceBinding) mBinding).tvVipTip.setText(getCompatString(R.string.recharge_level_high_des_tip, UserUtils.getUserLVString(), per + "%"));
+            mBinding.tvVipTip.setText(getCompatString(R.string.recharge_level_high_des_tip, UserUtils.getUserLVString(), per + "%"));
         }
         // The text width is measured now, but the view's width is only known after layout, so the
         // comparison is posted. If the text is wider, it is aligned to the start.
-        int tvWidth = (int) TextViewUtils.measureTextWidth(((ActivityRechargeInterfaceBinding) mBinding).tvVipTip);
+        int tvWidth = (int) TextViewUtils.measureTextWidth(mBinding.tvVipTip);
         // A one-element array so the posted lambda can write a value while the local stays
         // effectively final.
         int[] w = new int[]{0};
-        ((ActivityRechargeInterfaceBinding) mBinding).tvVipTip.post(() -> {
-            w[0] = ((ActivityRechargeInterfaceBinding) mBinding).tvVipTip.getWidth();
+        mBinding.tvVipTip.post(() -> {
+            w[0] = mBinding.tvVipTip.getWidth();
             //文字超出控件宽度时改为左对齐
             if (tvWidth > w[0]) {
-                ((ActivityRechargeInterfaceBinding) mBinding).tvVipTip.setGravity(Gravity.START);
+                mBinding.tvVipTip.setGravity(Gravity.START);
             }
         });
     }
@@ -1428,10 +1428,10 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
     @Override
     public void selectPropsRuleListSuccess(List<PropsItemBean> bean) {
         if (mPropsAdapter == null) {
-            ((ActivityRechargeInterfaceBinding) mBinding).rcvProps.setLayoutManager(new GridLayoutManager(this, 2));
+            mBinding.rcvProps.setLayoutManager(new GridLayoutManager(this, 2));
             mPropsAdapter = new PropsAdapter(false);
-            RecyclerViewUtils.setNoSupportsChangeAnimations(((ActivityRechargeInterfaceBinding) mBinding).rcvProps);
-            ((ActivityRechargeInterfaceBinding) mBinding).rcvProps.setAdapter(mPropsAdapter);
+            RecyclerViewUtils.setNoSupportsChangeAnimations(mBinding.rcvProps);
+            mBinding.rcvProps.setAdapter(mPropsAdapter);
             mPropsAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {

@@ -169,7 +169,7 @@ public class TicketItemFrag extends MBaseFragment {
         // seconds formatted by DateUtils.convertSecToHHmmss, into its valiedTime.
         if (event.scence == 9&& status == 2) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                MyTicketEntity.DataBean bean = (MyTicketEntity.DataBean) mAdapter.getData().get(i);
+                MyTicketEntity.DataBean bean = mAdapter.getData().get(i);
                 if (bean.cardConfigType == 4 && bean.status == 4) {
                     if (bean.cardId.equals(event.cardId + "")) {
                         bean.valiedTime = DateUtils.convertSecToHHmmss(event.params);

@@ -943,7 +943,7 @@ public abstract class HomeBaseFragment extends MBaseFragment {
         // example, beginTime 30 hides it even when a window bean exists.
         if (windowBean != null && beginTime <= 0) {
             mIvFloating.setVisibility(View.VISIBLE);
-            ViewHelper.display(windowBean.bannerPic, (ImageView) mIvFloating, R.drawable.placeholder_map_avatar);
+            ViewHelper.display(windowBean.bannerPic, mIvFloating, R.drawable.placeholder_map_avatar);
         } else {
             mIvFloating.setVisibility(View.GONE);
         }

@@ -271,7 +271,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                 }
             });
         });
-        ((ActivityMachineGemBinding) mBinding).frameLayoutPlay.addView(surfaceViewGame,
+        mBinding.frameLayoutPlay.addView(surfaceViewGame,
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
     }
@@ -288,8 +288,8 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
     @Override
     public void updateAssetsSuccessful(UserAssetsBean userAssetsBean) {
         //资产更新完毕
-        ((ActivityMachineGemBinding) mBinding).assetsViewCoin.refresh();
-        ((ActivityMachineGemBinding) mBinding).assetsViewIntegral.refresh();
+        mBinding.assetsViewCoin.refresh();
+        mBinding.assetsViewIntegral.refresh();
     }
 
     //房间：既操作了 【扭蛋房】
@@ -329,7 +329,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
         // The flag is set before any other work, so a second trigger from the stream callback or
         // from message 113 returns at the guard.
         machineVideoComplete = true;
-        ((ActivityMachineGemBinding) mBinding).groupLoading.setVisibility(View.GONE);
+        mBinding.groupLoading.setVisibility(View.GONE);
 
         // When this check is false, the room login is sent only from onMachineComEvent, when an
         // event with typePMVal 6 arrives.
@@ -337,7 +337,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
             MsgSocketUtils.getInstance(mActivity).inOrOutGemRoom(RoomOptionPCityEnum.OPTION_PCITY_LOGIN.cmdPCity, machineRoomId, "");
         }
 
-        ((ActivityMachineGemBinding) mBinding).tvDate.setVisibility(View.VISIBLE);
+        mBinding.tvDate.setVisibility(View.VISIBLE);
         // Ticks at once and then every 15 s on the main thread, writing the time as HH:mm, so the
         // shown minute can lag by up to 15 s. The null check keeps it to a single subscription.
         if (mSubscriptionDate == null) {
@@ -356,7 +356,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
 
                         @Override
                         public void onNext(Long aLong) {
-                            ((ActivityMachineGemBinding) mBinding).tvDate.setText(DateUtils.format(System.currentTimeMillis(), "HH:mm"));
+                            mBinding.tvDate.setText(DateUtils.format(System.currentTimeMillis(), "HH:mm"));
                         }
                     });
 
@@ -702,7 +702,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                 machinePlayState = 1;
                 //开始游戏成功,扣取相应的余额
                 mUserInfoBean.setBalance(mUserInfoBean.getBalance() - machineRoomAmountPlay);
-                ((ActivityMachineGemBinding) mBinding).assetsViewCoin.refresh();
+                mBinding.assetsViewCoin.refresh();
                 mPresenter.updateAssets();
                 onMachineStart();
                 // machinePlayTimeNum must be positive before message 101 is sent, or the
@@ -730,7 +730,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                 //余额足够时扣除本地显示的余额
                 if (mUserInfoBean.getBalance() >= machineRoomAmountPlay) {
                     mUserInfoBean.setBalance(mUserInfoBean.getBalance() - machineRoomAmountPlay);
-                    ((ActivityMachineGemBinding) mBinding).assetsViewCoin.refresh();
+                    mBinding.assetsViewCoin.refresh();
                 }
 
                 break;
@@ -825,7 +825,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
     public void onEvent(UserAssetsUpdateEvent assetsEvent) {
         // The level badge and avatar are refreshed only while this user is playing.
         if (machinePlayState == 1) {
-            UserUtils.updateRoomUserLv(mActivity, ((ActivityMachineGemBinding) mBinding).imageUserLevel, ((ActivityMachineGemBinding) mBinding).circleViewUserHead);
+            UserUtils.updateRoomUserLv(mActivity, mBinding.imageUserLevel, mBinding.circleViewUserHead);
         }
     }
 
@@ -845,7 +845,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
                 int progress = DecimalUtils.getInt(valueAnimator.getAnimatedValue().toString());
                 // Frames that arrive after the activity can no longer be used are skipped.
                 if (ActivityUtils.checkCanUse(mActivity))
-                    ((ActivityMachineGemBinding) mBinding).progressBarLoading.setProgress(progress);
+                    mBinding.progressBarLoading.setProgress(progress);
             }
         });
         animator.start();

@@ -219,7 +219,7 @@ public class MachineGhostListActivity extends BaseActivity<ActivityMachineRoomLi
      */
     private void fillFullStartBanner() {
         machineCytBanner.getLayoutParams().height = machineOneH;
-        machineFytBanner.getLayoutParams().width = (int) (ScreenUtils.getScreenWidth(mActivity) - DimensionUtils.dp2px(56));
+        machineFytBanner.getLayoutParams().width = ScreenUtils.getScreenWidth(mActivity) - DimensionUtils.dp2px(56);
     }
 
     @Override

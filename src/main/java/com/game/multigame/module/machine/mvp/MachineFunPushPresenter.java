@@ -44,7 +44,7 @@ public class MachineFunPushPresenter extends BasePresenter<MachineFunPushContrac
                         // push view; only when it is null does ifViewAttached get the chance to
                         // deliver the result.
                         if (mView != null) {
-                            ((MachineFunPushContract.MachinePushView) mView).onFunPushInfo((int) data.roomId, data.status);
+                            mView.onFunPushInfo((int) data.roomId, data.status);
                         } else {
                             ifViewAttached(new MvpBasePresenter.ViewAction<MachineFunPushContract.MachinePushView>() {
                                 @Override

@@ -38,7 +38,7 @@ public class MachinePushGuidePresenter extends BasePresenter<MachinePushGuideCon
                         } else {
                             // data is cast to String; a failed cast is caught below and only
                             // printed.
-                            String roomId = (String) objectHttpParamsResultBean.data;
+                            String roomId = objectHttpParamsResultBean.data;
                             if (!TextUtils.isEmpty(roomId)) {
                                 // roomType is sent as the fixed value "5" together with the id
                                 // just received.

@@ -274,14 +274,14 @@ public abstract class MachineBaseDMLayout  extends FrameLayout {
         // first banner; later banners reuse the cached views.
         if (stub_high_anim.getParent() != null) {
             stub_high_anim.inflate();
-            user_room_high_anim = (View) findViewById(R.id.user_room_high_anim);
+            user_room_high_anim = findViewById(R.id.user_room_high_anim);
             civ_user_header = (ImageView) findViewById(R.id.civ_user_header);
             iv_level_bg = (ImageView) findViewById(R.id.iv_level_bg);
             iv_user_level = (ImageView) findViewById(R.id.iv_user_level);
             tv_name = (TextView) findViewById(R.id.tv_name);
-            gif_lv10 = (View) findViewById(R.id.gif_lv10);
-            gif_lv9 = (View) findViewById(R.id.gif_lv9);
-            gif_lv8 = (View) findViewById(R.id.gif_lv8);
+            gif_lv10 = findViewById(R.id.gif_lv10);
+            gif_lv9 = findViewById(R.id.gif_lv9);
+            gif_lv8 = findViewById(R.id.gif_lv8);
             //使用属性动画控制位置
             exitAnim(user_room_high_anim, 0, null);
         }

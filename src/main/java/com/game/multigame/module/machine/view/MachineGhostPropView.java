@@ -37,7 +37,6 @@ import androidx.core.content.ContextCompat;
 
 import com.game.multigame.R;
 import com.game.multigame.bean.PropsItemBean;
-import com.game.multigame.databinding.ActivityMachineGhostBinding;
 import com.game.multigame.module.machine.activity.MachineGhostActivity;
 import com.game.multigame.module.machine.imachine.IMachineClickListener;
 import com.game.multigame.module.machine.imachine.IMachineDialogBack;
@@ -380,9 +379,9 @@ public class MachineGhostPropView extends FrameLayout {
         fLayoutProps.setOnClickListener(clickListener);
 
         // Dimension pixels are stored per type minus one: speed at 0, sugar at 1, melon at 2.
-        tipPropWidth[PROP_TYPE_SPEED - 1] = (int) mContext.getResources().getDimensionPixelSize(R.dimen.ghost_prop_tip_speed_width);
-        tipPropWidth[PROP_TYPE_SUGAR - 1] = (int) mContext.getResources().getDimensionPixelSize(R.dimen.ghost_prop_tip_sugar_width);
-        tipPropWidth[PROP_TYPE_MELON - 1] = (int) mContext.getResources().getDimensionPixelSize(R.dimen.ghost_prop_tip_melon_width);
+        tipPropWidth[PROP_TYPE_SPEED - 1] = mContext.getResources().getDimensionPixelSize(R.dimen.ghost_prop_tip_speed_width);
+        tipPropWidth[PROP_TYPE_SUGAR - 1] = mContext.getResources().getDimensionPixelSize(R.dimen.ghost_prop_tip_sugar_width);
+        tipPropWidth[PROP_TYPE_MELON - 1] = mContext.getResources().getDimensionPixelSize(R.dimen.ghost_prop_tip_melon_width);
         speed2Tip = SharedPreferencesUtils.getBoolean("SP_GHOST_SPEED2", false);
 
     }
@@ -1068,7 +1067,7 @@ public class MachineGhostPropView extends FrameLayout {
         for (String p : split) {
             int pos = DecimalUtils.getInt(p);
             if (pos <= 0 || pos > 4) continue;
-            ViewGroup headItemView = (ViewGroup) ((ActivityMachineGhostBinding) mContext.mBinding).linearLayoutPlayers.getChildAt(pos - 1);
+            ViewGroup headItemView = (ViewGroup) mContext.mBinding.linearLayoutPlayers.getChildAt(pos - 1);
             if (headItemView != null) {
                 View melonView = headItemView.getChildAt(1);
                 melonView.setVisibility(VISIBLE);
@@ -1166,7 +1165,7 @@ public class MachineGhostPropView extends FrameLayout {
             ((ViewGroup.MarginLayoutParams) fLayoutSpeedGuide.getLayoutParams()).topMargin = speedPos[1] + 5;
         } else if (tipType == TIP_TYPE_SPEED2) {
             int[] firePos = new int[2];
-            ((ActivityMachineGhostBinding) mContext.mBinding).imageViewFire.getLocationInWindow(firePos);
+            mContext.mBinding.imageViewFire.getLocationInWindow(firePos);
             ((ViewGroup.MarginLayoutParams) imageViewFireGuide.getLayoutParams()).topMargin = firePos[1] + 10;
         }
     }
@@ -1591,7 +1590,7 @@ public class MachineGhostPropView extends FrameLayout {
             }
             // The view is looked up through the binding, so this handler only works for the view
             // bound as ghostPropView.
-            MachineGhostPropView ghostPropView = ((ActivityMachineGhostBinding) mainActivity.mBinding).ghostPropView;
+            MachineGhostPropView ghostPropView = mainActivity.mBinding.ghostPropView;
             if (msg.what == MSG_PROP_TIP_TIME) {
                 ghostPropView.cancelGuideTip();
             } else if (msg.what == MSG_PROP_UES_SPEED) {

@@ -675,7 +675,7 @@ public class MachineGhostPlayHelper implements IMachineComPlaying, IMachineWWjDi
     public void onMachineWWjDirectBack(View v, int what, boolean isCanFire) {
         // When the prop view's checkCancelSpeed returns true, the fire is dropped entirely: no tip
         // count, no code 2, no timer reset.
-        if (((ActivityMachineGhostBinding) machineGhostActivity.mBinding).ghostPropView.checkCancelSpeed()) {
+        if (machineGhostActivity.mBinding.ghostPropView.checkCancelSpeed()) {
             return;
         }
         if (isCanFire) {

@@ -49,7 +49,7 @@ public class PushRoomJumpOtherPresenter extends BasePresenter<PushRoomJumpContra
                             return mRetrofitApi
                                     .selectRoomDetail(HttpParamsConfig.getRequestBody("selectRoomDetail",
                                             new String[]{"roomId", "roomType"},
-                                            (String) bean.data, String.valueOf(5)));
+                                            bean.data, String.valueOf(5)));
                         }
                     } catch (Exception e) {
                         // The exception is printed and the view is told the room-id step failed;
