@@ -126,14 +126,7 @@ public class StartChainTest {
     @Test
     public void hubTabsShowMainPageAndMineUntilTheSessionEnds() throws Exception {
         AppStart app = new AppStart();
-        app.launch();
-        Activity screen = app.next();
-        // one process runs all the tests here, and the session may be left from the one before
-        if (AppStart.isScreen(screen, "LoginActivity")) {
-            AppStart.emailLogin(screen, GameStore.TEST_EMAIL, GameStore.TEST_PASSWORD);
-            screen = app.next();
-        }
-        MainActivity hub = (MainActivity) screen;
+        MainActivity hub = launchToHub(app);
 
         MainPageView page = (MainPageView) ((ViewGroup) hub.findViewById(AppStart.id("rl_header"))).getChildAt(0);
         assertTrue(page.isShown() && page.mGameAdapter.getItemCount() > 0);
@@ -155,13 +148,7 @@ public class StartChainTest {
     @Test
     public void anUpdateNoticedWhileTheHubIsBehindIsOfferedOnItsReturn() throws Exception {
         AppStart app = new AppStart();
-        app.launch();
-        Activity screen = app.next();
-        if (AppStart.isScreen(screen, "LoginActivity")) {
-            AppStart.emailLogin(screen, GameStore.TEST_EMAIL, GameStore.TEST_PASSWORD);
-            screen = app.next();
-        }
-        MainActivity hub = (MainActivity) screen;
+        MainActivity hub = launchToHub(app);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(hub);
         // the socket's update notice (type 49): on, forced, version 99.0.0, its download link
         RoomNotifyPCityEntity notice = new RoomNotifyPCityEntity();
@@ -174,6 +161,18 @@ public class StartChainTest {
         assertTrue(offer != null && offer.isShowing() && shadowOf(offer).getMessage().toString().endsWith(" 99.0.0"));
         app.closeAll();
         UserUtils.setLogin(RuntimeEnvironment.getApplication(), false);
+    }
+
+    /** Launches the app and reaches the hub, signing the seeded user in when no session is left. */
+    private static MainActivity launchToHub(AppStart app) throws Exception {
+        app.launch();
+        Activity screen = app.next();
+        // one process runs all the tests here, and the session may be left from the one before
+        if (AppStart.isScreen(screen, "LoginActivity")) {
+            AppStart.emailLogin(screen, GameStore.TEST_EMAIL, GameStore.TEST_PASSWORD);
+            screen = app.next();
+        }
+        return (MainActivity) screen;
     }
 
     private static void awaitSystemInfo() {

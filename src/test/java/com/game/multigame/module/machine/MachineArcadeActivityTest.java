@@ -9,7 +9,6 @@
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -127,15 +126,7 @@ public class MachineArcadeActivityTest extends MachineTestSupport {
                 .create().start().resume();
         MachineGemActivity gem = controller.get();
         try {
-            // the video room's login has started the stream, whose first frame has not come yet
-            while (ZHelper.getInstance().getMachineZego().activateVideoPlayStream(gem.machineMacId.toLowerCase(), true, 0) != 0) {
-                assertFalse(Shadows.shadowOf(Looper.getMainLooper()).isIdle());
-                Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
-            }
-            controller.pause();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            controller.resume();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pauseWhileTheVideoStarts(controller, gem.machineMacId.toLowerCase());
             assertTrue(gem.machineVideoComplete);
             assertEquals(View.GONE, gem.findViewById(R.id.group_loading).getVisibility());
         } finally {

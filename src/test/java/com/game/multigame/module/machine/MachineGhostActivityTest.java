@@ -8,11 +8,9 @@
 package com.game.multigame.module.machine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +20,6 @@ import com.game.multigame.CoinWorldApp;
 import com.game.multigame.R;
 import com.game.multigame.module.machine.activity.MachineGhostActivity;
 import com.game.multigame.module.machine.activity.MachineGhostListActivity;
-import com.game.multigame.module.machine.z.ZHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 
 import socket.event.message.event.DevilBarragePCityEvent;
 import socket.event.message.event.DevilIORoomResultPCityEvent;
@@ -96,15 +92,7 @@ public class MachineGhostActivityTest extends MachineTestSupport {
                 started(list)).create().start().resume();
         MachineGhostActivity room = controller.get();
         try {
-            // the video room's login has started the stream, whose first frame has not come yet
-            while (ZHelper.getInstance().getMachineZego().activateVideoPlayStream("dg-" + room.machineRoomId, true, 0) != 0) {
-                assertFalse(Shadows.shadowOf(Looper.getMainLooper()).isIdle());
-                Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
-            }
-            controller.pause();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            controller.resume();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pauseWhileTheVideoStarts(controller, "dg-" + room.machineRoomId);
             assertTrue(room.machineVideoComplete);
             assertEquals(View.GONE, room.findViewById(R.id.group_loading).getVisibility());
         } finally {

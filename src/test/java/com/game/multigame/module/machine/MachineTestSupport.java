@@ -24,6 +24,7 @@ import com.game.multigame.bean.UserInfoBean;
 import com.game.multigame.module.feedback.FeedbackDialogUtils;
 import com.game.multigame.module.machine.activity.MachineRoomListActivity;
 import com.game.multigame.module.machine.imachine.IMachineClickListener;
+import com.game.multigame.module.machine.z.ZHelper;
 import com.game.multigame.module.winninganimation.WinningAnimationView;
 
 import java.time.Duration;
@@ -181,6 +182,21 @@ public abstract class MachineTestSupport extends AccountTestSupport {
             }
         }
         return "";
+    }
+
+    /**
+     * Pauses and resumes the room while its video room's login has started the stream of that id
+     * and its first frame has not come yet, as a user who leaves and comes back at once.
+     */
+    protected static void pauseWhileTheVideoStarts(ActivityController<?> controller, String streamId) {
+        while (ZHelper.getInstance().getMachineZego().activateVideoPlayStream(streamId, true, 0) != 0) {
+            org.junit.Assert.assertFalse(Shadows.shadowOf(Looper.getMainLooper()).isIdle());
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        controller.pause();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The activity the given one started last, or fails when it started none. */
