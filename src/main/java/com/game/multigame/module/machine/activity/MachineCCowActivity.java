@@ -130,6 +130,24 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
 
     //暂停时是否停止了视频流
     private boolean machineStreamPaused;
+    /**
+     * Reports the game stream's errors as room error "08" and its completion to
+     * onMachineVideoComplete, for the login's first play and a resume that restarts a stream
+     * stopped by pause.
+     */
+    private final ZHelper.StreamBackListener machineStreamBack = new ZHelper.StreamBackListener() {
+        @Override
+        public void onError(int errorCode) {
+            ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
+        }
+
+        @Override
+        public void onCompleted() {
+            // This path, or a resume that restarts a stream stopped by pause,
+            // sets machineVideoComplete, which gates room login, polling and pings.
+            onMachineVideoComplete();
+        }
+    };
 
     /**
      * A null bean gives an intent with no extras, so initViews uses room 0, price 0 and type 3,
@@ -190,19 +208,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
             ZHelper.getInstance().loginRoom("machineCCowRoom", new IZegoLoginCompletionCallback() {
                 @Override
                 public void onLoginCompletion(int errorCode, ZegoStreamInfo[] zegoStreamInfos) {
-                    ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
-                        @Override
-                        public void onError(int errorCode) {
-                            ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
-                        }
-
-                        @Override
-                        public void onCompleted() {
-                            // This path, or a resume that restarts a stream stopped by pause,
-                            // sets machineVideoComplete, which gates room login, polling and pings.
-                            onMachineVideoComplete();
-                        }
-                    });
+                    ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), machineStreamBack);
                 }
             });
             // The surface is attached right away, before login completes, so the stream has a view
@@ -259,17 +265,7 @@ public class MachineCCowActivity extends BaseMachineShowRechargeActivity<Activit
                 ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), null);
             }
         } else if (machineStreamPaused && machinePlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
-            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
-                @Override
-                public void onError(int errorCode) {
-                    ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
-                }
-
-                @Override
-                public void onCompleted() {
-                    onMachineVideoComplete();
-                }
-            });
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), machineStreamBack);
         }
         machineStreamPaused = false;
     }

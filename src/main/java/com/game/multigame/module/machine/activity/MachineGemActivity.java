@@ -118,6 +118,22 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
     public boolean machineVideoComplete;
     // 暂停时停止了视频流
     private boolean machineStreamStopped;
+    /**
+     * Reports the game stream's errors as room error "08" and its completion to
+     * onMachineVideoComplete, for the login's first play and a resume that restarts a stream
+     * stopped by pause.
+     */
+    private final ZHelper.StreamBackListener machineStreamBack = new ZHelper.StreamBackListener() {
+        @Override
+        public void onError(int errorCode) {
+            ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
+        }
+
+        @Override
+        public void onCompleted() {
+            onMachineVideoComplete();
+        }
+    };
     //视频播放的地址
     private String machinePlayPullUrl;
     //视频播放的MAC
@@ -259,17 +275,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
         // the lower-cased mac id. onError shows toast code "08"; onCompleted runs
         // onMachineVideoComplete.
         ZHelper.getInstance().loginRoom("machineCCowRoom", (userState, roomStreamInfoList) -> {
-            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
-                @Override
-                public void onError(int errorCode) {
-                    ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
-                }
-
-                @Override
-                public void onCompleted() {
-                    onMachineVideoComplete();
-                }
-            });
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), machineStreamBack);
         });
         mBinding.frameLayoutPlay.addView(surfaceViewGame,
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -494,17 +500,7 @@ public class MachineGemActivity extends BaseMachineShowRechargeActivity<Activity
             }
         } else if (machineStreamStopped && surfaceViewGame != null) {
             machineStreamStopped = false;
-            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), new ZHelper.StreamBackListener() {
-                @Override
-                public void onError(int errorCode) {
-                    ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
-                }
-
-                @Override
-                public void onCompleted() {
-                    onMachineVideoComplete();
-                }
-            });
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, machineMacId.toLowerCase(), machineStreamBack);
         }
     }
 

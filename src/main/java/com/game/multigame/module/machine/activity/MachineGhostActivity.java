@@ -135,6 +135,22 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
     public boolean machineVideoComplete;
     //暂停时是否停止了视频流
     private boolean machineStreamPaused;
+    /**
+     * Reports the game stream's errors as room error "08" and its completion to
+     * onMachineVideoComplete, for the login's first play and a resume that restarts a stream
+     * stopped by pause.
+     */
+    private final ZHelper.StreamBackListener machineStreamBack = new ZHelper.StreamBackListener() {
+        @Override
+        public void onError(int errorCode) {
+            ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
+        }
+
+        @Override
+        public void onCompleted() {
+            MachineGhostActivity.this.onMachineVideoComplete();
+        }
+    };
     private String machinePlayPullUrl;
     private SurfaceView surfaceViewGame;
     public MachineGhostPlayHelper machinePlayHelper;
@@ -236,17 +252,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
                 @Override
                 public void onLoginCompletion(int errorCode, ZegoStreamInfo[] zegoStreamInfos) {
                     ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl
-                            , "dg-" + machineRoomId, new ZHelper.StreamBackListener() {
-                                @Override
-                                public void onError(int errorCode) {
-                                    ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
-                                }
-
-                                @Override
-                                public void onCompleted() {
-                                    MachineGhostActivity.this.onMachineVideoComplete();
-                                }
-                            });
+                            , "dg-" + machineRoomId, machineStreamBack);
                 }
             });
 
@@ -360,17 +366,7 @@ public class MachineGhostActivity extends BaseMachineShowRechargeActivity<Activi
             }
         } else if (machineStreamPaused && machinePlayType != 3 && surfaceViewGame != null) {
             ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl
-                    , "dg-" + machineRoomId, new ZHelper.StreamBackListener() {
-                        @Override
-                        public void onError(int errorCode) {
-                            ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
-                        }
-
-                        @Override
-                        public void onCompleted() {
-                            MachineGhostActivity.this.onMachineVideoComplete();
-                        }
-                    });
+                    , "dg-" + machineRoomId, machineStreamBack);
         }
         machineStreamPaused = false;
     }

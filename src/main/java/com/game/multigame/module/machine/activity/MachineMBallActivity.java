@@ -103,6 +103,23 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
     public boolean machineVideoComplete;//视频是否播放完成
     //暂停时是否停止了视频流
     private boolean machineStreamPaused;
+    /**
+     * Reports the game stream's errors as room error "08" and its completion to
+     * onMachineVideoComplete, for the login's first play and a resume that restarts a stream
+     * stopped by pause.
+     */
+    private final ZHelper.StreamBackListener machineStreamBack = new ZHelper.StreamBackListener() {
+
+        @Override
+        public void onError(int code) {
+            ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
+        }
+
+        @Override
+        public void onCompleted() {
+            onMachineVideoComplete();
+        }
+    };
     public int machineSteamSate;
     public int machineRoomId;
 
@@ -252,18 +269,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                 @Override
                 public void onLoginCompletion(int i, ZegoStreamInfo[] zegoStreamInfos) {
                     ZHelper.getInstance().playGameStream(surfaceViewGame,
-                            machinePlayPullUrl, getPlayZId(), new ZHelper.StreamBackListener() {
-
-                                @Override
-                                public void onError(int code) {
-                                    ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
-                                }
-
-                                @Override
-                                public void onCompleted() {
-                                    onMachineVideoComplete();
-                                }
-                            });
+                            machinePlayPullUrl, getPlayZId(), machineStreamBack);
                 }
             });
             // The surface is added at once, full size (-1 is MATCH_PARENT), so it is already in
@@ -304,17 +310,7 @@ public class MachineMBallActivity extends BaseMachineShowRechargeActivity<Activi
                 ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, getPlayZId(), null);
             }
         } else if (machineStreamPaused && machinePlayType != 3 && !TextUtils.isEmpty(machineMacId) && surfaceViewGame != null) {
-            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, getPlayZId(), new ZHelper.StreamBackListener() {
-                @Override
-                public void onError(int code) {
-                    ToastUtils.showToast(getCompatString(R.string.machine_com_room_error, "08"));
-                }
-
-                @Override
-                public void onCompleted() {
-                    onMachineVideoComplete();
-                }
-            });
+            ZHelper.getInstance().playGameStream(surfaceViewGame, machinePlayPullUrl, getPlayZId(), machineStreamBack);
         }
         machineStreamPaused = false;
     }
