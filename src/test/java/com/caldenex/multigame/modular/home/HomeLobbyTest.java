@@ -77,7 +77,8 @@ public class HomeLobbyTest {
                 RecyclerView.class, (RecyclerView view) -> view.getAdapter() instanceof HomeWawaAdapter).getAdapter();
         OldLayerSession.await(() -> rooms.getData().size() == 2);
         int bunny = rooms.getData().get(1).roomId;
-        OldLayerSession.notifyRoom(bunny, 27, String.valueOf(bunny));
+        // the list also names a room (1010) whose id holds the bear's (101): the bear stays
+        OldLayerSession.notifyRoom(bunny, 27, bunny + "," + rooms.getData().get(0).roomId * 10);
         OldLayerSession.await(() -> rooms.getData().size() == 1);
         assertEquals("Claw Bear", rooms.getData().get(0).name);
 

@@ -61,6 +61,7 @@ import com.caldenex.multigame.modular.user.utils.UserUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
@@ -214,16 +215,17 @@ public class HomeWaWaFragment extends HomeBaseFragment {
      * @param message
      */
     private void onRoomRemove(String message) {
-        // The message carries the removed rooms; any row whose roomId, as decimal text, occurs
-        // inside the message is dropped.
+        // The message carries the removed rooms' ids; a row whose roomId equals one of the numbers
+        // in the message is dropped.
         if (!StringUtil.isEmpty(message)) {
+            List<String> removedIds = Arrays.asList(message.split("\\D+"));
             int startPos = -1;
             List<RoomListEntity.DataBean> tempList = homeListAdapter.getData();
             // Walking backwards means removing at i does not shift the indices still to visit, and
             // each removal is announced at its own index.
             for (int i = tempList.size() - 1; i >= 0; i--) {
                 RoomListEntity.DataBean localDataBean = tempList.get(i);
-                if (message.contains(String.valueOf(localDataBean.roomId))) {
+                if (removedIds.contains(String.valueOf(localDataBean.roomId))) {
                     tempList.remove(localDataBean);
                     homeListAdapter.notifyItemRemoved(i);
                     startPos = i;
