@@ -107,7 +107,7 @@ public class DateUtils {
     }
 
     /**
-     * 日期long值转换，每个日期时间字段依次占用 4 位
+     * 日期long值转换：月占 4 位，日、时各占 5 位，分、秒各占 6 位，年取余下的高 6 位（年份除以 64 的余数）
      *
      * @param datetimeLong yyyyMMddHHmmss 形式的数值
      * @return 转换后的值
@@ -125,14 +125,15 @@ public class DateUtils {
         int seconds = minutes % 100;
 
         int result = 0;
-        // Each field is shifted in 4 bits after the previous one and joined with OR, so yyyy ends
-        // up shifted left by 20 bits and ss sits in the lowest bits.
+        // Each field is shifted in by its own width after the previous one and joined with OR, so
+        // yyyy ends up shifted left by 26 bits (only its lowest 6 bits stay) and ss sits in the
+        // lowest bits.
         result = result << 4 | (year / 10000);
         result = result << 4 | (month / 100);
-        result = result << 4 | day;
-        result = result << 4 | (hour / 10000);
-        result = result << 4 | (minutes / 100);
-        result = result << 4 | seconds;
+        result = result << 5 | day;
+        result = result << 5 | (hour / 10000);
+        result = result << 6 | (minutes / 100);
+        result = result << 6 | seconds;
         return result;
     }
 

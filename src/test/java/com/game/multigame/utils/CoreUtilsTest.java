@@ -1,13 +1,14 @@
 /*
  * Rules the screens rest on in the core utils: sizes round to whole pixels and dp2sp undoes the
  * font scale, video sign keys read in both hex forms, io2Main hands results to the main thread,
- * and requests see a missing network.
+ * requests see a missing network and a date-time packs each field apart.
  */
 package com.game.multigame.utils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,5 +70,10 @@ public class CoreUtilsTest {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         assertFalse(NetworkUtils.isNetworkAvailable(context));
+    }
+
+    @Test
+    public void anAfternoonPacksApartFromMidnight() {
+        assertNotEquals(DateUtils.dateTimeLong2Int(20240615000000L), DateUtils.dateTimeLong2Int(20240615160000L));
     }
 }
