@@ -203,12 +203,14 @@ public class FileUtils {
         if (zipOut == null) {
             return;
         }
-        // Each file entry is named by its own name only, so files from nested folders all land at
-        // the archive root; a folder with no children is stored as an entry of its name plus a
-        // separator.
+        // filePath runs from the zipped folder's name down; each entry is named by the part below
+        // that folder, so the folder's own files sit at the archive root and a nested file keeps
+        // its subfolders, e.g. "b/sub/x.txt" is stored as "sub/x.txt". A folder with no children
+        // is stored as an entry of that name plus a separator ("b/" for the zipped folder itself).
         File sourceFile = new File(folderPath + filePath);
+        String entryName = filePath.substring(filePath.indexOf('/') + 1);
         if (sourceFile.isFile()) {
-            ZipEntry zipEntry = new ZipEntry(filePath);
+            ZipEntry zipEntry = new ZipEntry(entryName);
             FileInputStream fileInputStream = new FileInputStream(sourceFile);
             try {
                 zipOut.putNextEntry(zipEntry);
@@ -225,12 +227,12 @@ public class FileUtils {
             String fileList[] = sourceFile.list();
             int len = fileList.length;
             if (len <= 0) {
-                ZipEntry zipEntry = new ZipEntry(filePath + File.separator);
+                ZipEntry zipEntry = new ZipEntry(entryName + File.separator);
                 zipOut.putNextEntry(zipEntry);
                 zipOut.closeEntry();
             }
             for (int i = 0; i < len; i++) {
-                zipMachineFiles(folderPath + filePath + "/", fileList[i], zipOut);
+                zipMachineFiles(folderPath, filePath + "/" + fileList[i], zipOut);
             }
         }
     }

@@ -1,7 +1,8 @@
 /*
  * Rules the screens rest on in the core utils: sizes round to whole pixels and dp2sp undoes the
  * font scale, video sign keys read in both hex forms, io2Main hands results to the main thread,
- * requests see a missing network and a date-time packs each field apart.
+ * requests see a missing network, a date-time packs each field apart, and zipping a folder keeps
+ * its subfolders.
  */
 package com.game.multigame.utils;
 
@@ -24,7 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import rx.Observable;
 
@@ -75,5 +83,25 @@ public class CoreUtilsTest {
     @Test
     public void anAfternoonPacksApartFromMidnight() {
         assertNotEquals(DateUtils.dateTimeLong2Int(20240615000000L), DateUtils.dateTimeLong2Int(20240615160000L));
+    }
+
+    @Test
+    public void zippingKeepsSubfoldersSoSameNamedFilesDoNotClash() throws Exception {
+        File folder = Files.createTempDirectory("logs").toFile();
+        for (String name : new String[]{"a/x.txt", "b/x.txt", "top.txt"}) {
+            File file = new File(folder, name);
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), name.getBytes());
+        }
+        File zip = new File(folder.getParentFile(), folder.getName() + ".zip");
+        FileUtils.zipMachineFolder(folder.getPath(), zip.getPath());
+        List<String> names = new ArrayList<>();
+        try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip.toPath()))) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                names.add(entry.getName());
+            }
+        }
+        names.sort(null);
+        assertEquals(Arrays.asList("a/x.txt", "b/x.txt", "top.txt"), names);
     }
 }
