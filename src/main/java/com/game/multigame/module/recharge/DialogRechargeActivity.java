@@ -482,9 +482,9 @@ public class DialogRechargeActivity extends RechargeInterfaceActivity {
     }
 
     @Override
-    protected Dialog showRechargeSuccessDialog(final int coin, final String desc, final boolean freeSpin) {
+    protected Dialog showRechargeSuccessDialog(final int coin, final String desc, final boolean landscapeDialog) {
         mBinding.clAll.setVisibility(View.INVISIBLE);
-        // The freeSpin argument is not passed on; isLandscape() goes in that position. On dismiss,
+        // The dialog follows this screen's own orientation, whatever the caller passes. On dismiss,
         // user info is re-queried and a UserAssetsUpdateEvent is posted before closing, so other
         // screens refresh their balances.
         Dialog dialog = super.showRechargeSuccessDialog(coin, desc, isLandscape());

@@ -946,8 +946,8 @@ public class RechargeInterfaceActivity extends BaseNoInvokeActivity<ActivityRech
      * Dismissing the success dialog reloads user info, tells other screens through
      * UserAssetsUpdateEvent, scrolls to the top and triggers a refresh, which reloads the list.
      */
-    protected Dialog showRechargeSuccessDialog(int amount, String casinoCoin, boolean firstCharge) {
-        Dialog dialog = RechargeUtils.showRechargeSuccessDialog(mActivity, StringResourceUtils.getString(mActivity, R.string.exchange_content_dialog, String.valueOf(amount)), casinoCoin, firstCharge);
+    protected Dialog showRechargeSuccessDialog(int amount, String casinoCoin, boolean landscapeDialog) {
+        Dialog dialog = RechargeUtils.showRechargeSuccessDialog(mActivity, StringResourceUtils.getString(mActivity, R.string.exchange_content_dialog, String.valueOf(amount)), casinoCoin, landscapeDialog);
         dialog.setOnDismissListener(dialogInterface -> {
             mPresenter.queryUserInfo();
             EventBus.getDefault().post(new UserAssetsUpdateEvent());
