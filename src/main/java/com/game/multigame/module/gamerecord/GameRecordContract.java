@@ -1,6 +1,6 @@
 /*
  * Declares the view callbacks for a game record list that either arrives or fails, and the
- * presenter request that loads one page of records for a given record type.
+ * presenter request that loads one page of records (page number first, then room type).
  */
 package com.game.multigame.module.gamerecord;
 
@@ -16,6 +16,6 @@ public class GameRecordContract {
     }
 
     interface IGameRecord {
-        void selectGameRecordList(int type, int page);
+        void selectGameRecordList(int pageNum, int roomType);
     }
 }
