@@ -16,14 +16,13 @@ public interface MachineMBallContract {
     interface IMachineMBall extends UserAssetsContract.IUserAssets, MachineTipContract.IMachineTip {
 
         /**
-         * Queries here take robtId first and roomId second, where the MachineCCow contract takes
-         * roomId and roomType, so callers must keep this order.
+         * Queries here take roomId first and roomType second, as the MachineCCow contract does.
          */
-        void getMachineMBallInfo(String robtId, String roomId);
+        void getMachineMBallInfo(String roomId, String roomType);
 
-        void getMachinePlayingInfo(String robtId, String roomId);
+        void getMachinePlayingInfo(String roomId, String roomType);
 
-        void getMachinePeople(String robtId, String roomId, String buZuoRs);
+        void getMachinePeople(String roomId, String roomType, String buZuoRs);
 
     }
 
