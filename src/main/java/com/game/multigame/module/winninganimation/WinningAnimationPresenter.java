@@ -1,7 +1,7 @@
 /*
  * Looks up a global gift name by id: the request body names the call selectGlobalGiftName and maps
  * the key goodsId to the id, the reply is switched to the main thread, and a success hands the
- * name to the attached view.
+ * name to the attached view; a failure is reported to it.
  */
 package com.game.multigame.module.winninganimation;
 
@@ -29,7 +29,7 @@ public class WinningAnimationPresenter extends BasePresenter<WinningAnimationCon
 
                     @Override
                     public void onFailed(HttpParamsResultBean<String> mgsBean) {
-
+                        ifViewAttached(PP -> PP.selectGlobalGiftNameFailed());
                     }
                 }));
     }

@@ -1,13 +1,18 @@
 /*
  * The winning banner: a pusher-pool win pushed over the socket shows as a banner with the
  * winner's nick in the screen it was added to; a win without a nick shows nothing. The rooms show
- * the wins the socket stand-in announces (MachineWWjActivityTest, MachinePushActivityTest).
+ * the wins the socket stand-in announces (MachineWWjActivityTest, MachinePushActivityTest). A gift
+ * name looked up with no network tells the view of the failure.
  */
 package com.game.multigame.module.winninganimation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.game.multigame.AppStart;
 import com.game.multigame.module.machine.MachineTestSupport;
@@ -15,6 +20,9 @@ import com.game.multigame.module.machine.MachineTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import socket.event.message.entity.RoomNotifyPCityEntity;
 
@@ -37,5 +45,33 @@ public class WinningAnimationViewTest extends MachineTestSupport {
         view.showInActivity(activity, 0);
         await(() -> bannerText(view).contains("Lucky"));
         assertTrue(view.getParent() != null);
+    }
+
+    @Test
+    public void aGiftNameLookedUpWithoutNetworkFails() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        AtomicInteger failed = new AtomicInteger();
+        WinningAnimationPresenter presenter = new WinningAnimationPresenter();
+        presenter.attachView(new WinningAnimationContract.WinningAnimationView() {
+            @Override
+            public void selectGlobalGiftNameSuccessful(String name) {
+            }
+
+            @Override
+            public void selectGlobalGiftNameFailed() {
+                failed.incrementAndGet();
+            }
+
+            @Override
+            public void showLoadingDialog() {
+            }
+
+            @Override
+            public void hideLoadingDialog() {
+            }
+        });
+        presenter.selectGlobalGiftName("1");
+        assertEquals(1, failed.get());
     }
 }
