@@ -103,14 +103,15 @@ public class BasePresenter<V extends IBaseView> extends MvpBasePresenter<V> {
     public <T> Observable.Transformer<T, T> process(boolean isShowDialog) {
         // For example, with isShowDialog true, subscribing shows the dialog, and completing,
         // failing or unsubscribing hides it. hideLoading can run twice for one stream, and the
-        // activity's hideLoadingDialog ignores the second call.
+        // activity's hideLoadingDialog ignores the second call. The hide is hooked after the show
+        // runs, so a subscriber that unsubscribes in its onStart leaves no dialog showing.
         return observable -> observable.compose(ThreadUtils.io2Main())
+                .doOnUnsubscribe(this::hideLoading)
                 .doOnSubscribe(() -> {
                     if (isShowDialog) {
                         showLoading();
                     }
                 })
-                .doOnUnsubscribe(this::hideLoading)
                 .doOnCompleted(this::hideLoading)
                 .doOnError(throwable -> hideLoading());
     }

@@ -1,9 +1,10 @@
 /*
  * Base RxJava subscriber for responses wrapped in HttpParamsResultBean. It routes each result to
  * onSucceeded or onFailed and shows failure toasts along the way. onStart checks connectivity
- * first and sends a missing network into onError, which toasts and calls onFailed with null. A
- * TOKEN_EXPIRE code logs the user out unless the login screen is already on top. Two flags, fixed
- * at construction, and the onFailedToast hook decide which toasts appear.
+ * first and sends a missing network into onError, which toasts and calls onFailed with null, and
+ * the request is not sent. A TOKEN_EXPIRE code logs the user out unless the login screen is
+ * already on top. Two flags, fixed at construction, and the onFailedToast hook decide which
+ * toasts appear.
  */
 package com.game.multigame.base;
 
@@ -116,9 +117,10 @@ public abstract class BaseSubscribe<T> extends Subscriber<HttpParamsResultBean<T
 
     @Override
     public void onStart() {
-        // With no network at subscription time the failure is reported through onError, giving the
-        // network_unavailable toast (if enabled) and onFailed(null).
+        // With no network at subscription time the request is not sent and the failure is reported
+        // through onError, giving the network_unavailable toast (if enabled) and onFailed(null).
         if (!NetworkUtils.isNetworkAvailable(mCoinWorldApp)) {
+            unsubscribe();
             onError(new NetworkErrorException());
         }
     }

@@ -2,7 +2,7 @@
  * The winning banner: a pusher-pool win pushed over the socket shows as a banner with the
  * winner's nick in the screen it was added to; a win without a nick shows nothing. The rooms show
  * the wins the socket stand-in announces (MachineWWjActivityTest, MachinePushActivityTest). A gift
- * name looked up with no network tells the view of the failure.
+ * name looked up with no network tells the view of the failure, and the request is not sent.
  */
 package com.game.multigame.module.winninganimation;
 
@@ -48,14 +48,16 @@ public class WinningAnimationViewTest extends MachineTestSupport {
     }
 
     @Test
-    public void aGiftNameLookedUpWithoutNetworkFails() {
+    public void aGiftNameLookedUpWithoutNetworkFailsAndIsNotSent() {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
         AtomicInteger failed = new AtomicInteger();
+        AtomicInteger named = new AtomicInteger();
         WinningAnimationPresenter presenter = new WinningAnimationPresenter();
         presenter.attachView(new WinningAnimationContract.WinningAnimationView() {
             @Override
             public void selectGlobalGiftNameSuccessful(String name) {
+                named.incrementAndGet();
             }
 
             @Override
@@ -73,5 +75,8 @@ public class WinningAnimationViewTest extends MachineTestSupport {
         });
         presenter.selectGlobalGiftName("1");
         assertEquals(1, failed.get());
+        // the stand-in, on loopback, would answer a request that went out
+        AppStart.settle(1000);
+        assertEquals(0, named.get());
     }
 }
