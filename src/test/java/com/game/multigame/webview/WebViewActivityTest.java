@@ -1,11 +1,12 @@
 /*
  * The new web page: opened from its intent it loads the page it was given under its title
  * bar, the page's bridge call for a recharge makes an order and opens the payment page, and the
- * bar's back arrow closes the page.
+ * bar's back arrow closes the page. A page outside the game's servers gets no session token.
  */
 package com.game.multigame.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ public class WebViewActivityTest extends AccountTestSupport {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         assertTrue(shadowOf(activity.mBinding.web).getLastLoadedUrl().startsWith(url + "?userId=" + user.userId));
+        assertTrue(shadowOf(activity.mBinding.web).getLastLoadedUrl().endsWith("&token=" + user.token));
         // the title bar on top, the page's frame filling the rest below it (Robolectric's web view
         // itself measures to no size)
         AppStart.assertBarAbovePage(activity.mBinding.clContent, activity.mBinding.commToolbar,
@@ -50,5 +52,14 @@ public class WebViewActivityTest extends AccountTestSupport {
 
         click(activity.findViewById(R.id.view_back_pressed));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anOutsidePageGetsNoToken() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.start(caller, "News", "https://example.com/news.html");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertFalse(shadowOf(activity.mBinding.web).getLastLoadedUrl().contains(user.token));
     }
 }

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 
 import com.game.multigame.CoinWorldApp;
+import com.game.multigame.Constants;
 import com.game.multigame.R;
 import com.game.multigame.bean.StartWebBean;
 import com.game.multigame.bean.UserInfoBean;
@@ -46,6 +48,21 @@ public class WebViewUtils {
     }
 
     /**
+     * True for a page of the game's own H5 or API server, with the same scheme, host and port; only
+     * such pages get the user's token.
+     */
+    private static boolean isOwnPage(String url) {
+        Uri page = Uri.parse(url == null ? "" : url);
+        for (String own : new String[]{Constants.BASE_URL_H5, Constants.BASE_URL}) {
+            Uri base = Uri.parse(own);
+            if (base.getScheme().equalsIgnoreCase(page.getScheme()) && base.getAuthority().equalsIgnoreCase(page.getAuthority())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * 为URL附加用户、语言等参数
      *
      * @param url 链接URL
@@ -69,7 +86,9 @@ public class WebViewUtils {
                 builder.append("&globalType=").append("1");
                 builder.append("&packageName=").append("com.game.multigame");
                 builder.append("&version=").append("1.5.4");
-                builder.append("&token=").append(CoinWorldApp.getInstance().getUserInfo().token);
+                if (isOwnPage(url)) {
+                    builder.append("&token=").append(CoinWorldApp.getInstance().getUserInfo().token);
+                }
                 url = builder.toString();
             }
         }
