@@ -1,7 +1,8 @@
 /*
  * The new web page: opened from its intent it loads the page it was given under its title
  * bar, the page's bridge call for a recharge makes an order and opens the payment page, and the
- * bar's back arrow closes the page. A page outside the game's servers gets no session token.
+ * bar's back arrow closes the page. A page outside the game's servers gets no session token, in its
+ * address or from the bridge.
  */
 package com.game.multigame.webview;
 
@@ -44,6 +45,9 @@ public class WebViewActivityTest extends AccountTestSupport {
         int orders = store.orders.size();
         BridgeWebView.PageCalls page = (BridgeWebView.PageCalls) shadowOf(activity.mBinding.web)
                 .getJavascriptInterface("AndroidJsBridge");
+        page.callHandler("bindSessionHandler", "", "p1");
+        await(() -> String.valueOf(shadowOf(activity.mBinding.web).getLastEvaluatedJavascript())
+                .contains("\"" + user.token + "\""));
         page.callHandler("WebJSPayPalPayH5", "{\"configId\":\"2\",\"amountMoney\":\"4.99\"}", "");
         await(() -> store.orders.size() == orders + 1);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -61,5 +65,10 @@ public class WebViewActivityTest extends AccountTestSupport {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         assertFalse(shadowOf(activity.mBinding.web).getLastLoadedUrl().contains(user.token));
+        BridgeWebView.PageCalls page = (BridgeWebView.PageCalls) shadowOf(activity.mBinding.web)
+                .getJavascriptInterface("AndroidJsBridge");
+        page.callHandler("bindSessionHandler", "", "p1");
+        await(() -> String.valueOf(shadowOf(activity.mBinding.web).getLastEvaluatedJavascript()).contains("\"p1\""));
+        assertFalse(shadowOf(activity.mBinding.web).getLastEvaluatedJavascript().contains(user.token));
     }
 }

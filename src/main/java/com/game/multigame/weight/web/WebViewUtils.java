@@ -144,7 +144,7 @@ public class WebViewUtils {
             webView.registerHandler("bindSessionHandler", new BridgeHandler() {
                 @Override
                 public void handler(String data, CallBackFunction function) {
-                    function.onCallBack(CoinWorldApp.getInstance().getUserInfo().token);
+                    function.onCallBack(isOwnPage(webView.getUrl()) ? CoinWorldApp.getInstance().getUserInfo().token : "");
                 }
             });
             webView.registerHandler("goWebBackHandler", new BridgeHandler() {
