@@ -3,8 +3,8 @@
  * common request parameters and calls the Retrofit API, and all the work happens in the success
  * callback. There the raw data is persisted as JSON and handed to the application object, each
  * settings URL is written to preferences, and a launch download is started. A login-mode event is
- * posted when nobody is logged in, and finally the view receives the result. On failure nothing is
- * done.
+ * posted when nobody is logged in, and finally the view receives the result. On failure only the
+ * view is told.
  */
 package com.game.multigame.system;
 
@@ -131,9 +131,14 @@ public class SystemInfoPresenter extends BasePresenter<SystemInfoContract.System
                     }
 
                     // A failure changes nothing: stored preferences keep their earlier values, and
-                    // the view's systemInfoFailed is not called.
+                    // the view's systemInfoFailed is called.
                     @Override
                     public void onFailed(HttpParamsResultBean<SystemInfoEntity.DataBean> value) {
+                        if (null != mView) {
+                            mView.systemInfoFailed();
+                        } else {
+                            ifViewAttached(SystemInfoContract.SystemInfoView::systemInfoFailed);
+                        }
                     }
                 });
     }

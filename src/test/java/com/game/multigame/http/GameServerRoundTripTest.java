@@ -2,7 +2,7 @@
  * The app's HTTP jobs against the stand-in game server (stubs/standin/http), which the start
  * harness's runner serves where the setting multigame.server points: the new API through the
  * app's own presenters and subscribers, the old API through HttpFactory with ApiConfig's signed
- * params.
+ * params. A system-info request made with no network tells its view of the failure.
  */
 package com.game.multigame.http;
 
@@ -13,7 +13,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.caldenex.multigame.common.Api.BaseSubscriber;
@@ -132,6 +134,17 @@ public class GameServerRoundTripTest {
         String[] got = old(HttpFactory.getHttpApi().login(ApiConfig.getParamMap(CoinWorldApp.getInstance(), form)));
         assertNull(got[0]);
         assertEquals("Wrong email or password", got[1]);
+    }
+
+    @Test
+    public void systemInfoWithoutNetworkTellsTheView() {
+        CoinWorldApp app = CoinWorldApp.getInstance();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Calls system = new Calls();
+        SystemInfoPresenter systemInfo = new SystemInfoPresenter(app.getApi(), app.getGson(), app.getUserInfo());
+        systemInfo.attachView(system.view(SystemInfoContract.SystemInfoView.class));
+        systemInfo.systemInfo();
+        assertTrue(system.calls.containsKey("systemInfoFailed"));
     }
 
     /**
