@@ -35,14 +35,21 @@ import socket.event.message.event.DevilOptionResultPCityEvent;
 @RunWith(AppStart.Runner.class)
 public class MachineGhostActivityTest extends MachineTestSupport {
 
-    @Test
-    public void listOpensARoomWhereASeatStartsTheGame() {
+    /** Opens the ghost room list and waits until it shows the server's rooms, laid out. */
+    private MachineGhostListActivity openGhostList() {
         MachineGhostListActivity list = open(MachineGhostListActivity.class,
                 new Intent(CoinWorldApp.getInstance(), MachineGhostListActivity.class));
         RecyclerView rooms = list.findViewById(R.id.rcv);
         await(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == store.rooms(6).size());
         rooms.measure(0, 0);
         rooms.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void listOpensARoomWhereASeatStartsTheGame() {
+        MachineGhostListActivity list = openGhostList();
+        RecyclerView rooms = list.findViewById(R.id.rcv);
         assertTrue(shownWithout(list, "State", "T name", "Coin").contains(store.rooms(6).get(0).name));
         tap(rooms.findViewHolderForAdapterPosition(0).itemView);
         await(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
@@ -80,12 +87,8 @@ public class MachineGhostActivityTest extends MachineTestSupport {
 
     @Test
     public void roomLoadsWhenTheUserComesBackWhileItsVideoStarted() {
-        MachineGhostListActivity list = open(MachineGhostListActivity.class,
-                new Intent(CoinWorldApp.getInstance(), MachineGhostListActivity.class));
+        MachineGhostListActivity list = openGhostList();
         RecyclerView rooms = list.findViewById(R.id.rcv);
-        await(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == store.rooms(6).size());
-        rooms.measure(0, 0);
-        rooms.layout(0, 0, 1080, 1920);
         tap(rooms.findViewHolderForAdapterPosition(0).itemView);
         await(() -> Shadows.shadowOf(list).peekNextStartedActivity() != null);
         ActivityController<MachineGhostActivity> controller = Robolectric.buildActivity(MachineGhostActivity.class,
